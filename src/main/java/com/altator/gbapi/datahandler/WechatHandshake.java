@@ -1,0 +1,7 @@
+package com.altator.gbapi.datahandler;
+
+/**
+ * Declares no fields or methods.
+ */
+public class WechatHandshake {
+}

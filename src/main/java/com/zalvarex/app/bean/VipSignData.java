@@ -1,0 +1,8 @@
+package com.zalvarex.app.bean;
+
+/**
+ * Holds only signChoose, which stays 0 unless it is set.
+ */
+public class VipSignData {
+    public int signChoose;
+}

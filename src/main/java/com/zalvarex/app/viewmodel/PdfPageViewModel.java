@@ -1,0 +1,180 @@
+package com.zalvarex.app.viewmodel;
+
+import android.graphics.Bitmap;
+import android.graphics.pdf.PdfRenderer;
+import android.os.ParcelFileDescriptor;
+import android.util.LruCache;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.base.library.bean.DownloadBean;
+import com.base.library.manage.DownloadTask;
+import com.base.library.util.Md5Util;
+import com.zalvarex.common.viewmodel.BaseViewModel;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+import org.reactivestreams.Subscription;
+
+/**
+ * Renders pages of one PDF into bitmaps off the main thread and caches them by page index. If
+ * opening fails, pdfRenderer stays null and every method treats the document as having no pages.
+ */
+public class PdfPageViewModel extends BaseViewModel {
+
+    PdfRenderer pdfRenderer;
+    public MutableLiveData<Integer> loadPageSuccess = new MutableLiveData();
+    LruCache<Integer, Bitmap> lruPdfBitmap = new LruCache<>(1024 * 1024 * 5);
+    public void openPdf(File pdfFile) {
+        try {
+            // PdfRenderer holds this read-only descriptor until it is closed in onCleared.
+            ParcelFileDescriptor parcelFileDescriptor = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY);
+            pdfRenderer = new PdfRenderer(parcelFileDescriptor);
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    /**
+     * 获取PDF页数
+     */
+    public int getPdfPageCount() {
+        if (pdfRenderer == null) return 0;
+        return pdfRenderer.getPageCount();
+    }
+
+    /**
+     * 获取Bitmap
+     */
+    public Bitmap getPageBitmap(int index) {
+        // Returns null for pages not yet rendered or already evicted. Callers then call
+        // loadPageBitmap and wait for that index on loadPageSuccess.
+        if (lruPdfBitmap.get(index) != null) {
+            return lruPdfBitmap.get(index);
+        }
+        return  null;
+    }
+
+    /**
+     * 加载指定页bitmap
+     */
+    public void loadPageBitmap(final int pageNum) {
+        if (pdfRenderer == null) return;
+        // Indices at or past the page count are dropped without any signal.
+        if (pageNum >= getPdfPageCount()) return;
+        Flowable.create(new FlowableOnSubscribe<Integer>() {
+            @Override
+            public void subscribe(FlowableEmitter<Integer> e) throws Exception {
+                // PdfRenderer allows only one open page at a time, so the page must be closed
+                // after rendering before another load can open one.
+                PdfRenderer.Page lastOpenPage = pdfRenderer.openPage(pageNum);
+                // Width is fixed at 2480 px and height keeps the page's aspect ratio. A 595×842
+                // page gives 2480 / 595 × 842 ≈ 3509 px, which at 4 bytes per ARGB_8888 pixel is
+                // about 34.8 MB per bitmap.
+                float aWidth = 1240*2;
+                float aHeigh = aWidth / lastOpenPage.getWidth() * lastOpenPage.getHeight();
+                Bitmap aBit = Bitmap.createBitmap((int) aWidth, (int) aHeigh, Bitmap.Config.ARGB_8888);
+                lastOpenPage.render(aBit, null, null,
+                        PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                lruPdfBitmap.put(pageNum, aBit);
+                lastOpenPage.close();
+                // Only completion is emitted, never an item. Completion posts the page number,
+                // while a render error reaches the empty onError and posts nothing.
+                e.onComplete();
+            }
+        }, BackpressureStrategy.ERROR).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FlowableSubscriber<Integer>() {
+                    @Override
+                    public void onSubscribe(Subscription s) {
+
+                    }
+
+                    @Override
+                    public void onNext(Integer integer) {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        loadPageSuccess.postValue(pageNum);
+                    }
+                });
+
+    }
+
+    /**
+     * The file name is the MD5 of the URL, so one URL always maps to one file. An existing file is
+     * reported as finished without downloading. States are 2 done with file path, 1 progress, 0
+     * failed with reason.
+     */
+    public MutableLiveData<DownloadBean> downloadPdf(String saveDir, String url) {
+
+        MutableLiveData<DownloadBean> downloadPdfProgress = new MutableLiveData<DownloadBean>();
+        String desFile = new File(saveDir).getAbsolutePath();
+        DownloadTask downloadTask = new DownloadTask();
+        String fileName = Md5Util.GetMD5Code(url);
+        File file = new File(desFile + "/" + fileName);
+        if (file.exists()) {
+            downloadPdfProgress.postValue(
+                    DownloadBean.createDownloadBean(2, url, desFile + "/" + fileName));
+            return downloadPdfProgress;
+        }
+        downloadTask.download(url, desFile, fileName, new DownloadTask.OnDownloadListener() {
+            @Override
+            public void onDownloadSuccess(String aFilePath) {
+                DownloadBean downloadBean;
+                downloadBean =
+                        DownloadBean.createDownloadBean(2, url, aFilePath);
+                downloadPdfProgress.postValue(downloadBean);
+            }
+
+            @Override
+            public void onDownloading(int progress) {
+                final DownloadBean downloadBean;
+                // Progress and failure beans carry the directory, not the file path.
+                downloadBean = DownloadBean.createDownloadBean(1, url, desFile);
+                downloadBean.progress = progress;
+                downloadPdfProgress.postValue(downloadBean);
+            }
+
+            @Override
+            public void onDownloadFailed() {
+                final DownloadBean downloadBean;
+                downloadBean = DownloadBean.createDownloadBean(0, url, desFile);
+                downloadBean.reason = "下载失败";
+                downloadPdfProgress.postValue(downloadBean);
+            }
+        });
+        return downloadPdfProgress;
+    }
+
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // Closing the renderer releases the file descriptor, and the cache is emptied so its
+        // bitmaps can be reclaimed.
+        if (pdfRenderer != null) pdfRenderer.close();
+        lruPdfBitmap.evictAll();
+        lruPdfBitmap = null;
+    }
+}

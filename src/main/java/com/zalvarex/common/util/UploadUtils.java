@@ -1,0 +1,7 @@
+package com.zalvarex.common.util;
+
+/**
+ * 上传服务工具类
+ */
+public class UploadUtils {
+}

@@ -1,0 +1,7 @@
+package com.zalvarex.yixingetc;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingInfo {
+}

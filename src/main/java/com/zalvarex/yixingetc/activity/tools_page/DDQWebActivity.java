@@ -1,0 +1,23 @@
+package com.zalvarex.yixingetc.activity.tools_page;
+
+import android.view.View;
+
+import com.zalvarex.yixingetc.R;
+
+public class DDQWebActivity extends WebActivity {
+
+    @Override
+    protected void initView() {
+        super.initView();
+        isShowTitle(false);
+    }
+
+    @Override
+    protected int getLayoutID() {
+        return R.layout.activity_web_ddq;
+    }
+
+    public void onClick(View view) {
+        finish();
+    }
+}

@@ -1,0 +1,145 @@
+package com.zalvarex.yixingetc.activity.tools_page;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+
+import androidx.core.content.FileProvider;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.base.library.adapter.DefaultAdapter;
+import com.base.library.adapter.DefaultViewHolder;
+import com.base.library.base.BaseTitleActivity;
+import com.zalvarex.yixingetc.R;
+import com.zalvarex.yixingetc.databinding.ActivityPdfPageBinding;
+import com.zalvarex.yixingetc.databinding.ItemActivityPdfBinding;
+import com.zalvarex.yixingetc.viewmodel.PdfPageViewModel;
+
+import java.io.File;
+
+public class PdfPageActivity extends BaseTitleActivity {
+
+    ActivityPdfPageBinding binding;
+    PdfPageViewModel vmPdf;
+    File pafFile;
+    String title;
+
+    int downloadPage = -1;
+
+    @Override
+    protected void initView() {
+        binding = (ActivityPdfPageBinding) getViewDataBinding();
+    }
+
+    @Override
+    protected void initIntent(Intent intent) {
+        super.initIntent(intent);
+        String path = intent.getStringExtra("path");
+        title = intent.getStringExtra("title");
+        pafFile = new File(path);
+    }
+
+    @Override
+    protected void initData() {
+        vmPdf = getViewModel(PdfPageViewModel.class);
+
+    }
+
+    @Override
+    protected void initViewData() {
+        if (TextUtils.isEmpty(title)) {
+            setTitleDate("PDF预览", R.drawable.icon_back, "分享");
+        } else {
+            setTitleDate(title, R.drawable.icon_back, "分享");
+        }
+        vmPdf.openPdf(pafFile);
+
+
+        binding.vpPdf.setAdapter(new DefaultAdapter(this));
+        binding.vpPdf.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
+
+        if (vmPdf.getPdfPageCount() > 0) {
+            for (int i = 0; i < vmPdf.getPdfPageCount(); i++) {
+                ((DefaultAdapter) binding.vpPdf.getAdapter()).addItem(new PdfPageItem(i));
+            }
+        } else {
+            showToast("预览PDF文件失败");
+            finish();
+        }
+
+    }
+
+    @Override
+    protected void initListener() {
+        super.initListener();
+
+        binding.vpPdf.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
+                vmPdf.loadPageBitmap(position);
+            }
+        });
+
+        vmPdf.loadPageSuccess.observe(this, integer -> {
+            binding.vpPdf.getAdapter().notifyDataSetChanged();
+        });
+    }
+
+    @Override
+    protected int getLayoutID() {
+        return R.layout.activity_pdf_page;
+    }
+
+    class PdfPageItem extends DefaultAdapter.BaseItem {
+        int index;
+
+        public PdfPageItem(int index) {
+            super(R.layout.item_activity_pdf, index, 0);
+            this.index = index;
+        }
+
+        @Override
+        public void onBindViewHolder(DefaultViewHolder holder, ViewDataBinding viewBind, int position) {
+            super.onBindViewHolder(holder, viewBind, position);
+            ItemActivityPdfBinding binding = (ItemActivityPdfBinding) viewBind;
+
+            if (vmPdf.getPageBitmap(this.index) != null) {
+                binding.ivImage.setImageBitmap(vmPdf.getPageBitmap(this.index));
+            }
+
+        }
+    }
+
+    @Override
+    public void onRightClick(View v) {
+        super.onRightClick(v);
+        Intent share = new Intent();
+        share.setAction(Intent.ACTION_SEND);
+        final MimeTypeMap mime = MimeTypeMap.getSingleton();
+        Uri uri;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            uri = FileProvider.getUriForFile(mContext, "com.zalvarex.yixingetc.UpdateFilePrivider.provider", pafFile);
+            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            share.putExtra(Intent.EXTRA_STREAM, uri);
+            share.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            share.setDataAndType(uri, mime.getMimeTypeFromExtension("pdf"));
+        } else {
+            uri = Uri.parse("file://" + pafFile.getPath());
+            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            share.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            share.putExtra(Intent.EXTRA_STREAM, uri);
+            share.setDataAndType(uri, mime.getMimeTypeFromExtension("pdf"));
+        }
+
+        try {
+            startActivity(share);
+        } catch (Exception e) {
+            showToast("未找到可分享相应文件的程序");
+        }
+    }
+}

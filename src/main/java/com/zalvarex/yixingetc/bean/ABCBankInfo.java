@@ -1,0 +1,11 @@
+package com.zalvarex.yixingetc.bean;
+
+/**
+ * Bank account details: holder name, bank name, bank code and account.
+ */
+public class ABCBankInfo {
+    public String userName;
+    public String bankName;
+    public String bankCode;
+    public String account;
+}

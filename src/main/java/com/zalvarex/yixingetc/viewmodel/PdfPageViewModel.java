@@ -1,0 +1,133 @@
+package com.zalvarex.yixingetc.viewmodel;
+
+import android.graphics.Bitmap;
+import android.graphics.pdf.PdfRenderer;
+import android.os.ParcelFileDescriptor;
+import android.util.LruCache;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.zalvarex.common.viewmodel.BaseViewModel;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+import org.reactivestreams.Subscription;
+
+public class PdfPageViewModel extends BaseViewModel {
+
+    PdfRenderer pdfRenderer;
+    public MutableLiveData<Integer> loadPageSuccess = new MutableLiveData<>();
+    /**
+     * sizeOf is not overridden, so the limit counts entries: each bitmap counts as 1.
+     */
+    LruCache<Integer, Bitmap> lruPdfBitmap = new LruCache<>(5 * 1024 * 1024);
+
+    /**
+     * If opening fails, pdfRenderer keeps its previous value. On a first open it stays null, so
+     * the page count reads 0 and loads are ignored.
+     */
+    public void openPdf(File pdfFile) {
+        ParcelFileDescriptor fileDescriptor = null;
+        try {
+            fileDescriptor = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY);
+            pdfRenderer = new PdfRenderer(fileDescriptor);
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    public int getPdfPageCount() {
+        if (pdfRenderer == null) {
+            return 0;
+        }
+        return pdfRenderer.getPageCount();
+    }
+
+    /**
+     * Returns null until the page is rendered. Callers load it and wait for loadPageSuccess.
+     */
+    public Bitmap getPageBitmap(int pageNum) {
+        if (lruPdfBitmap.get(pageNum) != null) {
+            return lruPdfBitmap.get(pageNum);
+        }
+        return null;
+    }
+
+
+    public void loadPageBitmap(final int pageNum) {
+        if (pdfRenderer == null) {
+            return;
+        }
+        if (pageNum >= getPdfPageCount()) {
+            return;
+        }
+        Flowable.create(new FlowableOnSubscribe<Integer>() {
+            @Override
+            public void subscribe(FlowableEmitter<Integer> e) throws Exception {
+                PdfRenderer.Page page = pdfRenderer.openPage(pageNum);
+                // For a 595 x 842 pt page the height is (int)(2480 / 595f * 842) = 3509. At 4
+                // bytes per ARGB_8888 pixel that is about 34.8 MB per bitmap.
+                int width = 2480;
+                // keep the page's aspect ratio at the fixed render width
+                int height = (int) ((float) width / page.getWidth() * page.getHeight());
+                Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                lruPdfBitmap.put(pageNum, bitmap);
+                // PdfRenderer allows one open page at a time, so the page must be closed before
+                // the next openPage.
+                page.close();
+                // No item is emitted. Completion alone signals the render, and the page number
+                // comes from the captured pageNum.
+                e.onComplete();
+            }
+        }, BackpressureStrategy.ERROR)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FlowableSubscriber<Integer>() {
+                    @Override
+                    public void onSubscribe(Subscription s) {
+
+                    }
+
+                    @Override
+                    public void onNext(Integer integer) {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        loadPageSuccess.postValue(pageNum);
+                    }
+                });
+    }
+
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (pdfRenderer != null) {
+            pdfRenderer.close();
+        }
+        // The cache is nulled after eviction, so no page method may run after onCleared.
+        lruPdfBitmap.evictAll();
+        lruPdfBitmap = null;
+    }
+}
