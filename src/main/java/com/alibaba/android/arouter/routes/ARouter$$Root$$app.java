@@ -1,0 +1,17 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+/**
+ * The route index in the form arouter-compiler generates: each ARouter group and the class that
+ * loads its routes. The tree has no @Route annotations (and there is no dex for ARouter to scan
+ * under Robolectric), so MainApplication.initARouter registers these groups before ARouter.init.
+ */
+public class ARouter$$Root$$app implements IRouteRoot {
+  @Override
+  public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+  }
+}
