@@ -1,0 +1,5 @@
+/* Stand-in for the JPush client SDK: a custom (non-notification) message. */
+package cn.jpush.android.api;
+
+public class CustomMessage {
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the Wanji ETC Bluetooth OBU SDK: its connection flags (never connected here). */
+package com.wanji.etcble.constants;
+
+public class BuleCommonConstants {
+
+    /** True while a device is connected. */
+    public static boolean conflag;
+    /** Connection state; 20 means connected. */
+    public static int h;
+}
