@@ -1,17 +1,22 @@
 #!/usr/bin/env bash
-# Lays BUILDDIR/java-included, the source root that javac compiles: a symbolic link for every file
-# of src/main/java that no list in LEFT_OUT_DIR (build/left-out/*.txt) names. A list holds one path
+# Lays BUILDDIR/java-included and BUILDDIR/test-included, the source roots that javac compiles: a
+# symbolic link for every file of src/main/java (src/test/java) that no list in LEFT_OUT_DIR
+# (build/left-out/*.txt) names; a listed path leaves out the test files at that path too. A list holds one path
 # a line, relative to src/main/java; a path ending in '/' leaves out a whole folder; '#' starts a
 # comment. Each part of the program has its own list, and a file leaves its list once it compiles.
 # Usage: java-sources.sh BASEDIR BUILDDIR [LEFT_OUT_DIR]
 set -euo pipefail
 base=$(cd "$1" && pwd)
 mkdir -p "$2"
-out=$(cd "$2" && pwd)/java-included
+build=$(cd "$2" && pwd)
 lists=${3:-$base/build/left-out}
+for tree in main:java-included test:test-included; do
+out=$build/${tree#*:}
+src=$base/src/${tree%%:*}/java
 rm -rf "$out"
 mkdir -p "$out"
-cd "$base/src/main/java"
+[ -d "$src" ] || continue
+cd "$src"
 find . -type f | sed 's|^\./||' | sort | perl -e '
   my ($out, $src, @lists) = @ARGV; my (%exact, @dirs);
   for my $l (@lists) { open my $h, "<", $l or die "$l: $!";
@@ -24,5 +29,6 @@ find . -type f | sed 's|^\./||' | sort | perl -e '
     (my $dir = "$out/$f") =~ s{/[^/]+$}{};
     system("mkdir", "-p", $dir) unless -d $dir;
     symlink("$src/$f", "$out/$f") or die "$f: $!"; $in++ }
-  print "java-sources.sh: $in files in the build, $left left out\n";
-' "$out" "$base/src/main/java" $(ls "$lists"/*.txt 2>/dev/null)
+  print "java-sources.sh: $src: $in files in the build, $left left out\n";
+' "$out" "$src" $(ls "$lists"/*.txt 2>/dev/null)
+done

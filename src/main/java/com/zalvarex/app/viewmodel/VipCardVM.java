@@ -12,6 +12,7 @@ import com.zalvarex.app.bean.VipCardOrderInfo;
 import com.zalvarex.app.bean.VipSignData;
 import com.zalvarex.app.http.AppApi;
 import com.zalvarex.app.util.SPUserDate;
+import com.zalvarex.common.bean.CreatePayOrder;
 import com.zalvarex.common.http.HttpManage;
 import com.zalvarex.common.service.ServiceManage;
 import com.zalvarex.common.util.RefreshDataProcessingUtil;
@@ -119,7 +120,7 @@ public class VipCardVM extends BaseViewModel {
     /**
      * vipOrderId is sent under the key "vipOrderNo", and payChannel is always "0".
      */
-    public MutableLiveData<IResultData<Object>> createVipPayOrder(String etcTypeId, String etcOrderId, String vipOrderId) {
+    public MutableLiveData<IResultData<CreatePayOrder>> createVipPayOrder(String etcTypeId, String etcOrderId, String vipOrderId) {
         Map<String, String> map = new HashMap<>();
         map.put("etcTypeId", etcTypeId);
         map.put("etcOrderId", etcOrderId);

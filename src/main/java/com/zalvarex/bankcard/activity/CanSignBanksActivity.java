@@ -63,7 +63,7 @@ public class CanSignBanksActivity extends BaseTitleListActivity {
     }
 
     private void refreshBanks() {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("bizCode", bankCardVm.payScene);
         if (!TextUtils.isEmpty(bankCardVm.preId)) {
             map.put("preId", bankCardVm.preId);

@@ -124,6 +124,11 @@ public class BankcardActivityBankcardPayBindingImpl extends BankcardActivityBank
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are read and cleared under the lock. A change that arrives while views are being
         // set marks them dirty again and leads to another pass instead of being lost.

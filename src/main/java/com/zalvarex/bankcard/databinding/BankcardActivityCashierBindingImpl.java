@@ -111,6 +111,11 @@ public class BankcardActivityCashierBindingImpl extends BankcardActivityCashierB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change made during binding triggers another

@@ -287,7 +287,7 @@ public class XiaoJuOilFragment extends BaseCarLifeFragment {
             //油号
             String gasnum = viewModel.selectOilType;
             viewModel.queryGasStation(++page, null, latitude, longitude, sort,gasnum).observe(this, response -> {
-                ArrayList<NewGasStationBean> data = response.getData() != null ? response.getData() : null;
+                List<NewGasStationBean> data = response.getData() != null ? response.getData() : null;
                 viewModel.listGasStation = (ArrayList) netProcessing(viewModel.listGasStation, data, response.isSuccess(), response.getMessage());
                 notifyDataSetChanged();
             });

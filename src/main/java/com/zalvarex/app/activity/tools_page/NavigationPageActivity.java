@@ -73,7 +73,7 @@ public class NavigationPageActivity extends BaseActivity {
 
     @Override
     protected void initViewData() {
-        DefaultAdapter adapter = new DefaultAdapter<Integer>(this);
+        DefaultAdapter adapter = new DefaultAdapter(this);
         binding.viewpager.setAdapter(adapter);
         // Swiping is off, so pages change only by tapping an image.
         binding.viewpager.setUserInputEnabled(false);

@@ -9,6 +9,7 @@ import android.view.View;
 import cn.jpush.android.api.JPushInterface;
 
 import com.base.library.application.MainApplication;
+import com.base.library.http.model.ResponseData;
 import com.base.library.util.DialogBaseManager;
 import com.base.library.util.MyRxPermissions;
 import com.base.library.util.SPUtils;
@@ -247,7 +248,7 @@ public class SettingActivity extends YXTBaseTitleActivity {
 
     //还款方式
     public void queryRepaymentMethod() {
-        viewModel.request(HttpManage.createApi(AppApi.class).queryIsShowPaySetting()).observe(this, data -> {
+        viewModel.<ResponseData<Boolean>, Boolean>request(HttpManage.createApi(AppApi.class).queryIsShowPaySetting()).observe(this, data -> {
 
             // The row is hidden first and shown only on success with a true result, so a failed
             // query keeps it hidden.

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.base.library.application.MainApplication;
 import com.base.library.base.BaseActivity;
 import com.base.library.http.model.IResultData;
+import com.base.library.http.model.ResponseData;
 import com.base.library.util.ToastUtil;
 import com.zalvarex.app.activity.tools_page.WebActivity;
 import com.zalvarex.app.http.AppApi;
@@ -36,7 +37,7 @@ public class KnightCardUrlHandle extends BaseUrlHandle {
         // context must be a ViewModelStoreOwner, and in the branch without appId also a
         // LifecycleOwner, or these casts throw ClassCastException.
         BaseViewModel viewModel = new ViewModelProvider((ViewModelStoreOwner) context).get(MessageViewModel.class);
-        Flowable flowable = HttpManage.createApi(AppApi.class).getQSKLoginJumpUrl();
+        Flowable<ResponseData<Map<String, String>>> flowable = HttpManage.createApi(AppApi.class).getQSKLoginJumpUrl();
         // The mini-program branch uses a callback, starts WebActivity from the application context
         // in the mini-program task, and shows no toast on failure.
         if (!TextUtils.isEmpty(appId)) {
@@ -65,7 +66,7 @@ public class KnightCardUrlHandle extends BaseUrlHandle {
             if (context instanceof BaseActivity){
                 ((BaseActivity)context).showLoadingDialog();
             }
-            viewModel.request(flowable).observe((LifecycleOwner) context, data -> {
+            viewModel.<ResponseData<Map<String, String>>, Map<String, String>>request(flowable).observe((LifecycleOwner) context, data -> {
                 if (context instanceof BaseActivity){
                     ((BaseActivity)context).hideDialog();
                 }

@@ -15,6 +15,7 @@ import com.base.library.application.MainApplication;
 import com.base.library.base.BaseActivity;
 import com.base.library.http.RetryWithFunctionP;
 import com.base.library.http.model.IResultData;
+import com.base.library.http.model.ResponseData;
 import com.base.library.manage.DownloadTask;
 import com.base.library.util.ToastUtil;
 import com.zalvarex.app.activity.tools_page.DDQWebActivity;
@@ -553,7 +554,7 @@ public class MessageViewModel extends BaseViewModel {
         if (context instanceof BaseActivity) {
             ((BaseActivity) context).showLoadingDialog();
         }
-        viewModel.request(HttpManage.createApi(AppApi.class).getDDQLoginJumpUrl()).observe((LifecycleOwner) context, data -> {
+        viewModel.<ResponseData<String>, String>request(HttpManage.createApi(AppApi.class).getDDQLoginJumpUrl()).observe((LifecycleOwner) context, data -> {
             if (context instanceof BaseActivity) {
                 ((BaseActivity) context).hideDialog();
             }
@@ -591,7 +592,7 @@ public class MessageViewModel extends BaseViewModel {
         if (context instanceof BaseActivity) {
             ((BaseActivity) context).showLoadingDialog();
         }
-        viewModel.request(HttpManage.createApi(AppApi.class).getQSKLoginJumpUrl()).observe((LifecycleOwner) context, data -> {
+        viewModel.<ResponseData<Map<String, String>>, Map<String, String>>request(HttpManage.createApi(AppApi.class).getQSKLoginJumpUrl()).observe((LifecycleOwner) context, data -> {
             if (context instanceof BaseActivity) {
                 ((BaseActivity) context).hideDialog();
             }

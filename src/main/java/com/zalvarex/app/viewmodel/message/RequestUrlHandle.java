@@ -69,7 +69,7 @@ public class RequestUrlHandle extends BaseUrlHandle {
         }else {
             if(context instanceof BaseActivity)
                 ((BaseActivity) context).showLoadingDialog();
-            mViewModel.request(call).observe((LifecycleOwner) context, res -> {
+            mViewModel.<ResultData<String>, String>request(call).observe((LifecycleOwner) context, res -> {
                 if(context instanceof BaseActivity)
                     ((BaseActivity) context).hideDialog();
                 if(res.isSuccess()&&res.getData()!=null){

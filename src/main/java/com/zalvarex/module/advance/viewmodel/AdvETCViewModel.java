@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.base.library.http.ResultAllDataSubscriber;
 import com.base.library.http.model.IResultData;
+import com.base.library.http.model.ResponseData;
 import com.base.library.util.SPUtils;
 import com.google.gson.Gson;
 import com.zalvarex.common.http.HttpManage;
@@ -18,8 +19,7 @@ import com.zalvarex.module.advance.bean.EtcDetailsInfo;
 import com.zalvarex.module.advance.http.AdvApi;
 import com.zalvarex.module.advance.res.QueryEtcDetailsRes;
 
-import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
+import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -27,6 +27,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import org.reactivestreams.Publisher;
 
 public class AdvETCViewModel extends BaseViewModel {
 
@@ -200,10 +202,10 @@ public class AdvETCViewModel extends BaseViewModel {
      */
     public void netQueryUserWXState(String plate_number, String plate_color, String etc_type_id, String etcOrderId) {
         Map<String, String> stringMap = new HashMap<>();
-        Observable<IResultData<Map<String, String>>> queryUserWXState = HttpManage.createApi(AdvApi.class).queryUserWXState(plate_number, etc_type_id, plate_color);
-        queryUserWXState.concatMap(new Function<IResultData<Map<String, String>>, ObservableSource<IResultData<Map<String, String>>>>() {
+        Flowable<ResponseData<Map<String, String>>> queryUserWXState = HttpManage.createApi(AdvApi.class).queryUserWXState(plate_number, etc_type_id, plate_color);
+        queryUserWXState.concatMap(new Function<IResultData<Map<String, String>>, Publisher<ResponseData<Map<String, String>>>>() {
                     @Override
-                    public ObservableSource<IResultData<Map<String, String>>> apply(IResultData<Map<String, String>> result) throws Exception {
+                    public Publisher<ResponseData<Map<String, String>>> apply(IResultData<Map<String, String>> result) throws Exception {
                         if (result.isSuccess()) {
                             stringMap.put("user_state", result.getData().get("wxUserState"));
                             return HttpManage.createApi(AdvApi.class).getWxSignResult(etcOrderId);

@@ -5,17 +5,19 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.base.library.http.ResultAllDataSubscriber;
 import com.base.library.http.model.IResultData;
+import com.base.library.http.model.ResponseData;
 import com.zalvarex.common.http.HttpManage;
 import com.zalvarex.common.viewmodel.BaseViewModel;
 import com.zalvarex.module.service.http.ServiceAPI;
 
-import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import org.reactivestreams.Publisher;
 
 //质保
 public class WarrantyViewModel extends BaseViewModel {
@@ -84,9 +86,9 @@ public class WarrantyViewModel extends BaseViewModel {
             }
         };
 
-        HttpManage.createApi(ServiceAPI.class).queryIsWarranty(etcOrderId,etcTypeId,"").flatMap(new Function<IResultData<Boolean>, ObservableSource<IResultData<Map<String, String>>>>() {
+        HttpManage.createApi(ServiceAPI.class).queryIsWarranty(etcOrderId,etcTypeId,"").flatMap(new Function<IResultData<Boolean>, Publisher<ResponseData<Map<String, String>>>>() {
             @Override
-            public ObservableSource<IResultData<Map<String, String>>> apply(IResultData<Boolean> booleanIResultData) throws Exception {
+            public Publisher<ResponseData<Map<String, String>>> apply(IResultData<Boolean> booleanIResultData) throws Exception {
                 // Only isSuccess() is tested; the Boolean payload of the check is not read.
                 if (booleanIResultData.isSuccess()){
                     Map<String,String> map = new HashMap<>();

@@ -24,7 +24,7 @@ import com.zalvarex.common.viewmodel.BaseViewModel;
 import com.zalvarex.module.service.bean.WorkOrderBean;
 import com.zalvarex.module.service.http.ServiceAPI;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -58,7 +58,7 @@ public class WorkOrderViewModel extends BaseViewModel {
      * 查询最近工单
      */
     public void queryLatelyWorkOrder() {
-        Observable<ResponseData<WorkOrderBean>> observable = HttpManage.createApi(ServiceAPI.class).queryLatelyWorkOrder();
+        Flowable<ResponseData<WorkOrderBean>> observable = HttpManage.createApi(ServiceAPI.class).queryLatelyWorkOrder();
         HttpManage.request(observable, this, false, new HttpManage.ResultListener<WorkOrderBean>() {
             @Override
             public void success(WorkOrderBean data) {
@@ -77,7 +77,7 @@ public class WorkOrderViewModel extends BaseViewModel {
      */
     public MutableLiveData<IResultData<ListData<WorkOrderBean>>> queryWorkOrderList(int page) {
         // Page size is fixed at 20, matching the page size the list screen is told to expect.
-        Observable<ResponseData<ListData<WorkOrderBean>>> observable = HttpManage.createApi(ServiceAPI.class).queryWorkOrderList(page, 20);
+        Flowable<ResponseData<ListData<WorkOrderBean>>> observable = HttpManage.createApi(ServiceAPI.class).queryWorkOrderList(page, 20);
         return HttpManage.requestLD(observable, this, false);
     }
 
@@ -298,7 +298,7 @@ public class WorkOrderViewModel extends BaseViewModel {
         // confirms the work order.
         map.put("type", "2");
         map.put("userProofList", userProofList);
-        Observable<ResponseData<Object>> observable = HttpManage.createApi(ServiceAPI.class).uploadCredentials(map);
+        Flowable<ResponseData<Object>> observable = HttpManage.createApi(ServiceAPI.class).uploadCredentials(map);
         return HttpManage.requestLD(observable, this, false);
     }
 
@@ -312,7 +312,7 @@ public class WorkOrderViewModel extends BaseViewModel {
         // channelStatus instead of proofs.
         map.put("type", "1");
         map.put("channelStatus", channelStatus);
-        Observable<ResponseData<Object>> observable = HttpManage.createApi(ServiceAPI.class).uploadCredentials(map);
+        Flowable<ResponseData<Object>> observable = HttpManage.createApi(ServiceAPI.class).uploadCredentials(map);
         return HttpManage.requestLD(observable, this, false);
     }
 
@@ -320,7 +320,7 @@ public class WorkOrderViewModel extends BaseViewModel {
      * 催单
      */
     public MutableLiveData<IResultData<Object>> netUrge(String id) {
-        Observable<ResponseData<Object>> observable = HttpManage.createApi(ServiceAPI.class).remindWorkOrder(id);
+        Flowable<ResponseData<Object>> observable = HttpManage.createApi(ServiceAPI.class).remindWorkOrder(id);
         return HttpManage.requestLD(observable, this, false);
     }
 

@@ -11,7 +11,7 @@ public class EventProcessingFactory {
     public static Class<? extends EventProcessing> getEventProcessing(String appid,String event){
 
         Map<String,Class<? extends EventProcessing>> map = new HashMap<>();
-        map.put("yxt-message-event", MessageEventProcessing.class);
+        map.put("yxt-message-event", MessageEventActivity.class);
         map.put("uni_get_token",UserTokenProcessing.class);
         map.put("kd_open_web",KDOpenWebProcessing.class);
         map.put("user_info_event",UserEventInfoProcessing.class);

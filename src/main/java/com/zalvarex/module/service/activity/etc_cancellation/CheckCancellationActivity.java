@@ -38,6 +38,7 @@ import com.zalvarex.module.service.viewmodel.CancellationViewModel;
 
 import java.io.File;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -453,7 +454,7 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
             // query opens the picker.
             if ((boolean) data.getTag() && data.isSuccess()) {
                 Bundle bundle = new Bundle();
-                bundle.putParcelableArrayList("reasons", data.getData());
+                bundle.putParcelableArrayList("reasons", new ArrayList<>(data.getData()));
                 ActivityJumpUtil.myStartActivityForResult((Activity) mContext, CancellationReasonActivity.class, bundle, REQ_SELECT_CANCEL_REASON);
             }
         });

@@ -40,6 +40,7 @@ import com.zalvarex.module.service.viewmodel.CancellationV2ViewModel;
 import com.zalvarex.module.service.viewmodel.CancellationViewModel;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -334,7 +335,7 @@ public class CheckCancellationV2Activity extends YXTBaseTitleActivity {
 			// load with false just caches the list for the warning dialogs.
 			if ((Boolean) data.getTag() && data.isSuccess()) {//点击查询需要跳转
 				Bundle bundle = new Bundle();
-				bundle.putParcelableArrayList("reasons", data.getData());
+				bundle.putParcelableArrayList("reasons", new ArrayList<>(data.getData()));
 				ActivityJumpUtil.myStartActivityForResult((Activity) mContext, CancellationReasonActivity.class, bundle,
 						REQ_SELECT_CANCEL_REASON);
 			}
@@ -665,7 +666,7 @@ public class CheckCancellationV2Activity extends YXTBaseTitleActivity {
 	 * @param amount
 	 */
 	public void repayment(float amount) {
-		Map m = new HashMap<String, Object>();
+		Map<String, Object> m = new HashMap<String, Object>();
 		// Yuan are turned into cents by truncating toward zero, so 12.345 becomes 1234. The
 		// "model" value 1 is sent as is.
 		m.put("rechargeAmount", (int) (amount * 100f));

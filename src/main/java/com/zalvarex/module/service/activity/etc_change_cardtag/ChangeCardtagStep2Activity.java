@@ -178,7 +178,7 @@ public class ChangeCardtagStep2Activity extends BaseTitleActivity {
      * @param type 1 现场更换 2 寄快递更换
      */
     public void submit(String type){
-        Map<String,Object> map = new HashMap<>();
+        Map<String,String> map = new HashMap<>();
         map.put("etcOrderId",changeCardtagBean.etcOrderId);
         map.put("plateNumber",changeCardtagBean.plateNumber);
         map.put("color",changeCardtagBean.color);

@@ -1,0 +1,47 @@
+package com.zalvarex.app.activity.user.changephone;
+
+import android.app.Activity;
+
+import com.zalvarex.app.R;
+import com.zalvarex.app.activity.user.after_service.AfterServiceHomeActivity;
+import com.zalvarex.app.databinding.ActivityChangePhoneListBinding;
+import com.zalvarex.app.util.SPUserDate;
+import com.zalvarex.common.base.YXTBaseTitleActivity;
+import com.zalvarex.common.util.ActivityJumpUtil;
+import com.zalvarex.common.util.TextHandleUtil;
+
+/**
+ * 更换手机号: shows the bound mobile number; the change itself goes through customer service.
+ * The callers open it only after queryEnableChangeMobile succeeded.
+ */
+public class ChangePhoneListActivity extends YXTBaseTitleActivity {
+    ActivityChangePhoneListBinding binding;
+
+    @Override
+    protected int getLayoutID() {
+        return R.layout.activity_change_phone_list;
+    }
+
+    @Override
+    protected void initView() {
+        binding = (ActivityChangePhoneListBinding) getViewDataBinding();
+        setTitleDate("更换手机号");
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    @Override
+    protected void initViewData() {
+        if (SPUserDate.isLogin()) {
+            binding.tvPhone.setText("当前绑定手机号：" + TextHandleUtil.phoneTextHandle(SPUserDate.getUserInfo().mobileNumber));
+        }
+    }
+
+    @Override
+    protected void initListener() {
+        super.initListener();
+        binding.btnCustomerService.setOnClickListener(v -> ActivityJumpUtil.startActivity((Activity) mContext, AfterServiceHomeActivity.class));
+    }
+}

@@ -1,0 +1,38 @@
+package com.zalvarex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalvarex.app.R;
+
+/**
+ * Binding for activity_image_page. The layout binds no variables and the program reads none of its views.
+ */
+public abstract class ActivityImagePageBinding extends ViewDataBinding {
+  protected ActivityImagePageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityImagePageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_image_page, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityImagePageBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_image_page, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityImagePageBinding bind(@NonNull View view) {
+    return (ActivityImagePageBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_image_page);
+  }
+}

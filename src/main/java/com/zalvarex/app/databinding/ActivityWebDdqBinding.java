@@ -1,0 +1,38 @@
+package com.zalvarex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalvarex.app.R;
+
+/**
+ * Binding for activity_web_ddq. The layout binds no variables and the program reads none of its views.
+ */
+public abstract class ActivityWebDdqBinding extends ViewDataBinding {
+  protected ActivityWebDdqBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityWebDdqBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_web_ddq, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityWebDdqBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_web_ddq, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityWebDdqBinding bind(@NonNull View view) {
+    return (ActivityWebDdqBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_web_ddq);
+  }
+}

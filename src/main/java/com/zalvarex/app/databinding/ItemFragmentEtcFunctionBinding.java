@@ -1,0 +1,38 @@
+package com.zalvarex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalvarex.app.R;
+
+/**
+ * Binding for item_fragment_etc_function. The layout binds no variables and the program reads none of its views.
+ */
+public abstract class ItemFragmentEtcFunctionBinding extends ViewDataBinding {
+  protected ItemFragmentEtcFunctionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemFragmentEtcFunctionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_fragment_etc_function, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemFragmentEtcFunctionBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_fragment_etc_function, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemFragmentEtcFunctionBinding bind(@NonNull View view) {
+    return (ItemFragmentEtcFunctionBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_fragment_etc_function);
+  }
+}

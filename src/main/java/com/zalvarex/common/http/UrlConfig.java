@@ -1,0 +1,85 @@
+package com.zalvarex.common.http;
+
+import android.text.TextUtils;
+
+import com.base.library.util.SPUtils;
+import com.zalvarex.common.config.ConstSP;
+
+/**
+ * The API addresses. The environment is ConstSP.SP_NET_TYPE (set on the environment screen: 0
+ * release, 1 pre-release, 2 test, 3 custom host ConstSP.SP_NET_HOST, 4 dev, 5 test v2, 6 test v1;
+ * unset is release). The system property PROPERTY_API_BASE, when set, is the one address of the
+ * base and of every module host (a local API stand-in for a run or a test); the environment flags
+ * stay as they are. Every value ends in "/".
+ */
+public class UrlConfig {
+    public static final String PROPERTY_API_BASE = "yxt.api.base";
+
+    public static final int NET_RELEASE = 0;
+    public static final int NET_PRE_RELEASE = 1;
+    public static final int NET_TEST = 2;
+    public static final int NET_CUSTOM = 3;
+    public static final int NET_DEV = 4;
+    public static final int NET_TEST_V2 = 5;
+    public static final int NET_TEST_V1 = 6;
+
+    /**
+     * The domain of each environment, by SP_NET_TYPE (custom has none).
+     */
+    private static final String[] DOMAINS = {
+            "https://%s.etc-service.example/",
+            "https://pre-%s.etc-service.example/",
+            "https://test-%s.etc-service.example/",
+            null,
+            "https://dev-%s.etc-service.example/",
+            "https://test2-%s.etc-service.example/",
+            "https://test1-%s.etc-service.example/"};
+
+    public static int getNetType() {
+        int type = SPUtils.instance().getInt(ConstSP.SP_NET_TYPE, NET_RELEASE);
+        return type >= 0 && type < DOMAINS.length ? type : NET_RELEASE;
+    }
+
+    public static String getBaseIP() {
+        return getBaseIP(UrlModule.BASE);
+    }
+
+    public static String getBaseIP(UrlModule module) {
+        String override = System.getProperty(PROPERTY_API_BASE);
+        if (!TextUtils.isEmpty(override)) {
+            return withSlash(override);
+        }
+        int type = getNetType();
+        if (type == NET_CUSTOM) {
+            String host = SPUtils.instance().getString(ConstSP.SP_NET_HOST, null);
+            if (!TextUtils.isEmpty(host)) {
+                return withSlash(host);
+            }
+            type = NET_RELEASE;
+        }
+        return String.format(DOMAINS[type], module.host);
+    }
+
+    private static String withSlash(String address) {
+        return address.endsWith("/") ? address : address + "/";
+    }
+
+    public static boolean isRelease() {
+        return getNetType() == NET_RELEASE;
+    }
+
+    public static boolean isProRelease() {
+        return getNetType() == NET_PRE_RELEASE;
+    }
+
+    public static boolean isTest() {
+        return !isRelease() && !isProRelease();
+    }
+
+    /**
+     * The env parameter the H5 pages take: pro, planPro or test.
+     */
+    public static String getENV() {
+        return isRelease() ? "pro" : isProRelease() ? "planPro" : "test";
+    }
+}

@@ -1,0 +1,84 @@
+package com.zalvarex.module.advance.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zalvarex.module.advance.R;
+
+/**
+ * Binding for adv_activity_transfer_etc_pre_filling_examine.
+ */
+public abstract class AdvActivityTransferEtcPreFillingExamineBinding extends ViewDataBinding {
+
+    @NonNull
+    public final Button btnBack;
+
+    @NonNull
+    public final Button btnNext;
+
+    @NonNull
+    public final Button btnReApply;
+
+    @NonNull
+    public final ImageView ivStatus;
+
+    @NonNull
+    public final TextView tvMessage;
+
+    @NonNull
+    public final TextView tvStatus;
+
+    protected AdvActivityTransferEtcPreFillingExamineBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , Button btnBack
+            , Button btnNext
+            , Button btnReApply
+            , ImageView ivStatus
+            , TextView tvMessage
+            , TextView tvStatus) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnBack = btnBack;
+        this.btnNext = btnNext;
+        this.btnReApply = btnReApply;
+        this.ivStatus = ivStatus;
+        this.tvMessage = tvMessage;
+        this.tvStatus = tvStatus;
+    }
+
+    @NonNull
+    public static AdvActivityTransferEtcPreFillingExamineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static AdvActivityTransferEtcPreFillingExamineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<AdvActivityTransferEtcPreFillingExamineBinding>inflateInternal(inflater, R.layout.adv_activity_transfer_etc_pre_filling_examine, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static AdvActivityTransferEtcPreFillingExamineBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static AdvActivityTransferEtcPreFillingExamineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<AdvActivityTransferEtcPreFillingExamineBinding>inflateInternal(inflater, R.layout.adv_activity_transfer_etc_pre_filling_examine, null, false, component);
+    }
+
+    public static AdvActivityTransferEtcPreFillingExamineBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static AdvActivityTransferEtcPreFillingExamineBinding bind(@NonNull View view, @Nullable Object component) {
+        return (AdvActivityTransferEtcPreFillingExamineBinding) bind(component, view, R.layout.adv_activity_transfer_etc_pre_filling_examine);
+    }
+}

@@ -1,0 +1,38 @@
+package com.zalvarex.module.advance.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalvarex.module.advance.R;
+
+/**
+ * Binding for adv_item_activity_sign_bank. The layout binds no variables and the program reads none of its views.
+ */
+public abstract class AdvItemActivitySignBankBinding extends ViewDataBinding {
+  protected AdvItemActivitySignBankBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static AdvItemActivitySignBankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.adv_item_activity_sign_bank, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AdvItemActivitySignBankBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.adv_item_activity_sign_bank, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AdvItemActivitySignBankBinding bind(@NonNull View view) {
+    return (AdvItemActivitySignBankBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.adv_item_activity_sign_bank);
+  }
+}

@@ -1,0 +1,38 @@
+package com.zalvarex.module.service.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalvarex.module.service.R;
+
+/**
+ * Binding for service_activity_invoice_nopermit. The layout binds no variables and the program reads none of its views.
+ */
+public abstract class ServiceActivityInvoiceNopermitBinding extends ViewDataBinding {
+  protected ServiceActivityInvoiceNopermitBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ServiceActivityInvoiceNopermitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.service_activity_invoice_nopermit, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ServiceActivityInvoiceNopermitBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.service_activity_invoice_nopermit, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ServiceActivityInvoiceNopermitBinding bind(@NonNull View view) {
+    return (ServiceActivityInvoiceNopermitBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.service_activity_invoice_nopermit);
+  }
+}

@@ -1,0 +1,38 @@
+package com.zalvarex.module.service.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalvarex.module.service.R;
+
+/**
+ * Binding for service_item_activity_invoice_preview_list. The layout binds no variables and the program reads none of its views.
+ */
+public abstract class ServiceItemActivityInvoicePreviewListBinding extends ViewDataBinding {
+  protected ServiceItemActivityInvoicePreviewListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ServiceItemActivityInvoicePreviewListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.service_item_activity_invoice_preview_list, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ServiceItemActivityInvoicePreviewListBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.service_item_activity_invoice_preview_list, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ServiceItemActivityInvoicePreviewListBinding bind(@NonNull View view) {
+    return (ServiceItemActivityInvoicePreviewListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.service_item_activity_invoice_preview_list);
+  }
+}
