@@ -93,6 +93,13 @@ public class ArtcBleConnect {
     public final Object lock = new Object();
 
     /**
+     * Set by ArtcObuManger.disconnectDeviceByForce: the next disconnection is reported to
+     * forceDisconnectCallback.
+     */
+    public boolean forceDisconnect = false;
+    public BleConnectCallback forceDisconnectCallback;
+
+    /**
      * 连接计时器工具
      */
     public Timer connectTimer = null;
@@ -541,6 +548,11 @@ public class ArtcBleConnect {
                     }
                     if (responseCallback != null) {
                         responseCallback.onResponseFail(4, "连接中断");
+                    }
+                    if (forceDisconnect && forceDisconnectCallback != null) {
+                        forceDisconnect = false;
+                        forceDisconnectCallback.onDisconnect(0);
+                        forceDisconnectCallback = null;
                     }
 
                 }
@@ -1144,6 +1156,20 @@ public class ArtcBleConnect {
         readCharacteristics.remove(address);
 
         this.disconnectCallback = bleConnectCallback;
+    }
+
+    /**
+     * Disconnects without reporting the result.
+     */
+    public final void disconnect(String address) {
+        disconnectDevice(address, null);
+    }
+
+    /**
+     * Disconnects; the result reaches bleConnectCallback.onDisconnect.
+     */
+    public final void disconnectForResult(String address, BleConnectCallback bleConnectCallback) {
+        disconnectDevice(address, bleConnectCallback);
     }
 
     /**

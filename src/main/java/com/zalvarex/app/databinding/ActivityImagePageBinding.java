@@ -8,31 +8,53 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zalvarex.app.R;
 
 /**
- * Binding for activity_image_page. The layout binds no variables and the program reads none of its views.
+ * Binding for the full-screen image viewer.
  */
 public abstract class ActivityImagePageBinding extends ViewDataBinding {
-  protected ActivityImagePageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ViewPager vpImage;
+
+  protected ActivityImagePageBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager vpImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.vpImage = vpImage;
   }
 
   @NonNull
-  public static ActivityImagePageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_image_page, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
+  public static ActivityImagePageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityImagePageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityImagePageBinding>inflateInternal(inflater, R.layout.activity_image_page, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityImagePageBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_image_page, null, false,
-        DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityImagePageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityImagePageBinding>inflateInternal(inflater, R.layout.activity_image_page, null, false, component);
   }
 
   public static ActivityImagePageBinding bind(@NonNull View view) {
-    return (ActivityImagePageBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_image_page);
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityImagePageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityImagePageBinding)bind(component, view, R.layout.activity_image_page);
   }
 }

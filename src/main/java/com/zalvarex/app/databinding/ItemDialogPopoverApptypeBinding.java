@@ -6,33 +6,62 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvarex.app.bean.AppTypeInfo;
 import com.zalvarex.app.R;
 
 /**
- * Binding for item_dialog_popover_apptype. The layout binds no variables and the program reads none of its views.
+ * Binding for one ETC type of the type-switch menu.
  */
 public abstract class ItemDialogPopoverApptypeBinding extends ViewDataBinding {
+  @Bindable
+  protected AppTypeInfo mType;
+
   protected ItemDialogPopoverApptypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  public abstract void setType(@Nullable AppTypeInfo type);
+
+  @Nullable
+  public AppTypeInfo getType() {
+    return mType;
+  }
+
   @NonNull
-  public static ItemDialogPopoverApptypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_dialog_popover_apptype, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
+  public static ItemDialogPopoverApptypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDialogPopoverApptypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemDialogPopoverApptypeBinding>inflateInternal(inflater, R.layout.item_dialog_popover_apptype, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemDialogPopoverApptypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_dialog_popover_apptype, null, false,
-        DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDialogPopoverApptypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemDialogPopoverApptypeBinding>inflateInternal(inflater, R.layout.item_dialog_popover_apptype, null, false, component);
   }
 
   public static ItemDialogPopoverApptypeBinding bind(@NonNull View view) {
-    return (ItemDialogPopoverApptypeBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_dialog_popover_apptype);
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemDialogPopoverApptypeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemDialogPopoverApptypeBinding)bind(component, view, R.layout.item_dialog_popover_apptype);
   }
 }

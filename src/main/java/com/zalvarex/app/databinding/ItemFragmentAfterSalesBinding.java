@@ -6,33 +6,62 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvarex.common.bean.FunctionBean;
 import com.zalvarex.app.R;
 
 /**
- * Binding for item_fragment_after_sales. The layout binds no variables and the program reads none of its views.
+ * Binding for one entry of the ETC tab's after-sales grid.
  */
 public abstract class ItemFragmentAfterSalesBinding extends ViewDataBinding {
+  @Bindable
+  protected FunctionBean mData;
+
   protected ItemFragmentAfterSalesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  public abstract void setData(@Nullable FunctionBean data);
+
+  @Nullable
+  public FunctionBean getData() {
+    return mData;
+  }
+
   @NonNull
-  public static ItemFragmentAfterSalesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_fragment_after_sales, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
+  public static ItemFragmentAfterSalesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFragmentAfterSalesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFragmentAfterSalesBinding>inflateInternal(inflater, R.layout.item_fragment_after_sales, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemFragmentAfterSalesBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_fragment_after_sales, null, false,
-        DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFragmentAfterSalesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemFragmentAfterSalesBinding>inflateInternal(inflater, R.layout.item_fragment_after_sales, null, false, component);
   }
 
   public static ItemFragmentAfterSalesBinding bind(@NonNull View view) {
-    return (ItemFragmentAfterSalesBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_fragment_after_sales);
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFragmentAfterSalesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemFragmentAfterSalesBinding)bind(component, view, R.layout.item_fragment_after_sales);
   }
 }

@@ -6,33 +6,62 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvarex.common.bean.FunctionBean;
 import com.zalvarex.app.R;
 
 /**
- * Binding for item_fragment_me_order. The layout binds no variables and the program reads none of its views.
+ * Binding for one entry of the me tab's order grid.
  */
 public abstract class ItemFragmentMeOrderBinding extends ViewDataBinding {
+  @Bindable
+  protected FunctionBean mData;
+
   protected ItemFragmentMeOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  public abstract void setData(@Nullable FunctionBean data);
+
+  @Nullable
+  public FunctionBean getData() {
+    return mData;
+  }
+
   @NonNull
-  public static ItemFragmentMeOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_fragment_me_order, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
+  public static ItemFragmentMeOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFragmentMeOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFragmentMeOrderBinding>inflateInternal(inflater, R.layout.item_fragment_me_order, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemFragmentMeOrderBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_fragment_me_order, null, false,
-        DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFragmentMeOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemFragmentMeOrderBinding>inflateInternal(inflater, R.layout.item_fragment_me_order, null, false, component);
   }
 
   public static ItemFragmentMeOrderBinding bind(@NonNull View view) {
-    return (ItemFragmentMeOrderBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_fragment_me_order);
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFragmentMeOrderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemFragmentMeOrderBinding)bind(component, view, R.layout.item_fragment_me_order);
   }
 }

@@ -6,33 +6,62 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvarex.common.bean.FunctionBean;
 import com.zalvarex.app.R;
 
 /**
- * Binding for item_fragment_use_problem. The layout binds no variables and the program reads none of its views.
+ * Binding for one entry of the ETC tab's use-problem list.
  */
 public abstract class ItemFragmentUseProblemBinding extends ViewDataBinding {
+  @Bindable
+  protected FunctionBean mData;
+
   protected ItemFragmentUseProblemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  public abstract void setData(@Nullable FunctionBean data);
+
+  @Nullable
+  public FunctionBean getData() {
+    return mData;
+  }
+
   @NonNull
-  public static ItemFragmentUseProblemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_fragment_use_problem, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
+  public static ItemFragmentUseProblemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFragmentUseProblemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFragmentUseProblemBinding>inflateInternal(inflater, R.layout.item_fragment_use_problem, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemFragmentUseProblemBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_fragment_use_problem, null, false,
-        DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFragmentUseProblemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemFragmentUseProblemBinding>inflateInternal(inflater, R.layout.item_fragment_use_problem, null, false, component);
   }
 
   public static ItemFragmentUseProblemBinding bind(@NonNull View view) {
-    return (ItemFragmentUseProblemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_fragment_use_problem);
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFragmentUseProblemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemFragmentUseProblemBinding)bind(component, view, R.layout.item_fragment_use_problem);
   }
 }

@@ -72,6 +72,10 @@ public class BankcardLayoutQuickAddBankBindingImpl extends BankcardLayoutQuickAd
         this.mboundView0.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
+        // The inverse listeners are attached here, before the screen adds its own watchers, so
+        // a screen's watcher already sees the typed value in the view model.
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etBankUserName, null, null, null, etBankUserNameandroidTextAttrChanged);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etBankUserID, null, null, null, etBankUserIDandroidTextAttrChanged);
         setRootTag(root);
         invalidateAll();
     }
@@ -161,10 +165,6 @@ public class BankcardLayoutQuickAddBankBindingImpl extends BankcardLayoutQuickAd
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etBankUserName, holdName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etBankUserID, idCardNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, bankShowBankName);
-        }
-        if ((dirtyFlags & 0x10L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etBankUserName, null, null, null, etBankUserNameandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etBankUserID, null, null, null, etBankUserIDandroidTextAttrChanged);
         }
     }
     // dirty flag

@@ -95,6 +95,13 @@ public class BankcardWithholdingBankBindingImpl extends BankcardWithholdingBankB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        // The inverse listeners are attached here, before the screen adds its own watchers, so
+        // a screen's watcher already sees the typed value in the view model.
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etBankNo, null, null, null, etBankNoandroidTextAttrChanged);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, etPhoneandroidTextAttrChanged);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode, null, null, null, etCodeandroidTextAttrChanged);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etBankUserName, null, null, null, etBankUserNameandroidTextAttrChanged);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etBankUserID, null, null, null, etBankUserIDandroidTextAttrChanged);
         setRootTag(root);
         invalidateAll();
     }
@@ -232,13 +239,6 @@ public class BankcardWithholdingBankBindingImpl extends BankcardWithholdingBankB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etBankUserID, idCardNum);
             this.viewBankUser.setVisibility(viewBankUserVisibility);
             this.btnGetCode.setEnabled(sms);
-        }
-        if ((dirtyFlags & 0x200L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etBankNo, null, null, null, etBankNoandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, etPhoneandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode, null, null, null, etCodeandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etBankUserName, null, null, null, etBankUserNameandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etBankUserID, null, null, null, etBankUserIDandroidTextAttrChanged);
         }
     }
     // dirty flag

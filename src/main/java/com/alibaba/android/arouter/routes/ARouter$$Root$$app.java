@@ -13,5 +13,10 @@ import java.util.Map;
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("app", ARouter$$Group$$app.class);
+    routes.put("Vest", ARouter$$Group$$Vest.class);
+    routes.put("Ads", ARouter$$Group$$Ads.class);
+    routes.put("ButOut", ARouter$$Group$$ButOut.class);
+    routes.put("UniMP", ARouter$$Group$$UniMP.class);
   }
 }

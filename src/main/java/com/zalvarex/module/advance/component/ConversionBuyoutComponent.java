@@ -50,7 +50,7 @@ public class ConversionBuyoutComponent extends BaseViewComponent {
         binding.btnFunction.setOnClickListener(v -> {
             // Kept as a raw ArrayList because it is passed to putParcelableArrayList, so its
             // elements must be Parcelable.
-            ArrayList data = conversionBuyoutVM.ldConversionBuyoutList.getValue().getData();
+            ArrayList data = new ArrayList<>(conversionBuyoutVM.ldConversionBuyoutList.getValue().getData());
             // One item opens its detail page directly. Otherwise the whole list goes to the list
             // page under key "data".
             if (data.size() == 1) {

@@ -68,7 +68,7 @@ public class ConversionBuyoutDialogComponent extends BaseDialogComponent {
 
                 // Uses the same routing as the card: a single item opens its detail page,
                 // otherwise the list page.
-                ArrayList data = conversionBuyoutVM.ldConversionBuyoutList.getValue().getData();
+                ArrayList data = new ArrayList<>(conversionBuyoutVM.ldConversionBuyoutList.getValue().getData());
                 if (data.size() == 1) {
                     ActivityJumpUtil.startActivity((Activity) mContext, ConversionBuyoutActivity.class,
                             "data", data.get(0));

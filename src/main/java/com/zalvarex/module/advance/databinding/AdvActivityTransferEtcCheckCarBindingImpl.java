@@ -19,17 +19,23 @@ public class AdvActivityTransferEtcCheckCarBindingImpl extends AdvActivityTransf
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.btnNext, 1);
+        sViewsWithIds.put(R.id.ivCarCardBack, 2);
+        sViewsWithIds.put(R.id.ivCarCardFront, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public AdvActivityTransferEtcCheckCarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AdvActivityTransferEtcCheckCarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

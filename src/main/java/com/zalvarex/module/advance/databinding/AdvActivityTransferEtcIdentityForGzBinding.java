@@ -3,7 +3,11 @@ package com.zalvarex.module.advance.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -16,6 +20,30 @@ import com.zalvarex.module.advance.R;
  * Binding for adv_activity_transfer_etc_identity_for_gz.
  */
 public abstract class AdvActivityTransferEtcIdentityForGzBinding extends ViewDataBinding {
+
+    @NonNull
+    public final Button btnGetCode;
+
+    @NonNull
+    public final Button btnNext;
+
+    @NonNull
+    public final EditText etCode;
+
+    @NonNull
+    public final EditText etNewPlateNumber;
+
+    @NonNull
+    public final EditText etPhone;
+
+    @NonNull
+    public final RadioButton rbtnColor1;
+
+    @NonNull
+    public final RadioButton rbtnColor2;
+
+    @NonNull
+    public final RadioGroup rgPlateColor;
 
     @NonNull
     public final ImageView ivLetterOfAttorney;
@@ -33,12 +61,28 @@ public abstract class AdvActivityTransferEtcIdentityForGzBinding extends ViewDat
     public final TextView tvSample;
 
     protected AdvActivityTransferEtcIdentityForGzBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , Button btnGetCode
+            , Button btnNext
+            , EditText etCode
+            , EditText etNewPlateNumber
+            , EditText etPhone
+            , RadioButton rbtnColor1
+            , RadioButton rbtnColor2
+            , RadioGroup rgPlateColor
             , ImageView ivLetterOfAttorney
             , RelativeLayout rlIsOwner
             , RelativeLayout rlLetterOfAttorney
             , TextView tvIsOwner
             , TextView tvSample) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnGetCode = btnGetCode;
+        this.btnNext = btnNext;
+        this.etCode = etCode;
+        this.etNewPlateNumber = etNewPlateNumber;
+        this.etPhone = etPhone;
+        this.rbtnColor1 = rbtnColor1;
+        this.rbtnColor2 = rbtnColor2;
+        this.rgPlateColor = rgPlateColor;
         this.ivLetterOfAttorney = ivLetterOfAttorney;
         this.rlIsOwner = rlIsOwner;
         this.rlLetterOfAttorney = rlLetterOfAttorney;

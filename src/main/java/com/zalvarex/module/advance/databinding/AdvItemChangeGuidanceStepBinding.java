@@ -16,16 +16,15 @@ import com.zalvarex.module.advance.R;
 public abstract class AdvItemChangeGuidanceStepBinding extends ViewDataBinding {
 
     @Bindable
-    protected Integer mStep;
+    protected int mStep;
 
     protected AdvItemChangeGuidanceStepBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setStep(@Nullable Integer step);
+    public abstract void setStep(int step);
 
-    @Nullable
-    public Integer getStep() {
+    public int getStep() {
         return mStep;
     }
 

@@ -60,7 +60,7 @@ public class AdvItemChangeGuidanceStepBindingImpl extends AdvItemChangeGuidanceS
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.step == variableId) {
-            setStep((java.lang.Integer) variable);
+            setStep(androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Integer) variable));
         }
         else {
             variableSet = false;
@@ -68,7 +68,7 @@ public class AdvItemChangeGuidanceStepBindingImpl extends AdvItemChangeGuidanceS
             return variableSet;
     }
 
-    public void setStep(@Nullable java.lang.Integer Step) {
+    public void setStep(int Step) {
         this.mStep = Step;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

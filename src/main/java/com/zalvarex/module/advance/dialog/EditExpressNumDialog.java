@@ -135,7 +135,7 @@ public class EditExpressNumDialog extends BaseDialogFragment {
             return;
         }
         // The request keys "orderNo" and "trackNum" go to editTrackNo unchanged.
-        HashMap map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("orderNo", mOrder.getOrderNo());
         map.put("trackNum", binding.etTrackNo.getText().toString());
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.base.library.adapter.DefaultAdapter;
+import com.base.library.dialog.BaseDialogFragment;
 import com.base.library.util.ToastUtil;
 import com.zalvarex.module.advance.BR;
 import com.zalvarex.module.advance.R;

@@ -1,5 +1,7 @@
 package com.zalvarex.module.advance.routerService;
 
+import com.zalvarex.module.advance.bean.WalletInfo;
+import com.base.library.http.model.ResponseData;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -87,7 +89,7 @@ public class AdvService implements IAdvanceService {
     public void getWalletNo(Context mContext, ServiceManage.OnServiceCallback serviceCallback) {
         if (UserWalletLiveData.getInstance().getValue() == null) {
             ServiceManage.getInstance().getViewModel((ViewModelStoreOwner) mContext, WalletViewModel.class)
-                    .request(HttpManage.createApi(AdvApi.class).queryWalletAccountInfo())
+                    .<ResponseData<WalletInfo>, WalletInfo>request(HttpManage.createApi(AdvApi.class).queryWalletAccountInfo())
                     .observe((LifecycleOwner) mContext, data -> {
                         if (data.isSuccess() && data.getData() != null) {
                             Bundle bundle = new Bundle();

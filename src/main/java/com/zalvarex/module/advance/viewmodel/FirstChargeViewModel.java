@@ -1,5 +1,6 @@
 package com.zalvarex.module.advance.viewmodel;
 
+import com.zalvarex.module.advance.bean.CreateOrder;
 import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
@@ -75,12 +76,12 @@ public class FirstChargeViewModel extends BaseViewModel {
     /**
      * 创建首充钱包的充值单
      */
-    public MutableLiveData<IResultData<Object>> createFirstRechargeOrder(String etcTypeId, String etcOrderId, String serviceFeeId) {
+    public MutableLiveData<IResultData<CreateOrder>> createFirstRechargeOrder(String etcTypeId, String etcOrderId, String serviceFeeId) {
         // Passes a null vipOrderNo, which the overload below leaves out of the request.
         return createFirstRechargeOrder(etcTypeId, etcOrderId, serviceFeeId, null);
     }
 
-    public MutableLiveData<IResultData<Object>> createFirstRechargeOrder(String etcTypeId, String etcOrderId, String serviceFeeId, String vipOrderNo) {
+    public MutableLiveData<IResultData<CreateOrder>> createFirstRechargeOrder(String etcTypeId, String etcOrderId, String serviceFeeId, String vipOrderNo) {
         HashMap<String, String> map = new HashMap<>();
         map.put("etcTypeId", etcTypeId);
         map.put("etcOrderId", etcOrderId);
@@ -90,7 +91,7 @@ public class FirstChargeViewModel extends BaseViewModel {
         if (!TextUtils.isEmpty(vipOrderNo)) map.put("vipOrderNo", vipOrderNo);
         // Every request sends payChannel with the fixed value "0".
         map.put("payChannel", "0");
-        Flowable<ResponseData<Object>> flowable = HttpManage.createApi(AdvApi.class).createFirstRechargeOrder(map);
+        Flowable<ResponseData<CreateOrder>> flowable = HttpManage.createApi(AdvApi.class).createFirstRechargeOrder(map);
         return HttpManage.requestLD(flowable, this, false);
     }
 }

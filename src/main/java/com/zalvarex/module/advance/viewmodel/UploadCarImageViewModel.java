@@ -61,7 +61,7 @@ public class UploadCarImageViewModel extends BaseViewModel {
      * @param path 上传文件本地路径
      * @param ldSelectFileInfo 上传成功时同时回调，可为空
      */
-    public LiveData<UploadFileInfo> uploadImage(OBUHandle mOBUHandle, String path, MutableLiveData<UploadFileInfo> ldSelectFileInfo){
+    public MutableLiveData<UploadFileInfo> uploadImage(OBUHandle mOBUHandle, String path, MutableLiveData<UploadFileInfo> ldSelectFileInfo){
         // Any handle not listed below falls to default and keeps this PUBLISH_ACTIVATION scene.
         OssBizSceneEnum.Scene scene = OssBizSceneEnum.Scene.PUBLISH_ACTIVATION;
         switch (mOBUHandle){

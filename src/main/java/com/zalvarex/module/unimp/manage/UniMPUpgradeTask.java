@@ -193,7 +193,8 @@ public class UniMPUpgradeTask {
         if (listObserver == null) {
             return;
         }
-        for (UpgradeObserver uniMpObserver : listObserver) {
+        // A copy, because an observer may unregister itself while it is told.
+        for (UpgradeObserver uniMpObserver : new ArrayList<>(listObserver)) {
             uniMpObserver.onUpdate(this);
         }
     }

@@ -2,11 +2,13 @@ package com.zalvarex.yixingetc.obu.ble;
 
 import android.bluetooth.BluetoothDevice;
 
-import com.zalvarex.yixingetc.bean.ETCObuInfo;
-import com.zalvarex.yixingetc.obu.bean.ETCCardInfo;
-import com.zalvarex.yixingetc.obu.bean.ETCCreditForLoadResult;
-import com.zalvarex.yixingetc.obu.bean.ETCTransactionRecord;
-import com.zalvarex.yixingetc.obu.bean.ObuData;
+import com.zalvarex.module.st.bean.ETCObuInfo;
+import com.zalvarex.module.st.obu.bean.ETCCardInfo;
+import com.zalvarex.module.st.obu.bean.ETCCreditForLoadResult;
+import com.zalvarex.module.st.obu.bean.ETCTransactionRecord;
+import com.zalvarex.module.st.obu.bean.ObuData;
+import com.zalvarex.module.st.obu.ble.IObuManage;
+import com.zalvarex.module.st.obu.ble.ObuResult;
 
 import io.reactivex.Observable;
 

@@ -11,11 +11,13 @@ import com.genvict.obusdk.data.ServiceStatus;
 import com.genvict.obusdk.user.interfaces.ObuInterface;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.zalvarex.yixingetc.bean.ETCObuInfo;
-import com.zalvarex.yixingetc.obu.bean.ETCCardInfo;
-import com.zalvarex.yixingetc.obu.bean.ETCCreditForLoadResult;
-import com.zalvarex.yixingetc.obu.bean.ETCTransactionRecord;
-import com.zalvarex.yixingetc.obu.bean.ObuData;
+import com.zalvarex.module.st.bean.ETCObuInfo;
+import com.zalvarex.module.st.obu.bean.ETCCardInfo;
+import com.zalvarex.module.st.obu.bean.ETCCreditForLoadResult;
+import com.zalvarex.module.st.obu.bean.ETCTransactionRecord;
+import com.zalvarex.module.st.obu.bean.ObuData;
+import com.zalvarex.module.st.obu.ble.IObuManage;
+import com.zalvarex.module.st.obu.ble.ObuResult;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

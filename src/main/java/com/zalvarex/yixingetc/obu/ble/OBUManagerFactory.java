@@ -2,6 +2,7 @@ package com.zalvarex.yixingetc.obu.ble;
 
 import com.base.library.application.MainApplication;
 import com.genvict.obusdk.user.interfaces.ObuInterface;
+import com.zalvarex.module.st.obu.ble.IObuManage;
 
 public class OBUManagerFactory {
 

@@ -2,9 +2,9 @@ package com.zalvarex.yixingetc.obu.nfc;
 
 import android.nfc.Tag;
 
-import com.zalvarex.yixingetc.obu.bean.ETCCardInfo;
-import com.zalvarex.yixingetc.obu.bean.ETCCreditForLoadResult;
-import com.zalvarex.yixingetc.obu.bean.ETCTransactionRecord;
+import com.zalvarex.module.st.obu.bean.ETCCardInfo;
+import com.zalvarex.module.st.obu.bean.ETCCreditForLoadResult;
+import com.zalvarex.module.st.obu.bean.ETCTransactionRecord;
 
 import io.reactivex.Observable;
 

@@ -5,9 +5,9 @@ import android.nfc.tech.IsoDep;
 
 import com.genvict.obusdk.manage.MyUtil;
 import com.google.gson.Gson;
-import com.zalvarex.yixingetc.obu.bean.ETCCardInfo;
-import com.zalvarex.yixingetc.obu.bean.ETCCreditForLoadResult;
-import com.zalvarex.yixingetc.obu.bean.ETCTransactionRecord;
+import com.zalvarex.module.st.obu.bean.ETCCardInfo;
+import com.zalvarex.module.st.obu.bean.ETCCreditForLoadResult;
+import com.zalvarex.module.st.obu.bean.ETCTransactionRecord;
 
 import java.io.IOException;
 import java.util.ArrayList;

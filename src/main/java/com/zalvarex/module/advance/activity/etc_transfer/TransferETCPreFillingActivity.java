@@ -235,7 +235,7 @@ public class TransferETCPreFillingActivity extends BaseTitleActivity {
             }
             showLoadingDialog();
             // The countdown starts only after the server confirms that the code was sent.
-            vm.getPhoneCode(mobileNumber, newEtcTypeId).observe(this, (IResultData<String> data) -> {
+            vm.getPhoneCode(mobileNumber, newEtcTypeId).observe(this, (IResultData<Object> data) -> {
                 hideDialog();
                 if (data.isSuccess()) {
                     showToast("验证码发送成功，请注意查收");
@@ -442,7 +442,7 @@ public class TransferETCPreFillingActivity extends BaseTitleActivity {
         // Next stays disabled while the request runs, so it cannot be submitted twice. It is
         // re-enabled only on failure; on success the screen finishes.
         btnNext.setEnabled(false);
-        transferETCViewModel.subPreOrder(mobileNumber, color, newPlate, schemeName, etcOrderId, plateNumber, code).observe(this, (IResultData<String> data) -> {
+        transferETCViewModel.subPreOrder(mobileNumber, color, newPlate, schemeName, etcOrderId, plateNumber, code).observe(this, (IResultData<Object> data) -> {
             hideDialog();
             if (data.isSuccess()) {
                 nextPage();

@@ -1,5 +1,6 @@
 package com.zalvarex.module.advance.activity.etc_transfer;
 
+import com.base.library.http.model.ResponseData;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -497,7 +498,7 @@ public class TransferETCRecordActivity extends BaseTitleListActivity {
      */
     public void queryWxStatus(String plate, String etcTypeCode, String color) {
         showLoadingDialog();
-        viewModel.request(HttpManage.createApi(AdvApi.class).queryUserWXState(plate, etcTypeCode, color))
+        viewModel.<ResponseData<Map<String, String>>, Map<String, String>>request(HttpManage.createApi(AdvApi.class).queryUserWXState(plate, etcTypeCode, color))
                 .observe(this, listResData -> {
                     hideDialog();
                     if (listResData.isSuccess()) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.base.library.base.BaseTitleActivity;
+import com.base.library.http.model.ResponseData;
 import com.base.library.util.StringUtils;
 import com.zalvarex.common.http.HttpManage;
 import com.zalvarex.module.advance.R;
@@ -48,7 +49,7 @@ public class EtcExpressActivity extends BaseTitleActivity {
     @Override
     protected void initViewData() {
         showLoadingView();
-        viewModel.<Map<String, String>, Map<String, String>>request(HttpManage.createApi(AdvApi.class).queryMailInfoByEtcOrderId(etcOrderId))
+        viewModel.<ResponseData<Map<String, String>>, Map<String, String>>request(HttpManage.createApi(AdvApi.class).queryMailInfoByEtcOrderId(etcOrderId))
                 .observe(this, data -> {
                     if (!data.isSuccess()) {
                         showErrorView(data.getMessage());

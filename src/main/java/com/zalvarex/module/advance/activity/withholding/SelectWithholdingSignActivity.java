@@ -1,5 +1,7 @@
 package com.zalvarex.module.advance.activity.withholding;
 
+import java.util.Map;
+import com.base.library.http.model.ResponseData;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -742,7 +744,7 @@ public class SelectWithholdingSignActivity extends BaseTitleActivity {
 
     public void queryWxStatus(String plateNumber, String color, String etcTypeId) {
         showLoadingDialog();
-        advETCViewModel.request(HttpManage.createApi(AdvApi.class)
+        advETCViewModel.<ResponseData<Map<String, String>>, Map<String, String>>request(HttpManage.createApi(AdvApi.class)
                 .queryUserWXState(plateNumber, etcTypeId, color))
                 .observe(this, data -> {
                     hideDialog();

@@ -178,7 +178,7 @@ public class HNETCChangeCardViewModel extends HNETCOperationViewModel {
         }
         // The lambda below adds "random" to this map after the server request parameters are
         // filled.
-        Map map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         map.put("changeId", changeId);
         map.put("cardNo", getCardNo(etcCardInfo.cardId));
         map.put("faceCardNum", getCardNo(etcCardInfo.cardId));
@@ -286,7 +286,7 @@ public class HNETCChangeCardViewModel extends HNETCOperationViewModel {
             postStatus(false, "\u7528\u6237\u4e3b\u52a8\u4e2d\u65ad\u64cd\u4f5c");
             return;
         }
-        Map map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         map.put("changeId", changeId);
         map.put("cardNo", getCardNo(etcCardInfo.cardId));
         map.put("obuNo", obuData.obuNo);

@@ -189,7 +189,7 @@ public class HNETCChangeCardtagViewModel extends HNETCOperationViewModel {
 
         // The chain below captures this map and changes it in place. random is added only after
         // the device answers, so the server call made next sees it.
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("changeId", changeId);
         map.put("cardNo", getCardNo(etcCardInfo.cardId));
         map.put("faceCardNum", getCardNo(etcCardInfo.cardId));
@@ -285,7 +285,7 @@ public class HNETCChangeCardtagViewModel extends HNETCOperationViewModel {
             return;
         }
 
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("changeId", changeId);
         map.put("cardNo", getCardNo(etcCardInfo.cardId));
         map.put("faceCardNum", getCardNo(etcCardInfo.cardId));
@@ -406,7 +406,7 @@ public class HNETCChangeCardtagViewModel extends HNETCOperationViewModel {
             return;
         }
 
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("changeId", changeId);
         map.put("cardNo", getCardNo(etcCardInfo.cardId));
         map.put("obuNo", obuData.obuNo);
@@ -509,7 +509,7 @@ public class HNETCChangeCardtagViewModel extends HNETCOperationViewModel {
             return;
         }
 
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("changeId", changeId);
         map.put("cardNo", getCardNo(etcCardInfo.cardId));
         map.put("obuNo", obuData.obuNo);
@@ -582,7 +582,7 @@ public class HNETCChangeCardtagViewModel extends HNETCOperationViewModel {
                     @Override
                     public void onNext(ResponseData<Map<String, String>> res) {
                         if (res.isSuccess()) {
-                            Map map = new HashMap<>();
+                            Map<String, String> map = new HashMap<>();
                             // The success payload carries the full cardId, not the shortened
                             // getCardNo form.
                             map.put("cardNo", etcCardInfo.cardId);
@@ -618,7 +618,7 @@ public class HNETCChangeCardtagViewModel extends HNETCOperationViewModel {
         HttpManage.request(HttpManage.createApi(AdvApi.class).syncChangeCardtagVehicle(changeId), this, false, new HttpManage.ResultListener<Object>() {
             @Override
             public void success(Object data) {
-                Map map = new HashMap<>();
+                Map<String, String> map = new HashMap<>();
                 map.put("cardNo", etcCardInfo.cardId);
                 map.put("obuNo", obuData.obuNo);
                 postStatus(true, "激活成功", map);

@@ -172,7 +172,7 @@ public class HeNanETCChangeCardtagViewModel extends DefaultETCOperationViewModel
             postStatus(false, "用户主动中断操作");
             return;
         }
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("changeId", changeId);
         map.put("etcTypeId", "41014");
         map.put("etcOrderId", etcOrderId);
@@ -262,7 +262,7 @@ public class HeNanETCChangeCardtagViewModel extends DefaultETCOperationViewModel
         }
         // The map is shared and mutated across the chained steps. concatMap runs them one after
         // another, so "random" is always in place before the write-command request reads it.
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("changeId", changeId);
         map.put("etcTypeId", "41014");
         map.put("etcOrderId", etcOrderId);
@@ -343,7 +343,7 @@ public class HeNanETCChangeCardtagViewModel extends DefaultETCOperationViewModel
             postStatus(false, "用户主动中断操作");
             return;
         }
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("changeId", changeId);
         map.put("etcTypeId", "41014");
         map.put("etcOrderId", etcOrderId);
@@ -426,7 +426,7 @@ public class HeNanETCChangeCardtagViewModel extends DefaultETCOperationViewModel
             postStatus(false, "用户主动中断操作");
             return;
         }
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("changeId", changeId);
         map.put("etcTypeId", "41014");
         map.put("etcOrderId", etcOrderId);
@@ -486,7 +486,7 @@ public class HeNanETCChangeCardtagViewModel extends DefaultETCOperationViewModel
                         if (res.isSuccess()) {
                             // This is a new map for the success payload and is separate from the
                             // request map built for this step.
-                            Map map = new HashMap<>();
+                            Map<String, String> map = new HashMap<>();
                             map.put("cardNo",etcCardInfo.cardId);
                             map.put("obuNo",obuData.obuNo);
                             postStatus(true, "激活成功",map);

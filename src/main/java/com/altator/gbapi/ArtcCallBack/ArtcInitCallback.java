@@ -1,0 +1,10 @@
+package com.altator.gbapi.ArtcCallBack;
+
+/**
+ * Outcome of ArtcObuManger.InitSDK.
+ */
+public interface ArtcInitCallback {
+    void onSuccess();
+
+    void onFail(String message);
+}

@@ -1,0 +1,91 @@
+package com.zalvarex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.zalvarex.app.activity.RoutingTransferActivity;
+import com.zalvarex.app.activity.StartActivity;
+import com.zalvarex.app.activity.tools_page.ImagePageActivity;
+import com.zalvarex.app.activity.tools_page.PdfPageActivity;
+import com.zalvarex.app.activity.tools_page.WebActivity;
+import com.zalvarex.app.activity.user.LoginActivity;
+import com.zalvarex.app.activity.user.message.MessageContentActivity;
+import com.zalvarex.app.activity.user.message.MessageV2Activity;
+import com.zalvarex.app.activity.vip_card.VipCardListActivity;
+import com.zalvarex.app.viewmodel.message.MessageViewModel;
+import com.zalvarex.common.service.ServiceManage;
+import com.zalvarex.testsupport.TestApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 27, in-app links: a yxtService:// link with a page key opens that key's screen, a key the
+ * app does not know falls to the message centre, and other links open by their file type.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class LinkRoutingJobTest {
+    static final String LINK = "yxtService://yixingtong:2000/start?page=";
+
+    private Activity page() {
+        return Robolectric.buildActivity(MessageContentActivity.class).setup().get();
+    }
+
+    private String opened(Activity from, String link, boolean gotoMainPage) {
+        MessageViewModel.uriHandle(from, link, gotoMainPage);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing opened for " + link, next);
+        return next.getComponent().getClassName();
+    }
+
+    @Test
+    public void pageKeyOpensItsScreen() {
+        AppScreens.signIn();
+        Activity from = page();
+        assertEquals(VipCardListActivity.class.getName(), opened(from, LINK + "vip_card_list", false));
+    }
+
+    @Test
+    public void unknownKeyFallsToTheMessageCentre() {
+        AppScreens.signIn();
+        Activity from = page();
+        assertEquals(MessageV2Activity.class.getName(), opened(from, LINK + "no_such_page", true));
+    }
+
+    @Test
+    public void otherLinksOpenByFileType() {
+        Activity from = page();
+        assertEquals(PdfPageActivity.class.getName(), opened(from, "https://h5.example/doc/agreement.pdf", false));
+        assertEquals(ImagePageActivity.class.getName(), opened(from, "https://img.example/poster.png", false));
+        assertEquals(WebActivity.class.getName(), opened(from, "https://h5.example/etc/apply", false));
+    }
+
+    @Test
+    public void keyThatNeedsLoginAsksLoggedOutUserToLogIn() {
+        ServiceManage.getInstance().getUserService().initLogin();
+        Activity from = page();
+        assertEquals(LoginActivity.class.getName(), opened(from, LINK + "vip_card_list", false));
+    }
+
+    @Test
+    public void pushLinkStartsTheAppWithTheLink() {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("yxtservice://yixingtong:2000/start?page=home?JMessageExtra={\"n\":1}"));
+        RoutingTransferActivity transfer = Robolectric.buildActivity(RoutingTransferActivity.class, view).setup().get();
+        Intent start = shadowOf(transfer).getNextStartedActivity();
+        assertEquals(StartActivity.class.getName(), start.getComponent().getClassName());
+        assertEquals("yxtservice://yixingtong:2000/start?page=home", start.getStringExtra("uri"));
+        assertTrue(transfer.isFinishing());
+    }
+}

@@ -1,0 +1,93 @@
+package com.zalvarex.bankcard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvarex.bankcard.activity.BankCardPayActivity;
+import com.zalvarex.bankcard.activity.CashierActivity;
+import com.zalvarex.carlife.Screens;
+import com.zalvarex.common.service.ServiceManage;
+import com.zalvarex.stub.server.ApiStandIn;
+import com.zalvarex.testsupport.TestApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 23, paying an order: an in-app "universal_payment" link opens /Bankcard/Cashier, which shows
+ * the order amount and the pay types the stand-in offers; paying with a bank card opens the card
+ * payment with the chosen card.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class CashierJobTest {
+    static final String PAY_TYPES = "[{\"payBrand\":1,\"channelCode\":\"REA_PAL\",\"payMethodName\":\"建设银行\",\"cardType\":0,"
+            + "\"cardNo\":\"6217000011112222\",\"phone\":\"13800000000\",\"tenantPayMethodConfigId\":\"C1\",\"serviceRate\":0.6},"
+            + "{\"payBrand\":2,\"channelCode\":\"WX\",\"payMethodName\":\"微信支付\",\"tenantPayMethodConfigId\":\"C2\"}]";
+    ApiStandIn api;
+
+    @Before
+    public void setUp() throws Exception {
+        api = Screens.startApi();
+        api.answer("pay-config/pay-method/searchLowestRate/1/SU_TONG/P1", "0.6");
+        Screens.signIn();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Screens.stopApi(api);
+    }
+
+    private CashierActivity openCashier() {
+        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ServiceManage.getInstance().getAppService().uriHandlePage(page,
+                "yxtService://yixingtong:2000/start?page=universal_payment&prePayId=P1&bizCode=SU_TONG&amount=1250");
+        Intent intent = shadowOf(page).getNextStartedActivity();
+        assertEquals(CashierActivity.class.getName(), intent.getComponent().getClassName());
+        return Screens.open(intent);
+    }
+
+    @Test
+    public void cashierShowsTheAmountAndTheOfferedPayTypesAndPaysByCard() {
+        api.answer("pay-config/pay-method/payMethodConfig/1/SU_TONG/P1", PAY_TYPES);
+        api.answer("payment/pay/P1/searchActAmount/C1", "{\"amount\":\"1250\",\"payAmount\":\"1258\"}");
+        CashierActivity cashier = openCashier();
+        RecyclerView types = cashier.findViewById(R.id.rvPayType);
+        Screens.waitUntil(() -> types.getAdapter().getItemCount() == 2);
+
+        assertEquals("12.5", ((TextView) cashier.findViewById(R.id.tvAmount)).getText().toString());
+        assertEquals("建设银行储蓄卡(2222)", ((TextView) Screens.row(types, 0, R.id.tvAdd)).getText().toString());
+        assertTrue(Screens.row(types, 0, R.id.iv_sel).isSelected());
+
+        cashier.findViewById(R.id.btnPay).performClick();
+        Screens.waitUntil(() -> shadowOf(cashier).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(cashier).getNextStartedActivity();
+        assertEquals(BankCardPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(12.58f, pay.getFloatExtra("amount", 0), 0.001f);
+        assertEquals("P1", pay.getStringExtra("prePayId"));
+    }
+
+    @Test
+    public void payingWithoutAnyPayTypeIsRefused() {
+        api.answer("pay-config/pay-method/payMethodConfig/1/SU_TONG/P1", "[]");
+        CashierActivity cashier = openCashier();
+        Screens.waitUntil(() -> !api.requests("pay-config/pay-method/payMethodConfig/1/SU_TONG/P1").isEmpty());
+
+        cashier.findViewById(R.id.btnPay).performClick();
+        assertEquals("请先添加支付方式", ShadowToast.getTextOfLatestToast());
+        assertTrue(api.requests("payment/pay/P1/searchActAmount/C1").isEmpty());
+    }
+}

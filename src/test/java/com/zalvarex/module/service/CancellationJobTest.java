@@ -1,0 +1,116 @@
+package com.zalvarex.module.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvarex.common.service.ServiceManage;
+import com.zalvarex.module.service.activity.etc_cancellation.CancelETCCompleteActivity;
+import com.zalvarex.module.service.activity.etc_cancellation.CancelEtcListActivity;
+import com.zalvarex.module.service.activity.etc_cancellation.CancelExplainActivity;
+import com.zalvarex.module.service.activity.etc_cancellation.CancelPaySuccessActivity;
+import com.zalvarex.module.service.activity.etc_cancellation.CheckCancellationActivity;
+import com.zalvarex.module.service.activity.etc_cancellation.CheckCancellationV2Activity;
+import com.zalvarex.stub.server.ApiStandIn;
+import com.zalvarex.testsupport.TestApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 18, ETC cancellation: the explanation page, the list of the stand-in's cards, the check
+ * page per card type, the refusal without a reason, and the pages after payment.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class CancellationJobTest {
+    ApiStandIn api;
+
+    static final String CARDS = "[{\"etcOrderId\":\"O1\",\"etcTypeId\":\"13022\",\"etcNo\":\"1301000011112222\",\"plateNumber\":\"冀A12345\",\"colorCode\":\"0\",\"mobileNumber\":\"13800000000\"},"
+            + "{\"etcOrderId\":\"O2\",\"etcTypeId\":\"52012\",\"etcNo\":\"5201000033334444\",\"plateNumber\":\"贵A54321\",\"colorCode\":\"0\",\"mobileNumber\":\"13800000001\"}]";
+
+    @Before
+    public void setUp() throws Exception {
+        api = ServiceScreens.startApi();
+        ServiceScreens.login();
+        api.answer("app/etcAfterSaleOrder/queryActivationCarList", CARDS);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ServiceScreens.stopApi(api);
+    }
+
+    @Test
+    public void explanationListsTheStandInCardsAndOpensTheCheckPageOfTheCardType() {
+        CancelExplainActivity explain = ServiceScreens.open(ServiceScreens.route("/Service/CancelExplainActivity"));
+        explain.findViewById(R.id.btnNext).performClick();
+        Intent next = shadowOf(explain).getNextStartedActivity();
+        assertEquals(CancelEtcListActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(explain.isFinishing());
+
+        CancelEtcListActivity list = ServiceScreens.open(next);
+        RecyclerView rv = list.findViewById(R.id.rvData);
+        ServiceScreens.waitUntil(() -> rv.getAdapter().getItemCount() == 2);
+
+        ServiceScreens.row(rv, 0, R.id.btnCancelETC).performClick();
+        Intent check = shadowOf(list).getNextStartedActivity();
+        assertEquals(CheckCancellationActivity.class.getName(), check.getComponent().getClassName());
+        assertEquals("1301000011112222", check.getStringExtra("etcNo"));
+        assertEquals("冀A12345", check.getStringExtra("vehiclePlate"));
+
+        ServiceScreens.row(rv, 1, R.id.btnCancelETC).performClick();
+        Intent checkV2 = shadowOf(list).getNextStartedActivity();
+        assertEquals(CheckCancellationV2Activity.class.getName(), checkV2.getComponent().getClassName());
+        assertEquals("52012", checkV2.getStringExtra("etcTypeId"));
+    }
+
+    @Test
+    public void submittingWithoutAReasonIsRefused() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckCancellationActivity.class)
+                .putExtra("etcTypeId", "13022").putExtra("etcNo", "1301000011112222")
+                .putExtra("phone", "13800000000").putExtra("vehiclePlate", "冀A12345");
+        CheckCancellationActivity check = ServiceScreens.open(intent);
+        ServiceScreens.waitUntil(() -> !api.requests("cancel/all/getCancelCfg").isEmpty());
+
+        check.findViewById(R.id.btnSend).performClick();
+        assertEquals("请选择注销原因", ShadowToast.getTextOfLatestToast());
+        assertTrue(api.requests("cancel/all/submit").isEmpty());
+    }
+
+    @Test
+    public void paySuccessPageIsReachedThroughTheCashiersNextPageLink() {
+        CancelExplainActivity host = ServiceScreens.open(ServiceScreens.route("/Service/CancelExplainActivity"));
+        String nextPage = ServiceManage.getInstance().getAppService().createPageUrl("etc_cancel_pay_success");
+        ServiceManage.getInstance().getAppService().uriHandlePage(host, nextPage);
+        ServiceScreens.waitUntil(() -> shadowOf(host).peekNextStartedActivity() != null
+                || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent success = shadowOf(host).getNextStartedActivity();
+        if (success == null) {
+            success = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(CancelPaySuccessActivity.class.getName(), success.getComponent().getClassName());
+        CancelPaySuccessActivity page = ServiceScreens.open(success);
+        assertNotNull(page.findViewById(R.id.btnBack));
+    }
+
+    @Test
+    public void completionPageShowsTheStandInsCancellationStatus() {
+        api.answer("cancel/all/checkStatus", "{\"id\":\"S1\",\"plateNumber\":\"冀A12345\",\"statusDesc\":\"注销审核中\",\"refundReason\":\"换车\"}");
+        CancelETCCompleteActivity page = ServiceScreens.open(ServiceScreens.route("/Service/CancelETCCompleteActivity", "orderNo", "S1"));
+        ServiceScreens.waitUntil(() -> "注销审核中".contentEquals(((android.widget.TextView) page.findViewById(R.id.tvStatus)).getText()));
+        assertEquals("S1", api.requests("cancel/all/checkStatus").get(0).url.queryParameter("id"));
+    }
+}
