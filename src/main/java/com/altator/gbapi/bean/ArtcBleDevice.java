@@ -1,19 +1,17 @@
 package com.altator.gbapi.bean;
 
 /**
- * One OBU as the connection layer sees it: address, name and connection state
- * (0 not connected, 1 connecting, 2 connected, 3 connect failed, 4 dropped unexpectedly).
+ * One OBU as the connection layer sees it: address, name and connection state (0 not connected,
+ * 1 connecting, 2 connected, 3 connect failed, 4 dropped unexpectedly); the scan record is not kept.
  */
 public class ArtcBleDevice {
     private final String bleAddress;
     private String bleName;
-    private final byte[] scanRecord;
     private int connectionState;
 
     public ArtcBleDevice(String bleAddress, String bleName, byte[] scanRecord) {
         this.bleAddress = bleAddress;
         this.bleName = bleName;
-        this.scanRecord = scanRecord;
     }
 
     public String getBleAddress() {

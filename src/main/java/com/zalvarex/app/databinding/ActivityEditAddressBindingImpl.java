@@ -19,17 +19,33 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding  
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.btnEdit, 1);
+        sViewsWithIds.put(R.id.etAddress, 2);
+        sViewsWithIds.put(R.id.etAddressDetails, 3);
+        sViewsWithIds.put(R.id.etName, 4);
+        sViewsWithIds.put(R.id.etPhone, 5);
+        sViewsWithIds.put(R.id.ivLocation, 6);
+        sViewsWithIds.put(R.id.rlAddress, 7);
+        sViewsWithIds.put(R.id.swDetails, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityEditAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityEditAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.RelativeLayout) bindings[7]
+            , (android.widget.Switch) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

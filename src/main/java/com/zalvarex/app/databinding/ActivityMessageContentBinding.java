@@ -3,7 +3,7 @@ package com.zalvarex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,15 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import com.zalvarex.app.R;
 
 /**
- * Binding for the full text of one message.
+ * Binding for the full text of one message (an HTML page).
  */
 public abstract class ActivityMessageContentBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvContent;
+  public final WebView wvContent;
 
-  protected ActivityMessageContentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvContent) {
+  protected ActivityMessageContentBinding(Object _bindingComponent, View _root, int _localFieldCount, WebView wvContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvContent = tvContent;
+    this.wvContent = wvContent;
   }
 
   @NonNull

@@ -20,7 +20,7 @@ public class ActivityMessageContentBindingImpl extends ActivityMessageContentBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvContent, 1);
+        sViewsWithIds.put(R.id.wvContent, 1);
     }
     // views
     @NonNull
@@ -31,7 +31,7 @@ public class ActivityMessageContentBindingImpl extends ActivityMessageContentBin
     }
     private ActivityMessageContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.webkit.WebView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

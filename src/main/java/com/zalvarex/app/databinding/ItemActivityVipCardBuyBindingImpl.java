@@ -10,7 +10,7 @@ import com.zalvarex.app.R;
 
 /**
  * Binding implementation for item_activity_vip_card_buy: every view the binding names is found by its id
- * (an included layout by its include); the layout binds no expressions.
+ * (an included layout by its include); the texts of the binding_N views are read from the variable.
  */
 public class ItemActivityVipCardBuyBindingImpl extends ItemActivityVipCardBuyBinding  {
 
@@ -29,8 +29,15 @@ public class ItemActivityVipCardBuyBindingImpl extends ItemActivityVipCardBuyBin
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+
     public ItemActivityVipCardBuyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemActivityVipCardBuyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +47,12 @@ public class ItemActivityVipCardBuyBindingImpl extends ItemActivityVipCardBuyBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,8 +103,31 @@ public class ItemActivityVipCardBuyBindingImpl extends ItemActivityVipCardBuyBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String dataName = null;
+        java.lang.String dataDisplayPrice = null;
+        java.lang.String dataIntroduce = null;
+        com.zalvarex.app.bean.VipCardInfo data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (data != null) {
+                    // read data.name
+                    dataName = data.name;
+                    // read data.displayPrice
+                    dataDisplayPrice = data.displayPrice;
+                    // read data.introduce
+                    dataIntroduce = data.introduce;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataDisplayPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataIntroduce);
         }
     }
     // dirty flag

@@ -35,6 +35,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 
 /**
@@ -199,6 +200,24 @@ public interface AppApi {
     @GET("user/address/default")
     Flowable<ResponseData<Address>> queryDefaultAddress();
 
+    /**
+     * 收货地址列表
+     */
+    @GET("user/address/list")
+    Flowable<ResponseData<List<Address>>> queryAddressList();
+
+    @POST("user/address/add")
+    Flowable<ResponseData<Object>> addAddress(@Body Address address);
+
+    /**
+     * Saves an existing address (by its id), also when only its default flag changes.
+     */
+    @POST("user/address/update")
+    Flowable<ResponseData<Object>> updateAddress(@Body Address address);
+
+    @POST("user/address/delete")
+    Flowable<ResponseData<Object>> deleteAddress(@Query("id") String id);
+
     @GET("user/agreement/carList")
     Flowable<ResponseData<List<Object>>> queryAgreementCarList();
 
@@ -244,8 +263,8 @@ public interface AppApi {
     /**
      * type "1" the user's cards, "2" cards to buy
      */
-    @POST("vip/card/list")
-    Flowable<ResponseData<List<VipCardInfo>>> queryVipCards(@Body Map<String, String> body);
+    @GET("vip/card/list")
+    Flowable<ResponseData<List<VipCardInfo>>> queryVipCards(@QueryMap Map<String, String> query);
 
     @GET("vip/card/byEtc")
     Flowable<ResponseData<List<VipCardInfo>>> queryVipCardByEtc(@Query("etcOrderId") String etcOrderId);

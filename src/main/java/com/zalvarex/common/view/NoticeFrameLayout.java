@@ -80,6 +80,13 @@ public class NoticeFrameLayout extends FrameLayout {
         });
     }
 
+    /**
+     * Starts scrolling the text shown (same as startAnim).
+     */
+    public void playAnim() {
+        startAnim();
+    }
+
     public void stopAnim() {
         if (animator != null) {
             animator.cancel();

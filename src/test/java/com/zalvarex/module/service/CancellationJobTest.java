@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +18,9 @@ import com.zalvarex.module.service.activity.etc_cancellation.CancelEtcListActivi
 import com.zalvarex.module.service.activity.etc_cancellation.CancelExplainActivity;
 import com.zalvarex.module.service.activity.etc_cancellation.CancelPaySuccessActivity;
 import com.zalvarex.module.service.activity.etc_cancellation.CheckCancellationActivity;
+import com.zalvarex.module.service.activity.etc_cancellation.CheckCancellationNotYXActivity;
 import com.zalvarex.module.service.activity.etc_cancellation.CheckCancellationV2Activity;
+import com.zalvarex.module.service.livedata.LiveDataServiceConfig;
 import com.zalvarex.stub.server.ApiStandIn;
 import com.zalvarex.testsupport.TestApp;
 
@@ -50,6 +54,7 @@ public class CancellationJobTest {
 
     @After
     public void tearDown() throws Exception {
+        LiveDataServiceConfig.getInstence().setValue(null);
         ServiceScreens.stopApi(api);
     }
 
@@ -95,12 +100,8 @@ public class CancellationJobTest {
         CancelExplainActivity host = ServiceScreens.open(ServiceScreens.route("/Service/CancelExplainActivity"));
         String nextPage = ServiceManage.getInstance().getAppService().createPageUrl("etc_cancel_pay_success");
         ServiceManage.getInstance().getAppService().uriHandlePage(host, nextPage);
-        ServiceScreens.waitUntil(() -> shadowOf(host).peekNextStartedActivity() != null
-                || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ServiceScreens.waitUntil(() -> shadowOf(host).peekNextStartedActivity() != null);
         Intent success = shadowOf(host).getNextStartedActivity();
-        if (success == null) {
-            success = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
         assertEquals(CancelPaySuccessActivity.class.getName(), success.getComponent().getClassName());
         CancelPaySuccessActivity page = ServiceScreens.open(success);
         assertNotNull(page.findViewById(R.id.btnBack));
@@ -110,7 +111,40 @@ public class CancellationJobTest {
     public void completionPageShowsTheStandInsCancellationStatus() {
         api.answer("cancel/all/checkStatus", "{\"id\":\"S1\",\"plateNumber\":\"冀A12345\",\"statusDesc\":\"注销审核中\",\"refundReason\":\"换车\"}");
         CancelETCCompleteActivity page = ServiceScreens.open(ServiceScreens.route("/Service/CancelETCCompleteActivity", "orderNo", "S1"));
-        ServiceScreens.waitUntil(() -> "注销审核中".contentEquals(((android.widget.TextView) page.findViewById(R.id.tvStatus)).getText()));
+        ServiceScreens.waitUntil(() -> "注销审核中".equals(ServiceScreens.text(page, R.id.tvStatus)));
         assertEquals("S1", api.requests("cancel/all/checkStatus").get(0).url.queryParameter("id"));
+    }
+
+    @Test
+    public void aCardOfAnotherPlatformIsCheckedForPlateAndColour() {
+        api.answer("app/etcAfterSaleOrder/queryActivationCarList", "[]");
+        api.answer("app/cataloguePageConfig/queryPageConfigList", "[{\"type\":6,\"title\":\"其他平台ETC\",\"cardType\":\"2\",\"flag\":\"1\"}]");
+        CancelExplainActivity explain = ServiceScreens.open(ServiceScreens.route("/Service/CancelExplainActivity"));
+        // the ETC tab loads the service configs this way
+        ServiceManage.getInstance().getServiceService().queryPageConfigList(explain);
+        ServiceScreens.waitUntil(() -> LiveDataServiceConfig.getInstence().getValue() != null);
+        explain.findViewById(R.id.btnNext).performClick();
+        CancelEtcListActivity list = ServiceScreens.open(shadowOf(explain).getNextStartedActivity());
+        RecyclerView rv = list.findViewById(R.id.rvData);
+        ServiceScreens.waitUntil(() -> rv.getAdapter().getItemCount() == 1);
+
+        ((View) ServiceScreens.row(rv, 0, R.id.tvTitle).getParent()).performClick();
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(CheckCancellationNotYXActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("2", intent.getStringExtra("cardType"));
+
+        CheckCancellationNotYXActivity check = ServiceScreens.open(intent);
+        RecyclerView colours = check.findViewById(R.id.rvLicensePlateColor);
+        ((EditText) check.findViewById(R.id.etLicensePlate)).setText("粤B123456");
+        check.findViewById(R.id.btnSend).performClick();
+        assertEquals("请选择车牌颜色", ShadowToast.getTextOfLatestToast());
+        // an 8-character (new energy) plate is green: blue is refused
+        ((View) ServiceScreens.row(colours, 0, R.id.tvColor).getParent()).performClick();
+        check.findViewById(R.id.btnSend).performClick();
+        assertEquals("请选择正确的车牌颜色", ShadowToast.getTextOfLatestToast());
+        ((View) ServiceScreens.row(colours, 4, R.id.tvColor).getParent()).performClick();
+        check.findViewById(R.id.btnSend).performClick();
+        assertEquals("请选择注销原因", ShadowToast.getTextOfLatestToast());
+        assertTrue(api.requests("cancel/all/submit").isEmpty());
     }
 }

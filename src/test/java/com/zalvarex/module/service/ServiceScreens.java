@@ -109,14 +109,18 @@ final class ServiceScreens {
      * A view of one row of a list, after laying the list out.
      */
     static View row(RecyclerView list, int position, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 20000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            throw new AssertionError("no row " + position);
+        for (int attempt = 0; attempt < 3; attempt++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            list.requestLayout();
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, 20000);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            if (holder != null) {
+                return holder.itemView.findViewById(id);
+            }
         }
-        return holder.itemView.findViewById(id);
+        throw new AssertionError("no row " + position);
     }
 
     static String text(Activity activity, int id) {

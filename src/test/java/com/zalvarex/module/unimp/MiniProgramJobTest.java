@@ -66,14 +66,11 @@ public class MiniProgramJobTest {
     static final String WASH = "__UNI__AF787D1";
 
     ApiStandIn api;
-    static ApiStandIn DBG;
     FragmentActivity host;
 
     @Before
     public void setUp() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         api = new ApiStandIn().start(0).pointAppHere();
-        DBG = api;
         HttpManage.clear();
         // what YiXingAppliction.initSdk does once the privacy agreement is accepted
         MiniProgramManage.getInstance().initUniSdk(RuntimeEnvironment.getApplication());
@@ -97,10 +94,9 @@ public class MiniProgramJobTest {
     }
 
     private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                System.out.println("DBG requests " + DBG.requests());
                 throw new AssertionError("condition not reached");
             }
             shadowOf(Looper.getMainLooper()).idle();

@@ -22,6 +22,7 @@ import com.zalvarex.app.activity.vip_card.VipCardOrderActivity;
 import com.zalvarex.app.activity.vip_card.VipOpenedSuccessActivity;
 import com.zalvarex.app.routerService.AppService;
 import com.zalvarex.app.routerService.UserService;
+import com.zalvarex.yixingetc.activity.user.address.AddressListActivity;
 
 import java.util.Map;
 
@@ -31,6 +32,7 @@ import java.util.Map;
 public class ARouter$$Group$$app implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/app/AddressListActivity", RouteMeta.build(RouteType.ACTIVITY, AddressListActivity.class, "/app/AddressListActivity", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/AdsActivity", RouteMeta.build(RouteType.ACTIVITY, AdsActivity.class, "/app/AdsActivity", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/AfterServiceHomeActivity", RouteMeta.build(RouteType.ACTIVITY, AfterServiceHomeActivity.class, "/app/AfterServiceHomeActivity", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/AppService", RouteMeta.build(RouteType.PROVIDER, AppService.class, "/app/AppService", "app", null, -1, Integer.MIN_VALUE));

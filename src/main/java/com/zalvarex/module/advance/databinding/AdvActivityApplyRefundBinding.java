@@ -3,6 +3,7 @@ package com.zalvarex.module.advance.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -18,6 +19,9 @@ import com.zalvarex.module.advance.activity.preorder.ApplyRefundActivity;
  * Binding for adv_activity_apply_refund.
  */
 public abstract class AdvActivityApplyRefundBinding extends ViewDataBinding {
+
+    @NonNull
+    public final Button btnCommit;
 
     @NonNull
     public final EditText etDeviceNo;
@@ -38,26 +42,33 @@ public abstract class AdvActivityApplyRefundBinding extends ViewDataBinding {
     public final TextView tvPlateNo;
 
     @NonNull
+    public final TextView tvDeviceExample;
+
+    @NonNull
     public final TextView tvReason;
 
     @Bindable
     protected ApplyRefundActivity mActivity;
 
     protected AdvActivityApplyRefundBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , Button btnCommit
             , EditText etDeviceNo
             , EditText etEtcNo
             , RecyclerView rvPic
             , TextView tvBotTips
             , TextView tvPhone
             , TextView tvPlateNo
+            , TextView tvDeviceExample
             , TextView tvReason) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnCommit = btnCommit;
         this.etDeviceNo = etDeviceNo;
         this.etEtcNo = etEtcNo;
         this.rvPic = rvPic;
         this.tvBotTips = tvBotTips;
         this.tvPhone = tvPhone;
         this.tvPlateNo = tvPlateNo;
+        this.tvDeviceExample = tvDeviceExample;
         this.tvReason = tvReason;
     }
 

@@ -21,30 +21,34 @@ public class AdvActivityApplyRefundBindingImpl extends AdvActivityApplyRefundBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.etDeviceNo, 1);
-        sViewsWithIds.put(R.id.etEtcNo, 2);
-        sViewsWithIds.put(R.id.rvPic, 3);
-        sViewsWithIds.put(R.id.tvBotTips, 4);
-        sViewsWithIds.put(R.id.tvPhone, 5);
-        sViewsWithIds.put(R.id.tvPlateNo, 6);
-        sViewsWithIds.put(R.id.tvReason, 7);
+        sViewsWithIds.put(R.id.btnCommit, 1);
+        sViewsWithIds.put(R.id.etDeviceNo, 2);
+        sViewsWithIds.put(R.id.etEtcNo, 3);
+        sViewsWithIds.put(R.id.rvPic, 4);
+        sViewsWithIds.put(R.id.tvBotTips, 5);
+        sViewsWithIds.put(R.id.tvPhone, 6);
+        sViewsWithIds.put(R.id.tvPlateNo, 7);
+        sViewsWithIds.put(R.id.tvDeviceExample, 8);
+        sViewsWithIds.put(R.id.tvReason, 9);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public AdvActivityApplyRefundBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private AdvActivityApplyRefundBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
+            , (android.widget.Button) bindings[1]
             , (android.widget.EditText) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.EditText) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -98,8 +102,18 @@ public class AdvActivityApplyRefundBindingImpl extends AdvActivityApplyRefundBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalvarex.module.advance.activity.preorder.ApplyRefundActivity activity = mActivity;
+        // The clicks of the layout: reason picker, device-number example and submit, each calling
+        // the activity (none while no activity is set).
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tvReason.setOnClickListener(activity == null ? null : v -> activity.showReason());
+            this.tvDeviceExample.setOnClickListener(activity == null ? null : v -> activity.showDeviceInfoDialog());
+            this.btnCommit.setOnClickListener(activity == null ? null : v -> activity.commitApply());
         }
     }
     // dirty flag

@@ -42,7 +42,7 @@ public class ButoutHomeFragmentBindingImpl extends ButoutHomeFragmentBinding  {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public ButoutHomeFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
@@ -69,7 +69,7 @@ public class ButoutHomeFragmentBindingImpl extends ButoutHomeFragmentBinding  {
             , (com.zalvarex.common.view.AdvertViewPage) bindings[18]
             , (com.base.library.widget.LoopViewPager) bindings[19]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

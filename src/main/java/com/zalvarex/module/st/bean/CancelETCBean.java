@@ -1,7 +1,7 @@
 package com.zalvarex.module.st.bean;
 
 /**
- * A card cancellation request; status 1 means it is complete.
+ * A card cancellation; status 1 means its fee payment was cancelled.
  */
 public class CancelETCBean {
     public String etcCancellationId;

@@ -10,7 +10,7 @@ import com.zalvarex.module.st.R;
 
 /**
  * Binding implementation for activity_balance_query: every view the binding names is found by its id
- * (an included layout by its include); the layout binds no expressions.
+ * (an included layout by its include). The card variable fills the card number, plate and plate colour.
  */
 public class ActivityBalanceQueryBindingImpl extends ActivityBalanceQueryBinding  {
 
@@ -92,8 +92,30 @@ public class ActivityBalanceQueryBindingImpl extends ActivityBalanceQueryBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalvarex.module.st.bean.CardInfo card = mCard;
+        java.lang.String cardEtcNo = null;
+        java.lang.String cardPlateNumber = null;
+        java.lang.String cardColorDesc = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (card != null) {
+                    // read card.etcNo
+                    cardEtcNo = card.etcNo;
+                    // read card.plateNumber
+                    cardPlateNumber = card.plateNumber;
+                    // read card.colorDesc
+                    cardColorDesc = card.colorDesc;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tvCardID.setText(cardEtcNo);
+            this.tvLicensePlate.setText(cardPlateNumber);
+            this.tvLicensePlateColor.setText(cardColorDesc);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import com.zalvarex.module.st.R;
 
 /**
  * Binding implementation for activity_card_reading: every view the binding names is found by its id
- * (an included layout by its include); the layout binds no expressions.
+ * (an included layout by its include). btnText, help, hint and message fill the button and the three texts.
  */
 public class ActivityCardReadingBindingImpl extends ActivityCardReadingBinding  {
 
@@ -136,8 +136,27 @@ public class ActivityCardReadingBindingImpl extends ActivityCardReadingBinding  
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String btnText = mBtnText;
+        java.lang.String help = mHelp;
+        java.lang.String hint = mHint;
+        java.lang.String message = mMessage;
+
+        if ((dirtyFlags & 0x11L) != 0) {
+            this.btnActivation.setText(btnText);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            this.tvHelp.setText(help);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            this.tvHint.setText(hint);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.tvMessage.setText(message);
         }
     }
     // dirty flag

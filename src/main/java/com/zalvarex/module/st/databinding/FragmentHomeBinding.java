@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.library.widget.LoopViewPager;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zalvarex.common.view.NoticeFrameLayout;
 import com.zalvarex.module.st.R;
 import com.zalvarex.module.st.bean.CardInfo;

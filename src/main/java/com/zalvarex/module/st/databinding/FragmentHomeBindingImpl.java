@@ -75,7 +75,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[20]
             , (android.widget.RelativeLayout) bindings[21]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[22]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[22]
             , (com.base.library.widget.LoopViewPager) bindings[23]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

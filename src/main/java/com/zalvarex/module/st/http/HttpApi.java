@@ -7,6 +7,7 @@ import com.zalvarex.module.st.bean.CancellationFee;
 import com.zalvarex.module.st.bean.CancellationRecordRes;
 import com.zalvarex.module.st.bean.CardInfo;
 import com.zalvarex.module.st.bean.CreateOrder;
+import com.zalvarex.module.st.bean.EtcOrderBean;
 import com.zalvarex.module.st.bean.OrderInfo;
 import com.zalvarex.module.st.bean.RechargeRecordInfo;
 import com.zalvarex.module.st.bean.TrafficRecordInfo;
@@ -106,6 +107,12 @@ public interface HttpApi {
     @FormUrlEncoded
     @POST("app/depositOrder/queryList")
     Flowable<ResponseData<List<RechargeRecordInfo>>> queryRechargeRecordList(@Field("etcNo") String etcNo, @Field("page") int page, @Field("pageSize") int pageSize);
+
+    /**
+     * 我的ETC：申办的 ETC 订单
+     */
+    @GET("app/truck-dep-etc/carList")
+    Flowable<ResponseData<List<EtcOrderBean>>> querycarList(@Query("page") int page, @Query("pageSize") int pageSize);
 
     /**
      * 通行记录

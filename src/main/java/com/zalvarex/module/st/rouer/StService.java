@@ -9,13 +9,15 @@ import com.zalvarex.common.service.IStService;
 import com.zalvarex.module.st.component.ETCListComponent;
 import com.zalvarex.module.st.component.ETCWriteCardListComponent;
 import com.zalvarex.module.st.livedata.DefaultCardLiveData;
+import com.zalvarex.yixingetc.obu.ble.OBUManagerFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Routes calls on IStService to the st module. The init hooks do nothing here.
+ * Routes calls on IStService to the st module. init does nothing here; initObuInterface sets up
+ * the OBU Bluetooth layer (com.zalvarex.yixingetc.obu) that the card screens use.
  */
 public class StService implements IStService {
     @Override
@@ -25,7 +27,7 @@ public class StService implements IStService {
 
     @Override
     public void initObuInterface(Context context) {
-
+        OBUManagerFactory.initialize();
     }
 
     @Override

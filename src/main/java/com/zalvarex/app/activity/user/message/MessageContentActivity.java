@@ -7,7 +7,7 @@ import com.zalvarex.app.databinding.ActivityMessageContentBinding;
 import com.zalvarex.common.base.YXTBaseTitleActivity;
 
 /**
- * The complete text of one message ("content" extra).
+ * The complete text of one message: the "content" extra, an HTML page.
  */
 public class MessageContentActivity extends YXTBaseTitleActivity {
     ActivityMessageContentBinding binding;
@@ -36,6 +36,6 @@ public class MessageContentActivity extends YXTBaseTitleActivity {
 
     @Override
     protected void initViewData() {
-        binding.tvContent.setText(content);
+        binding.wvContent.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
     }
 }

@@ -18,9 +18,9 @@ import com.zalvarex.common.base.YXTBaseTitleListActivity;
 import com.zalvarex.common.bean.Address;
 import com.zalvarex.common.util.ActivityJumpUtil;
 import com.zalvarex.yixingetc.R;
-import com.zalvarex.yixingetc.databinding.ActivityAddressListBinding;
-import com.zalvarex.yixingetc.databinding.ItemActivityAddressListBinding;
-import com.zalvarex.yixingetc.viewmodel.AddressViewModel;
+import com.zalvarex.app.databinding.ActivityAddressListBinding;
+import com.zalvarex.app.databinding.ItemActivityAddressListBinding;
+import com.zalvarex.app.viewmodel.AddressViewModel;
 
 /**
  * Shows the user's saved addresses. When started with the "isSelect" extra set, the user can also

@@ -22,8 +22,8 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.zalvarex.common.base.YXTBaseTitleActivity;
 import com.zalvarex.common.bean.Address;
 import com.zalvarex.yixingetc.R;
-import com.zalvarex.yixingetc.databinding.ActivityEditAddressBinding;
-import com.zalvarex.yixingetc.viewmodel.AddressViewModel;
+import com.zalvarex.app.databinding.ActivityEditAddressBinding;
+import com.zalvarex.app.viewmodel.AddressViewModel;
 
 import java.util.ArrayList;
 

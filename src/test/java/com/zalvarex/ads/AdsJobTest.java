@@ -1,0 +1,94 @@
+package com.zalvarex.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zalvarex.ads.activity.AdsActivity;
+import com.zalvarex.ads.proxy.CJMobileAdProxy;
+import com.zalvarex.ads.proxy.CJSplashProxy;
+import com.zalvarex.app.activity.MainActivity;
+import com.zalvarex.testsupport.TestApp;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Adverts (job 2), the ad-SDK side: the splash opened at /app/AdsActivity asks the SDK through
+ * CJSplashProxy; with no advert (the SDK stand-in has none) it goes on to the main page and hands
+ * the link on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class AdsJobTest {
+    static final String LINK = "yxtService://yixingtong:2000/start?page=home";
+
+    private static Intent mainOpenedBy(Activity splash) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        return next;
+    }
+
+    @Test
+    public void theSplashWithoutAnAdvertGoesOnToTheMainPage() {
+        FragmentActivity start = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ARouter.getInstance().build("/app/AdsActivity").withString("uri", LINK).navigation(start);
+        Intent intent = shadowOf(start).getNextStartedActivity();
+        assertEquals(com.zalvarex.app.activity.ads.AdsActivity.class.getName(), intent.getComponent().getClassName());
+        Activity splash = Robolectric.buildActivity(com.zalvarex.app.activity.ads.AdsActivity.class, intent).setup().get();
+
+        assertEquals(LINK, mainOpenedBy(splash).getStringExtra("uri"));
+    }
+
+    @Test
+    public void theModulesOwnSplashAlsoMovesOnAndKeepsTheBackKey() {
+        Intent intent = new Intent(Intent.ACTION_VIEW).setClassName("com.zalvarex.app", AdsActivity.class.getName());
+        AdsActivity splash = Robolectric.buildActivity(AdsActivity.class, intent).setup().get();
+
+        assertTrue(splash.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertNull(mainOpenedBy(splash).getStringExtra("uri"));
+    }
+
+    @Test
+    public void proxiesForwardTheSdkFailuresAndIgnoreSwitchesItLacks() {
+        List<String> seen = new ArrayList<>();
+        CJMobileAdProxy.setLogEnable(false);
+        CJMobileAdProxy.setOaidEnable(false);
+        CJMobileAdProxy.init(Robolectric.buildActivity(FragmentActivity.class).get(), "key", new CJMobileAdProxy.CJInitListenerProxy() {
+            @Override
+            public void initSuccess() {
+                seen.add("init");
+            }
+
+            @Override
+            public void initFailed(String msg) {
+                seen.add("initFailed");
+            }
+        });
+        new CJSplashProxy().loadAd(null, "rack", 1, 1, new CJSplashProxy.CJSplashListenerProxy() {
+            @Override public void onLoad() { seen.add("load"); }
+            @Override public void onShow() { }
+            @Override public void onClick() { }
+            @Override public void onClose() { }
+            @Override public void onError(String code, String msg) { seen.add("error " + code); }
+        });
+        assertEquals("[initFailed, error -1]", seen.toString());
+    }
+}

@@ -1,0 +1,97 @@
+package com.zalvarex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvarex.app.activity.user.message.MessageContentActivity;
+import com.zalvarex.app.activity.user.message.MessageV2Activity;
+import com.zalvarex.app.livedata.MessageChangeLiveData;
+import com.zalvarex.app.service.JPushService;
+import com.zalvarex.app.viewmodel.message.MessageViewModel;
+import com.zalvarex.common.service.ServiceManage;
+import com.zalvarex.stub.server.ApiStandIn;
+import com.zalvarex.testsupport.TestApp;
+
+import cn.jpush.android.api.NotificationMessage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 26, message centre and push: the message centre lists the stand-in's messages, a tap marks
+ * the message read and opens its text; the unread count and an arriving push reach the app.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class MessageJobTest {
+    ApiStandIn api;
+
+    @Before
+    public void setUp() throws Exception {
+        api = AppScreens.startApi();
+        AppScreens.signIn();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppScreens.stopApi(api);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void messageCentreListsMessagesAndOpensOne() {
+        api.answer("message/page?history=1", "{\"list\":[]}");
+        api.answer("message/page?history=0", "{\"list\":[{\"messageId\":\"msg-7\",\"name\":\"通行消息\",\"title\":\"通行扣费提醒\","
+                + "\"content\":\"您的冀A12345于今日通行扣费35.00元。\",\"read\":false,\"sendTime\":1700000000000,\"skipType\":1}]}");
+        Activity from = Robolectric.buildActivity(MessageContentActivity.class).setup().get();
+        MessageViewModel.uriHandle(from, "yxtService://yixingtong:2000/start?page=messages", true);
+        MessageV2Activity centre = AppScreens.next(from);
+        RecyclerView list = centre.findViewById(com.base.library.R.id.rvData);
+        AppScreens.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+
+        View first = row(list, 0);
+        assertEquals("通行扣费提醒", ((TextView) first.findViewById(R.id.tvMessage)).getText().toString());
+        first.performClick();
+        Intent content = shadowOf(centre).getNextStartedActivity();
+        assertEquals(MessageContentActivity.class.getName(), content.getComponent().getClassName());
+        assertTrue(content.getStringExtra("content").contains("您的冀A12345于今日通行扣费35.00元。"));
+        AppScreens.waitUntil(() -> !api.requests("message/details").isEmpty());
+        assertEquals("msg-7", api.requests("message/details").get(0).url.queryParameter("id"));
+    }
+
+    @Test
+    public void unreadCountAndPushReachTheApp() {
+        Activity page = Robolectric.buildActivity(MessageContentActivity.class).setup().get();
+        ServiceManage.getInstance().getAppService().refreshMessage(page);
+        AppScreens.waitUntil(() -> ServiceManage.getInstance().getAppService().getMessageNumber() == 2);
+        assertEquals("通行扣费提醒", ServiceManage.getInstance().getAppService().getMessageRecent().title);
+
+        NotificationMessage push = new NotificationMessage();
+        push.notificationTitle = "账单提醒";
+        push.notificationContent = "您有一笔待还款账单";
+        new JPushService().onNotifyMessageArrived(RuntimeEnvironment.getApplication(), push);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("账单提醒", MessageChangeLiveData.getInstance().getValue().title);
+    }
+}

@@ -1,0 +1,113 @@
+package com.zalvarex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.base.library.util.SPUtils;
+import com.zalvarex.app.activity.user.PermissionManagerActivity;
+import com.zalvarex.app.activity.user.PrivacySettingActivity;
+import com.zalvarex.app.activity.user.SettingActivity;
+import com.zalvarex.app.databinding.ActivityPrivacySettingBinding;
+import com.zalvarex.app.databinding.ActivitySettingBinding;
+import com.zalvarex.app.dialog.UpdateAppDialog;
+import com.zalvarex.app.service.UpdateApkService;
+import com.zalvarex.stub.server.ApiStandIn;
+import com.zalvarex.testsupport.TestApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs 32 and 31, settings and app update: the settings page leads to the privacy settings and
+ * the permission overview; "检查更新" tells when the app is current and otherwise offers the new
+ * version, whose button starts the download service.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class SettingsJobTest {
+    ApiStandIn api;
+
+    @Before
+    public void setUp() throws Exception {
+        api = AppScreens.startApi();
+        AppScreens.signIn();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppScreens.stopApi(api);
+    }
+
+    private SettingActivity openSettings() {
+        return Robolectric.buildActivity(SettingActivity.class).setup().get();
+    }
+
+    @Test
+    public void settingsLeadToPrivacyAndPermissions() {
+        SettingActivity settings = openSettings();
+        ActivitySettingBinding views = settings.getViewDataBinding();
+        views.tvPrivacySetting.performClick();
+        PrivacySettingActivity privacy = AppScreens.next(settings);
+        ActivityPrivacySettingBinding privacyViews = privacy.getViewDataBinding();
+        // the personalised-ads switch follows the stored choice
+        assertTrue(privacyViews.swAds.isChecked());
+        privacyViews.tvAds.performClick();
+        assertFalse(privacyViews.swAds.isChecked());
+        assertFalse(SPUtils.instance().getBoolean("SP_ThirdAds_SWITCH", true));
+        privacyViews.tvPermissionManager.performClick();
+        Intent permissions = shadowOf(privacy).getNextStartedActivity();
+        assertEquals(PermissionManagerActivity.class.getName(), permissions.getComponent().getClassName());
+        AppScreens.open(permissions);
+    }
+
+    @Test
+    public void pushSwitchOffNeedsConfirmation() {
+        SettingActivity settings = openSettings();
+        ActivitySettingBinding views = settings.getViewDataBinding();
+        assertTrue(views.swPush.isChecked());
+        views.tvPush.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        // "是" (the negative button) turns push off
+        assertEquals("是", ((TextView) confirm.findViewById(com.base.library.R.id.btnNegative)).getText().toString());
+        confirm.findViewById(com.base.library.R.id.btnNegative).performClick();
+        assertFalse(views.swPush.isChecked());
+        assertFalse(SPUtils.instance().getBoolean("SP_MESSAGE_SWITCH", true));
+    }
+
+    @Test
+    public void updateCheckSaysCurrentOrOffersTheNewVersion() {
+        SettingActivity settings = openSettings();
+        ActivitySettingBinding views = settings.getViewDataBinding();
+        views.tvUpdateApp.performClick();
+        AppScreens.waitUntil(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+
+        api.answer("app/projects/v1.0/getUpgradeInfo",
+                "{\"buildCode\":999,\"versionCode\":\"2.0.0\",\"downloadUrl\":\"http://127.0.0.1/app.apk\",\"readme\":\"新版本\",\"forcedUpdating\":0}");
+        views.tvUpdateApp.performClick();
+        AppScreens.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateAppDialog);
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertEquals("2.0.0", ((TextView) update.findViewById(R.id.tvVersion)).getText().toString());
+        assertEquals("新版本", ((TextView) update.findViewById(R.id.tvVersionInfo)).getText().toString());
+        update.findViewById(R.id.btnUpdate).performClick();
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertNotNull(service);
+        assertEquals(UpdateApkService.class.getName(), service.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/app.apk", UpdateApkService.APP_DOWNLOAD_URL);
+    }
+}

@@ -1,0 +1,76 @@
+package com.zalvarex.module.advance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zalvarex.module.advance.activity.preorder.MyPreorderActivity;
+import com.zalvarex.stub.server.ApiStandIn;
+import com.zalvarex.testsupport.TestApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 16, preorder refunds: the preorder list from the stand-in, and the tracking-number dialog
+ * of a row, which refuses an empty number and sends a filled one for the row's order.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class PreorderJobTest {
+    ApiStandIn api;
+
+    @Before
+    public void setUp() throws Exception {
+        api = AdvScreens.startApi();
+        AdvScreens.login();
+        api.answer("pre/order/list", "{\"total\":1,\"rows\":[{\"orderNo\":\"PO1\",\"status\":\"1\",\"payStatus\":\"1\","
+                + "\"business\":\"S\",\"refundStatus\":\"4\",\"trackNumber\":\"\",\"amount\":\"99.00\"}]}");
+        api.answer("em/address/getLatestUse", "{\"contact\":\"张三\",\"phone\":\"13900000000\",\"address\":\"某路1号\"}");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AdvScreens.stopApi(api);
+    }
+
+    private DialogFragment openTrackDialog() {
+        MyPreorderActivity page = AdvScreens.open(AdvScreens.route("/Advance/ACTIVITY_MY_PREORDER"));
+        RecyclerView list = page.findViewById(R.id.rvData);
+        AdvScreens.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        AdvScreens.row(list, 0, R.id.tvEditTrackNo).performClick();
+        AdvScreens.waitUntil(() -> page.getSupportFragmentManager().findFragmentByTag("express_num") != null);
+        return (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("express_num");
+    }
+
+    @Test
+    public void anEmptyTrackingNumberIsRefused() {
+        DialogFragment dialog = openTrackDialog();
+        dialog.getView().findViewById(R.id.btnConfirm).performClick();
+        assertEquals("请输入快递单号", ShadowToast.getTextOfLatestToast());
+        assertTrue(api.requests("pre/order/updateTrack").isEmpty());
+    }
+
+    @Test
+    public void aTrackingNumberIsSentForTheRowsOrder() {
+        api.answer("pre/order/updateTrack", "{}");
+        DialogFragment dialog = openTrackDialog();
+        ((EditText) dialog.getView().findViewById(R.id.etTrackNo)).setText("SF123");
+        dialog.getView().findViewById(R.id.btnConfirm).performClick();
+        AdvScreens.waitUntil(() -> !api.requests("pre/order/updateTrack").isEmpty());
+        JsonObject body = JsonParser.parseString(api.requests("pre/order/updateTrack").get(0).body).getAsJsonObject();
+        assertEquals("PO1", body.get("orderNo").getAsString());
+        assertEquals("SF123", body.get("trackNum").getAsString());
+    }
+}

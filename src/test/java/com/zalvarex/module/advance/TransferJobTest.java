@@ -1,0 +1,74 @@
+package com.zalvarex.module.advance;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.zalvarex.module.advance.activity.etc_transfer.TransferETCExamineActivity;
+import com.zalvarex.module.advance.activity.etc_transfer.TransferETCOrderActivity;
+import com.zalvarex.stub.server.ApiStandIn;
+import com.zalvarex.testsupport.TestApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 17, ETC transfer: an approved transfer goes from its review screen to the order, which shows
+ * the stand-in's fee and takes the picked coupon off the total.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class TransferJobTest {
+    ApiStandIn api;
+
+    @Before
+    public void setUp() throws Exception {
+        api = AdvScreens.startApi();
+        AdvScreens.login();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AdvScreens.stopApi(api);
+    }
+
+    private TransferETCExamineActivity review(int state) {
+        api.answer("transfer/transferInfo", "{\"id\":\"T1\",\"etcTypeId\":\"41014\",\"state\":" + state
+                + ",\"type\":2,\"newOrderId\":\"E2\",\"newPlateNumber\":\"豫A12345\",\"newColor\":\"0\",\"newColorDesc\":\"蓝色\"}");
+        TransferETCExamineActivity page = AdvScreens.open(AdvScreens.route("/Advance/ACTIVITY_TRANSFER_ETC_EXAMINE", "transferId", "T1"));
+        AdvScreens.waitUntil(() -> AdvScreens.text(page.findViewById(R.id.tvStatus)).length() > 0);
+        return page;
+    }
+
+    @Test
+    public void theOrderShowsTheFeeAndThePickedCoupon() {
+        api.answer("transfer/expense", "{\"fee\":\"3000\"}");
+        TransferETCExamineActivity examine = review(6);
+        examine.findViewById(R.id.btnNext).performClick();
+        TransferETCOrderActivity order = AdvScreens.next(examine);
+        AdvScreens.waitUntil(() -> AdvScreens.text(order.findViewById(R.id.tvGoodsPrice)).length() > 0);
+        assertEquals("¥30.00", AdvScreens.text(order.findViewById(R.id.tvGoodsPrice)));
+        assertEquals("T1", api.requests("transfer/expense").get(0).url.queryParameter("id"));
+
+        order.findViewById(R.id.rlConpon).performClick();
+        Intent pick = shadowOf(order).getNextStartedActivityForResult().intent;
+        Intent coupon = new Intent().putExtra("id", "C1").putExtra("discountAmount", 500);
+        shadowOf(order).receiveResult(pick, Activity.RESULT_OK, coupon);
+        assertEquals("-¥5", AdvScreens.text(order.findViewById(R.id.tvCouponPrice)));
+        assertEquals("¥25.00", AdvScreens.text(order.findViewById(R.id.tvTotal)));
+    }
+
+    @Test
+    public void aTransferUnderReviewCannotGoOn() {
+        TransferETCExamineActivity examine = review(3);
+        assertEquals(View.GONE, examine.findViewById(R.id.btnNext).getVisibility());
+    }
+}

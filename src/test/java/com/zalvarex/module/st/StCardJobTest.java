@@ -1,0 +1,266 @@
+package com.zalvarex.module.st;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.nfc.tech.IsoDep;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.zalvarex.app.bean.UserInfo;
+import com.zalvarex.app.util.SPUserDate;
+import com.zalvarex.common.component.ViewComponent;
+import com.zalvarex.common.http.HttpManage;
+import com.zalvarex.common.service.ServiceManage;
+import com.zalvarex.module.st.activity.etc_activation.CardReadingActivity;
+import com.zalvarex.module.st.activity.etc_activation.ETCActivationActivity;
+import com.zalvarex.module.st.activity.etc_activation.ETCActivationNFCActivity;
+import com.zalvarex.module.st.activity.etc_function.BalanceQueryActivity;
+import com.zalvarex.module.st.bean.CardInfo;
+import com.zalvarex.module.st.livedata.DefaultCardLiveData;
+import com.zalvarex.stub.obu.ObuStandIn;
+import com.zalvarex.stub.server.ApiStandIn;
+import com.zalvarex.testsupport.TestApp;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowIsoDep;
+import org.robolectric.shadows.ShadowNfcAdapter;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+/**
+ * The stored-value card (job 10): a paid top-up waiting on the ETC tab is written to the card held
+ * to the phone (NFC), against the API stand-in and the OBU stand-in's card.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class, shadows = StCardJobTest.CardIsoDep.class)
+public class StCardJobTest {
+    static final String CARD = "32011901230000012345";
+    static final String ORDER = "{\"orderNo\":\"D1\",\"etcNo\":\"" + CARD + "\",\"cardName\":\"苏通卡\",\"amount\":\"5000\","
+            + "\"orderStatus\":2,\"termId\":\"010203040506\",\"paySuccessTime\":1714530000000}";
+
+    /**
+     * The card held to the phone: ISO-DEP commands go to the stand-in's card.
+     */
+    @Implements(IsoDep.class)
+    public static class CardIsoDep extends ShadowIsoDep {
+        static ObuStandIn card;
+
+        @Implementation
+        @Override
+        protected byte[] transceive(byte[] data) {
+            return card.apdu(0, data);
+        }
+    }
+
+    ApiStandIn api;
+    FragmentActivity host;
+
+    @Before
+    public void setUp() throws Exception {
+        api = new ApiStandIn().start(0).pointAppHere();
+        HttpManage.clear();
+        SPUserDate.setUserInfo(new Gson().fromJson("{\"id\":\"U1\",\"token\":\"T1\"}", UserInfo.class));
+        CardIsoDep.card = new ObuStandIn(CARD, 10000, "苏A12345", "3201000000000001");
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        CardInfo card = new CardInfo();
+        card.etcNo = CARD;
+        card.plateNumber = "苏A12345";
+        card.colorDesc = "蓝色";
+        DefaultCardLiveData.getInstance().setValue(card);
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        api.shutdown();
+        HttpManage.clear();
+    }
+
+    static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /**
+     * On the card-reading page: the NFC tab, then the button.
+     */
+    static ETCActivationNFCActivity readByNfc(CardReadingActivity reading) {
+        ((TabLayout) reading.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        reading.findViewById(R.id.btnActivation).performClick();
+        return next(reading, ETCActivationNFCActivity.class);
+    }
+
+    /**
+     * Holds the card (an ISO-DEP tag) to the phone.
+     */
+    static void holdCard(Activity screen) {
+        Tag tag = ReflectionHelpers.callStaticMethod(Tag.class, "createMockTag",
+                ClassParameter.from(byte[].class, new byte[]{1, 2, 3, 4}),
+                ClassParameter.from(int[].class, new int[]{3}),
+                ClassParameter.from(Bundle[].class, new Bundle[]{new Bundle()}),
+                ClassParameter.from(long.class, 0L));
+        ShadowNfcAdapter nfc = shadowOf(NfcAdapter.getDefaultAdapter(screen));
+        assertTrue(nfc.isInReaderMode());
+        nfc.dispatchTagDiscovered(tag);
+    }
+
+    @Test
+    public void aPaidTopUpOnTheEtcTabIsWrittenToTheCard() {
+        api.answer("app/depositOrder/queryUnDeposit", "[" + ORDER + "]")
+                .answer("app/depositOrder/depositApply", "{\"mac2\":\"0A0B0C0D\",\"decTime\":\"20240501103000\"}")
+                .answer("app/depositOrder/depositFinish", "{}");
+        // the ETC tab's to-do list for app type 1
+        ViewComponent todo = (ViewComponent) ServiceManage.getInstance().getSTService().getTodoViewListComponent(host).get(0);
+        View view = todo.getView();
+        todo.refresh();
+        RecyclerView list = view.findViewById(R.id.rvETCActivation);
+        waitUntil(() -> view.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 5000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnActivation).performClick();
+
+        CardReadingActivity reading = next(host, CardReadingActivity.class);
+        assertEquals("立即写卡", text(reading, R.id.btnActivation));
+        ETCActivationNFCActivity writing = readByNfc(reading);
+        holdCard(writing);
+
+        waitUntil(() -> text(writing, R.id.tvTips).contains("150.00"));
+        assertEquals("充值成功", text(writing, R.id.tvBleStatus));
+        assertEquals(15000, CardIsoDep.card.balance);
+        String finish = api.requests("app/depositOrder/depositFinish").get(0).body;
+        assertTrue(finish, finish.contains("cardAmountAft=15000") && finish.contains("tac=A1B2C3D4"));
+        assertTrue(api.requests("app/depositOrder/depositApply").get(0).body.contains("rand=1A2B3C4D"));
+    }
+
+    @Test
+    public void balanceQueryShowsTheBalanceReadFromTheCard() {
+        BalanceQueryActivity balance = open("/ST/BalanceQueryActivity", BalanceQueryActivity.class);
+        readCardFor(balance);
+        waitUntil(() -> text(balance, R.id.tvBalance).equals("100.00"));
+        assertEquals(CARD, text(balance, R.id.tvCardID));
+    }
+
+    @Test
+    public void anotherCardThanTheDefaultOneGivesNoBalance() {
+        CardIsoDep.card = new ObuStandIn("32011901230000099999", 500, "苏B00001", "3201000000000002");
+        BalanceQueryActivity balance = open("/ST/BalanceQueryActivity", BalanceQueryActivity.class);
+        readCardFor(balance);
+        waitUntil(balance::isFinishing);
+        assertEquals("获取余额失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTopUpIsNotWrittenToAnotherCard() {
+        CardIsoDep.card = new ObuStandIn("32011901230000099999", 500, "苏B00001", "3201000000000002");
+        ETCActivationNFCActivity writing = writeOrder();
+        waitUntil(() -> "卡片信息不匹配".equals(text(writing, R.id.tvBleStatus)));
+        assertEquals(500, CardIsoDep.card.balance);
+        assertTrue(api.requests("app/depositOrder/depositApply").isEmpty());
+    }
+
+    @Test
+    public void aRefusedLoadKeyLeavesTheBalance() {
+        api.fail("app/depositOrder/depositApply", 500, "订单状态异常");
+        ETCActivationNFCActivity writing = writeOrder();
+        waitUntil(() -> "订单状态异常".equals(text(writing, R.id.tvBleStatus)));
+        assertEquals(10000, CardIsoDep.card.balance);
+        assertTrue(api.requests("app/depositOrder/depositFinish").isEmpty());
+    }
+
+    @Test
+    public void readingOverBluetoothWithNoObuInReachStopsAfterTheScan() {
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ETCActivationActivity.class).putExtra("obuhandle", 0);
+        ETCActivationActivity reading = Robolectric.buildActivity(ETCActivationActivity.class, intent).setup().get();
+        assertEquals("扫描设备中", text(reading, R.id.tvBleStatus));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("未扫描到设备,请确认设备蓝牙打开", text(reading, R.id.tvBleStatus));
+        assertEquals("未扫描到设备,请确认设备蓝牙打开", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(reading).getResultIntent());
+    }
+
+    /**
+     * The write page of order D1, as the card-reading page opens it.
+     */
+    ETCActivationNFCActivity writeOrder() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CardReadingActivity.class)
+                .putExtra("obuhandle", 2).putExtra("orderNo", "D1").putExtra("orderStatus", 2)
+                .putExtra("termId", "010203040506").putExtra("amount", 5000).putExtra("cardId", CARD).putExtra("isNfc", true);
+        CardReadingActivity reading = Robolectric.buildActivity(CardReadingActivity.class, intent).setup().get();
+        ETCActivationNFCActivity writing = readByNfc(reading);
+        holdCard(writing);
+        return writing;
+    }
+
+    <T extends Activity> T open(String path, Class<T> screen) {
+        ARouter.getInstance().build(path).navigation(host);
+        return next(host, screen);
+    }
+
+    /**
+     * The balance page asks the card-reading page for the card; it is read by NFC and handed back.
+     */
+    static void readCardFor(BalanceQueryActivity balance) {
+        Intent toReading = shadowOf(balance).getNextStartedActivityForResult().intent;
+        CardReadingActivity reading = Robolectric.buildActivity(CardReadingActivity.class, toReading).setup().get();
+        ((TabLayout) reading.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        reading.findViewById(R.id.btnActivation).performClick();
+        Intent toNfc = shadowOf(reading).getNextStartedActivityForResult().intent;
+        ETCActivationNFCActivity nfc = Robolectric.buildActivity(ETCActivationNFCActivity.class, toNfc).setup().get();
+        holdCard(nfc);
+        waitUntil(nfc::isFinishing);
+        shadowOf(reading).receiveResult(toNfc, shadowOf(nfc).getResultCode(), shadowOf(nfc).getResultIntent());
+        assertTrue(reading.isFinishing());
+        shadowOf(balance).receiveResult(toReading, shadowOf(reading).getResultCode(), shadowOf(reading).getResultIntent());
+    }
+}
