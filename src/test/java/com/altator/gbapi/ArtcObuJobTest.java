@@ -109,8 +109,11 @@ public class ArtcObuJobTest {
         }
     }
 
-    @Before
-    public void connect() {
+    /**
+     * A phone with Bluetooth LE switched on (and its permissions granted) and the OBU stand-in in
+     * reach as device "ETC-QLAT01", which accepts the app's GATT connection.
+     */
+    public static BluetoothDevice obuInReach(ObuStandIn obu) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
@@ -120,7 +123,6 @@ public class ArtcObuJobTest {
         DataAnalysis.buffer = null;
         DataAnalysis.frames.clear();
 
-        obu = new ObuStandIn(CARD, 10000, "苏A12345", "3201000000000001");
         BluetoothGattService service = new BluetoothGattService(UUID.fromString("0000fee7-0000-1000-8000-00805f9b34fb"), BluetoothGattService.SERVICE_TYPE_PRIMARY);
         BluetoothGattCharacteristic write = new BluetoothGattCharacteristic(UUID.fromString("0000fec7-0000-1000-8000-00805f9b34fb"),
                 BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE);
@@ -136,8 +138,17 @@ public class ArtcObuJobTest {
             shadowGatt.addDiscoverableService(service);
             shadowGatt.allowCharacteristicNotification(read);
             shadowGatt.setGattCallback(new ObuLink(shadowGatt.getGattCallback(), obu, read));
+            new Handler(Looper.getMainLooper()).post(() ->
+                    shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED));
         });
+        return device;
+    }
 
+    @Before
+    public void connect() {
+        Application app = RuntimeEnvironment.getApplication();
+        obu = new ObuStandIn(CARD, 10000, "苏A12345", "3201000000000001");
+        BluetoothDevice device = obuInReach(obu);
         ArtcObuManger.InitSDK(app, false, "", 1000, 10000, 10000, new ArtcInitCallback() {
             @Override
             public void onSuccess() {
@@ -160,7 +171,6 @@ public class ArtcObuJobTest {
                 result[1] = message;
             }
         });
-        shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
         waitUntil(() -> result[0] != null || result[1] != null);
         assertEquals("connected", result[0]);
         result[0] = null;

@@ -12,7 +12,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zalvarex.app.activity.user.message.MessageActivity;
 import com.zalvarex.app.activity.user.message.MessageContentActivity;
+import com.zalvarex.app.activity.user.message.MessageListActivity;
 import com.zalvarex.app.activity.user.message.MessageV2Activity;
 import com.zalvarex.app.livedata.MessageChangeLiveData;
 import com.zalvarex.app.service.JPushService;
@@ -78,6 +81,23 @@ public class MessageJobTest {
         assertTrue(content.getStringExtra("content").contains("您的冀A12345于今日通行扣费35.00元。"));
         AppScreens.waitUntil(() -> !api.requests("message/details").isEmpty());
         assertEquals("msg-7", api.requests("message/details").get(0).url.queryParameter("id"));
+    }
+
+    @Test
+    public void messageTypesLeadToTheirLists() {
+        Activity from = Robolectric.buildActivity(MessageContentActivity.class).setup().get();
+        ARouter.getInstance().build("/app/MessageActivity").navigation(from);
+        MessageActivity types = AppScreens.next(from);
+        RecyclerView list = types.findViewById(com.base.library.R.id.rvData);
+        // the header row and the stand-in's two message types
+        AppScreens.waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        View first = row(list, 1);
+        assertEquals("通行消息", ((TextView) first.findViewById(R.id.tvUser)).getText().toString());
+        first.performClick();
+        Intent messages = shadowOf(types).getNextStartedActivity();
+        assertEquals(MessageListActivity.class.getName(), messages.getComponent().getClassName());
+        assertEquals("type-1", messages.getStringExtra("typeId"));
+        AppScreens.open(messages);
     }
 
     @Test

@@ -130,6 +130,16 @@ public class CarLifeJobTest {
     }
 
     @Test
+    public void withoutTheTabConfigTheHomeShowsTheBuiltInTabs() {
+        api.fail("carlife/kingkong/queryHomePageShowTab", 500, "busy");
+        CarLifeFragment home = openHome(new MainActivity[1]);
+        TabLayout tabs = home.getView().findViewById(R.id.tabLayout);
+        Screens.waitUntil(() -> tabs.getTabCount() == 5);
+        CarlifeItemTabLayoutBinding last = DataBindingUtil.getBinding(tabs.getTabAt(4).getCustomView());
+        assertEquals("保养", last.tvName.getText().toString());
+    }
+
+    @Test
     public void fuelPageListsTheStandInStationsNearestFirst() {
         CarLifeFragment home = openHome(new MainActivity[1]);
         XiaoJuOilFragment fuel = page(home, XiaoJuOilFragment.class);

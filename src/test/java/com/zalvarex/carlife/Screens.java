@@ -33,27 +33,7 @@ public final class Screens {
     private Screens() {
     }
 
-    public static void devAdv() {
-        try {
-            Object proxy = java.lang.reflect.Proxy.newProxyInstance(Screens.class.getClassLoader(),
-                    new Class[]{com.zalvarex.common.service.IAdvanceService.class},
-                    (p, m, a) -> m.getReturnType() == java.util.List.class ? new java.util.ArrayList<>()
-                            : m.getReturnType() == boolean.class ? false : null);
-            Class<?> w = Class.forName("com.alibaba.android.arouter.core.Warehouse");
-            java.lang.reflect.Field pf = w.getDeclaredField("providers");
-            pf.setAccessible(true);
-            ((java.util.Map) pf.get(null)).put(proxy.getClass(), proxy);
-            java.lang.reflect.Field rf = w.getDeclaredField("routes");
-            rf.setAccessible(true);
-            ((java.util.Map) rf.get(null)).put("/Advance/AdvService", com.alibaba.android.arouter.facade.model.RouteMeta.build(
-                    com.alibaba.android.arouter.facade.enums.RouteType.PROVIDER, proxy.getClass(), "/Advance/AdvService", "Advance", null, -1, Integer.MIN_VALUE));
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     public static ApiStandIn startApi() throws IOException {
-        devAdv();
         ApiStandIn api = new ApiStandIn().start(0).pointAppHere();
         HttpManage.clear();
         return api;

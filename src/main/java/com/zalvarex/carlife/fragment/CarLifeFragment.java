@@ -174,8 +174,12 @@ public class CarLifeFragment extends YXTBaseFragment {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 ViewGroup.LayoutParams p = binding.llRecommend.getLayoutParams();
-                p.height = binding.scrollView.getHeight();
-                binding.llRecommend.setLayoutParams(p);
+                // Only a new height is applied: setting the params requests another layout, which
+                // would call this listener again on every frame.
+                if (p.height != binding.scrollView.getHeight()) {
+                    p.height = binding.scrollView.getHeight();
+                    binding.llRecommend.setLayoutParams(p);
+                }
             }
         });
         // Posted so the advert view is attached only after the root view has been laid out.

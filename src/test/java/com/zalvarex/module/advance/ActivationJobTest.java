@@ -1,34 +1,64 @@
 package com.zalvarex.module.advance;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.le.ScanResult;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import com.altator.gbapi.ArtcObuJobTest;
 import com.base.library.base.BaseActivity;
+import com.zalvarex.common.bean.UploadFileInfo;
 import com.zalvarex.common.service.ServiceManage;
+import com.zalvarex.module.advance.activity.etc_activation.ETCActivationActivity;
+import com.zalvarex.module.advance.activity.etc_activation.ETCActivationCompleteActivity;
+import com.zalvarex.module.advance.activity.etc_activation.OBUActivationProcessActivity;
 import com.zalvarex.module.advance.activity.etc_activation.hbjt.UploadCarImageActivity;
 import com.zalvarex.module.advance.bean.OBUHandle;
+import com.zalvarex.module.advance.viewmodel.UploadCarImageViewModel;
+import com.zalvarex.stub.obu.ObuStandIn;
 import com.zalvarex.stub.server.ApiStandIn;
 import com.zalvarex.testsupport.TestApp;
+
+import java.io.File;
+import java.io.IOException;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 12, OBU re-activation: the debit service's re-activation entry prepares the order from the
- * stand-in and opens the vehicle photo step of the activation with its data; a card type without
- * a re-activation flow asks for an app update.
+ * stand-in and opens the vehicle photo step of the activation with its data; after the photos
+ * and the instructions the activation screen finds the OBU stand-in over Bluetooth, writes the
+ * system and vehicle files the server built into it and shows the completion screen; a card
+ * type without a re-activation flow asks for an app update.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class ActivationJobTest {
+    static final String CARD = "41011901230000012345";
+    static final String OBU_NO = "4101000000000001";
+    // the data of the OBU's system file (issuer 河南, version, OBU number, dates) and of its vehicle
+    // file (plate 豫A12345, colour, class)
+    static final String SYSTEM = "BAD3C4CF1901404101000000000000012024050120340501";
+    static final String VEHICLE = "D4A541313233343500000000000001";
+
     ApiStandIn api;
 
     @Before
@@ -58,6 +88,82 @@ public class ActivationJobTest {
         UploadCarImageActivity page = AdvScreens.open(photo);
         AdvScreens.waitUntil(() -> api.requests("etc/issue/order-info").size() == 2);
         assertEquals(false, page.isFinishing());
+    }
+
+    @Test
+    public void theReActivationWritesTheServedVehicleDataToTheObu() throws IOException {
+        ObuStandIn obu = new ObuStandIn(CARD, 0, "豫A12345", OBU_NO);
+        ETCActivationActivity activation = startReActivation(obu);
+
+        ETCActivationCompleteActivity complete = AdvScreens.next(activation);
+        assertArrayEquals(ObuStandIn.bytes(SYSTEM), obu.written.get("3F00"));
+        assertArrayEquals(ObuStandIn.bytes(VEHICLE), obu.written.get("DF01"));
+        String confirm = api.requests("etc/common/reactive/write-obu-confirm").get(0).body;
+        assertTrue(confirm, confirm.contains("\"obuNo\":\"" + OBU_NO + "\"") && confirm.contains("\"listNo\":\"L1\""));
+        assertEquals("激活成功", AdvScreens.text(complete.findViewById(R.id.tvStatus)));
+        assertEquals("ETC卡号：" + CARD + "\nOBU：" + OBU_NO, AdvScreens.text(complete.findViewById(R.id.tvCardNo)));
+    }
+
+    @Test
+    public void anObuThatRefusesTheWriteEndsOnTheFailureScreen() throws IOException {
+        ObuStandIn obu = new ObuStandIn(CARD, 0, "豫A12345", OBU_NO);
+        obu.refuseWrite = "6988";
+        ETCActivationActivity activation = startReActivation(obu);
+
+        ETCActivationCompleteActivity complete = AdvScreens.next(activation);
+        assertEquals("激活失败", AdvScreens.text(complete.findViewById(R.id.tvStatus)));
+        assertEquals("指令执行失败:6988", AdvScreens.text(complete.findViewById(R.id.tvLicensePlate)));
+        assertTrue(obu.written.isEmpty());
+        assertTrue(api.requests("etc/common/reactive/write-obu-confirm").isEmpty());
+    }
+
+    /**
+     * The re-activation of order E1 (card type 41014) from its entry through the photo step
+     * (both photos already uploaded) and the instructions, up to the activation screen, with the
+     * OBU stand-in in reach.
+     */
+    ETCActivationActivity startReActivation(ObuStandIn obu) throws IOException {
+        api.answer("etc/issue/order-info", "{\"etcOrder\":{\"id\":\"E1\",\"etcTypeId\":\"41014\",\"plateNumber\":\"豫A12345\","
+                        + "\"colorCode\":\"0\",\"orderNo\":\"N1\",\"transType\":\"1\",\"innerStatus\":\"5\"}}")
+                .answer("etc/common/reactive/create-re-active", "\"R1\"")
+                .answer("etc/common/reactive/get-issue-state", "{\"jsonObject\":{\"listNo\":\"L1\"}}")
+                .answer("etc/common/reactive/write-sys-cmd", "{\"writeSystemInfoCmd\":\"" + update(SYSTEM) + "\"}")
+                .answer("etc/common/reactive/write-vhicle-cmd", "{\"writeVehicleInfoCmd\":\"" + update(VEHICLE) + "\"}")
+                .answer("etc/common/reactive/write-obu-confirm", "{}")
+                .answer("zsjj/etc/prepayOrderInfo", "{\"warrantyStatus\":1}");
+        BluetoothDevice device = ArtcObuJobTest.obuInReach(obu);
+        shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).addScanResult(new ScanResult(device, null, -50, 0));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.READ_EXTERNAL_STORAGE);
+        LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        BaseActivity host = AdvScreens.open(AdvScreens.route("/Advance/DeductionMethodActivity"));
+        ServiceManage.getInstance().getAdvService().goReActivationPage(host, "41014", "E1");
+        UploadCarImageActivity photo = AdvScreens.next(host);
+        AdvScreens.waitUntil(() -> api.requests("etc/issue/order-info").size() == 2);
+        UploadCarImageViewModel photos = new ViewModelProvider(photo).get(UploadCarImageViewModel.class);
+        photos.getLdCarFront().setValue(uploaded("front"));
+        photos.getLdCarbody().setValue(uploaded("body"));
+        photo.findViewById(R.id.btnNext).performClick();
+        OBUActivationProcessActivity process = AdvScreens.next(photo);
+        process.findViewById(R.id.btnActivation).performClick();
+        return AdvScreens.next(process);
+    }
+
+    static UploadFileInfo uploaded(String name) throws IOException {
+        UploadFileInfo file = new UploadFileInfo();
+        file.localPath = File.createTempFile(name, ".jpg").getPath();
+        file.uploadPath = "https://oss.example/" + name + ".jpg";
+        file.uploadKey = file.uploadPath;
+        return file;
+    }
+
+    /**
+     * The update binary with MAC that the server builds for a file's data.
+     */
+    static String update(String data) {
+        return String.format("04D68100%02X", data.length() / 2 + 4) + data + "0A0B0C0D";
     }
 
     @Test

@@ -1,0 +1,77 @@
+package com.zalvarex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import com.zalvarex.app.activity.tools_page.WebActivity;
+import com.zalvarex.app.activity.user.LoginActivity;
+import com.zalvarex.app.activity.user.message.MessageContentActivity;
+import com.zalvarex.app.activity.vip_card.VipCardListActivity;
+import com.zalvarex.app.util.KuaidianJSBridge;
+import com.zalvarex.app.viewmodel.message.MessageViewModel;
+import com.zalvarex.common.service.ServiceManage;
+import com.zalvarex.testsupport.TestApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
+
+/**
+ * Job 28, the H5 container: a web link opens WebActivity, which loads it and offers its JS
+ * objects js_android and dadaInfo; a call from the page reaches the Java method (user token,
+ * in-app jump, closing the page).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class WebBridgeJobTest {
+    static final String PAGE = "https://h5.example/etc/apply";
+
+    private WebActivity openWeb() {
+        Activity from = Robolectric.buildActivity(MessageContentActivity.class).setup().get();
+        MessageViewModel.uriHandle(from, PAGE);
+        return AppScreens.next(from);
+    }
+
+    private static ShadowWebView web(WebActivity activity) {
+        return shadowOf((WebView) activity.findViewById(com.base.library.R.id.wv_web));
+    }
+
+    @Test
+    public void pageLoadsAndItsCallsReachTheApp() {
+        AppScreens.signIn();
+        WebActivity activity = openWeb();
+        ShadowWebView web = web(activity);
+        assertEquals(PAGE, web.getLastLoadedUrl());
+        assertTrue(web.getJavascriptInterface("dadaInfo") instanceof KuaidianJSBridge);
+
+        WebActivity bridge = (WebActivity) web.getJavascriptInterface("js_android");
+        assertEquals("T1", bridge.getUserToken());
+        bridge.appInternalJump("yxtService://yixingtong:2000/start?page=vip_card_list");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VipCardListActivity.class.getName(), next.getComponent().getClassName());
+
+        bridge.closePage();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void tokenRequestOfLoggedOutUserOpensLogin() {
+        ServiceManage.getInstance().getUserService().initLogin();
+        WebActivity activity = openWeb();
+        WebActivity bridge = (WebActivity) web(activity).getJavascriptInterface("js_android");
+        assertNull(bridge.getUserToken());
+        Intent login = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+    }
+}
