@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import com.zalvarex.app.activity.MainActivity;
 import com.zalvarex.app.activity.user.SettingActivity;
 import com.zalvarex.app.databinding.ActivitySettingBinding;
 import com.zalvarex.app.util.SPUserDate;
+import com.zalvarex.common.service.ServiceManage;
 import com.zalvarex.stub.server.ApiStandIn;
 import com.zalvarex.testsupport.TestApp;
 
@@ -43,9 +45,12 @@ public class MeTabJobTest {
         api = AppScreens.startApi();
         api.answer("app/loginOut", "null");
         AppScreens.signIn();
+        // logging out asks for a new login: the login is set up, as after the agreement
+        ServiceManage.getInstance().getUserService().initLogin();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup bar = main.findViewById(R.id.bottomBar);
         bar.getChildAt(bar.getChildCount() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         AppScreens.waitUntil(() -> text(R.id.tvPhone).contains("0000"));
     }
 

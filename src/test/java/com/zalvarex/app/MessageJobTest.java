@@ -104,6 +104,8 @@ public class MessageJobTest {
     public void unreadCountAndPushReachTheApp() {
         Activity page = Robolectric.buildActivity(MessageContentActivity.class).setup().get();
         ServiceManage.getInstance().getAppService().refreshMessage(page);
+        AppScreens.waitUntil(() -> ServiceManage.getInstance().getAppService().getMessageRecent() != null
+                && !api.requests("message/unreadNum").isEmpty());
         AppScreens.waitUntil(() -> ServiceManage.getInstance().getAppService().getMessageNumber() == 2);
         assertEquals("通行扣费提醒", ServiceManage.getInstance().getAppService().getMessageRecent().title);
 

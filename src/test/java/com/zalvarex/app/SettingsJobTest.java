@@ -11,9 +11,12 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.base.library.util.SPUtils;
+import com.zalvarex.app.activity.tools_page.ChangeAppActivity;
+import com.zalvarex.app.application.YiXingAppliction;
 import com.zalvarex.app.activity.user.PermissionManagerActivity;
 import com.zalvarex.app.activity.user.PrivacySettingActivity;
 import com.zalvarex.app.activity.user.SettingActivity;
+import com.zalvarex.app.databinding.ActivityChangeAppBinding;
 import com.zalvarex.app.databinding.ActivityPrivacySettingBinding;
 import com.zalvarex.app.databinding.ActivitySettingBinding;
 import com.zalvarex.app.dialog.UpdateAppDialog;
@@ -73,6 +76,26 @@ public class SettingsJobTest {
         Intent permissions = shadowOf(privacy).getNextStartedActivity();
         assertEquals(PermissionManagerActivity.class.getName(), permissions.getComponent().getClassName());
         AppScreens.open(permissions);
+    }
+
+    @Test
+    public void environmentPageRefusesAnEmptyCustomHost() {
+        // the page lists the installed mini programs: the SDKs are started, as after the agreement
+        ((YiXingAppliction) RuntimeEnvironment.getApplication()).initSdk();
+        android.app.Activity from = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/ChangeAppActivity").navigation(from);
+        ChangeAppActivity env = AppScreens.next(from);
+        ActivityChangeAppBinding views = env.getViewDataBinding();
+        views.rbtnCustom.setChecked(true);
+        views.btnSave.performClick();
+        assertEquals("请输入自定义IP", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, SPUtils.instance().getInt("SP_NET_TYPE", 0));
+
+        views.etCustomUrl.setText("http://10.0.0.8:8080/");
+        views.btnSave.performClick();
+        assertEquals(3, SPUtils.instance().getInt("SP_NET_TYPE", 0));
+        assertEquals("http://10.0.0.8:8080/", SPUtils.instance().getString("SP_NET_HOST", null));
+        assertTrue(env.isFinishing());
     }
 
     @Test

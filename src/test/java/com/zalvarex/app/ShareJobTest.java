@@ -1,21 +1,11 @@
 package com.zalvarex.app;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
-import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.zalvarex.app.activity.tools_page.SharePageActivity;
-import com.zalvarex.app.activity.user.SelectConponActivity;
 import com.zalvarex.app.activity.user.message.MessageContentActivity;
 import com.zalvarex.app.viewmodel.message.MessageViewModel;
 import com.zalvarex.common.dialog.ShareDialog;

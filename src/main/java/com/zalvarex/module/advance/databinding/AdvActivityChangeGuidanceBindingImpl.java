@@ -26,7 +26,7 @@ public class AdvActivityChangeGuidanceBindingImpl extends AdvActivityChangeGuida
         sViewsWithIds.put(R.id.llStep, 4);
         sViewsWithIds.put(R.id.scrollView, 5);
         sViewsWithIds.put(R.id.tvStartMessage, 6);
-        sViewsWithIds.put(R.id.wvWeb, 7);
+        sViewsWithIds.put(R.id.wv_web, 7);
     }
     // views
     @NonNull
