@@ -3,7 +3,6 @@ package com.zalvarex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,15 +17,11 @@ import com.zalvarex.app.R;
  */
 public abstract class ActivityCancellationAccountBinding extends ViewDataBinding {
   @NonNull
-  public final TextView btnCancellation;
+  public final TextView btnCancel;
 
-  @NonNull
-  public final CheckBox cbAgree;
-
-  protected ActivityCancellationAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnCancellation, CheckBox cbAgree) {
+  protected ActivityCancellationAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnCancel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnCancellation = btnCancellation;
-    this.cbAgree = cbAgree;
+    this.btnCancel = btnCancel;
   }
 
   @NonNull

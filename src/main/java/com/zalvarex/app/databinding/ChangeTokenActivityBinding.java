@@ -18,7 +18,13 @@ import com.zalvarex.app.R;
  */
 public abstract class ChangeTokenActivityBinding extends ViewDataBinding {
   @NonNull
-  public final TextView btnSave;
+  public final TextView btnChange;
+
+  @NonNull
+  public final EditText etPhone;
+
+  @NonNull
+  public final EditText etPwd;
 
   @NonNull
   public final EditText etToken;
@@ -26,9 +32,11 @@ public abstract class ChangeTokenActivityBinding extends ViewDataBinding {
   @NonNull
   public final EditText etUserId;
 
-  protected ChangeTokenActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnSave, EditText etToken, EditText etUserId) {
+  protected ChangeTokenActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnChange, EditText etPhone, EditText etPwd, EditText etToken, EditText etUserId) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnSave = btnSave;
+    this.btnChange = btnChange;
+    this.etPhone = etPhone;
+    this.etPwd = etPwd;
     this.etToken = etToken;
     this.etUserId = etUserId;
   }

@@ -8,6 +8,7 @@ import com.zalvarex.app.bean.AfterServiceContactConfig;
 import com.zalvarex.app.bean.AfterServiceDoubt;
 import com.zalvarex.app.bean.AfterServiceDoubtType;
 import com.zalvarex.app.bean.AppTypeInfo;
+import com.zalvarex.app.bean.CarEquityRes;
 import com.zalvarex.app.bean.ConponInfo;
 import com.zalvarex.app.bean.EquityInfo;
 import com.zalvarex.app.bean.Message;
@@ -186,6 +187,12 @@ public interface AppApi {
     Flowable<ResponseData<List<EquityInfo>>> queryLatelyEquity(@Query("userId") String userId);
 
     /**
+     * 我的权益: the user's equities, car by car.
+     */
+    @GET("user/equity/list")
+    Flowable<ResponseData<CarEquityRes>> queryEquityList(@Query("userId") String userId);
+
+    /**
      * Succeeds when the bound mobile may be changed, otherwise the message says why.
      */
     @GET("user/changeMobile/enable")
@@ -195,7 +202,7 @@ public interface AppApi {
      * 注销账户
      */
     @POST("user/cancellation")
-    Flowable<ResponseData<Object>> cancellationAccount();
+    Flowable<ResponseData<Object>> cancellationAccount(@Query("userId") String userId);
 
     @GET("user/address/default")
     Flowable<ResponseData<Address>> queryDefaultAddress();

@@ -1,74 +1,93 @@
 package com.zalvarex.carlife.activity;
 
-import android.text.TextUtils;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.base.library.adapter.DefaultViewHolder;
 import com.base.library.base.BaseTitleListActivity;
-import com.base.library.http.model.ListData;
 import com.zalvarex.carlife.BR;
 import com.zalvarex.carlife.R;
-import com.zalvarex.carlife.api.CarLifeApiService;
-import com.zalvarex.carlife.bean.ConnHis58;
 import com.zalvarex.carlife.databinding.CarlifeActivityConsultationRecordBinding;
-import com.zalvarex.common.http.HttpManage;
-import com.zalvarex.common.util.ActivityJumpUtil;
-import com.zalvarex.common.viewmodel.BaseViewModel;
-
-import java.util.List;
+import com.zalvarex.carlife.databinding.CarlifeItemConsulationRecordBinding;
+import com.zalvarex.carlife.viewmodel.ConsulationRecordViewModel;
+import com.zalvarex.common.service.ServiceManage;
 
 /**
- * 选新车: the new-car consultation history, paged, with a button to the consultation service page.
+ * Paged list of consultation records. The loaded rows are kept in the view model's connHisData,
+ * not in the activity.
  */
 public class ConsultationRecordActivity extends BaseTitleListActivity {
-    private BaseViewModel viewModel;
-    private List<ConnHis58> list;
 
-    @Override
-    protected int getLayoutID() {
-        return R.layout.carlife_activity_consultation_record;
-    }
+    CarlifeActivityConsultationRecordBinding binding;
+
+    ConsulationRecordViewModel viewModel;
 
     @Override
     protected void initView() {
         super.initView();
-        setTitleDate("选新车");
-        viewModel = getViewModel(BaseViewModel.class);
+        binding = (CarlifeActivityConsultationRecordBinding) getViewDataBinding();
+        setTitleDate("买新车咨询记录",R.drawable.icon_back,null);
+        setTitleColor(Color.WHITE);
+        setTitleTextColor(getResources().getColor(R.color.text_color));
         setRefresh(true);
         setLoad(true);
     }
 
     @Override
+    protected void initData() {
+        super.initData();
+        viewModel = getViewModel(ConsulationRecordViewModel.class);
+    }
+
+    @Override
     protected void initViewData() {
-        page = 0;
+        super.initViewData();
         reloadData(rvData);
     }
 
     @Override
     protected void initListener() {
         super.initListener();
-        CarlifeActivityConsultationRecordBinding binding = getViewDataBinding();
         binding.conCusService.setOnClickListener(v -> {
-            showLoadingDialog();
-            viewModel.request(HttpManage.createApi(CarLifeApiService.class).get58CustomServiceUrl()).observe(this, data -> {
-                hideDialog();
-                if (data.isSuccess() && data.getData() != null && !TextUtils.isEmpty(data.getData().toString())) {
-                    ActivityJumpUtil.startActivity(this, "/app/WebActivity", "url", data.getData().toString());
-                } else {
-                    showToast(data.getMessage());
-                }
+            // Each tap observes a new query. A failed query does nothing and shows no message.
+            viewModel.queryCustomUrl().observe(this,data->{
+                if(!data.isSuccess()) return;
+                ServiceManage.getInstance().getAppService().uriHandlePage(this,data.getData().toString());
             });
         });
     }
 
     @Override
+    public int getCount() {
+        // Returns 0 while no data has arrived. onBindView reads the list without a null check, so
+        // it relies on this count.
+        return viewModel.getConnHisData().getValue() == null ? 0 : viewModel.getConnHisData().getValue().size();
+    }
+
+    @Override
+    public void onBindView(DefaultViewHolder holder, int position, ViewDataBinding viewBind) {
+        CarlifeItemConsulationRecordBinding binding = (CarlifeItemConsulationRecordBinding) viewBind;
+        binding.setVariable(BR.connHis,viewModel.getConnHisData().getValue().get(position));
+        binding.executePendingBindings();
+    }
+
+    @Override
     public void reloadData(View v) {
-        page++;
-        viewModel.request(HttpManage.createApi(CarLifeApiService.class).get58ConnHis(page, BaseViewModel.PAGE_SIZE)).observe(this, data -> {
-            ListData<ConnHis58> listData = (ListData<ConnHis58>) data.getData();
-            list = netProcessing(list, listData == null ? null : listData.getList(), data.isSuccess());
+        super.reloadData(v);
+        //缓存列表不为空不显示加载页
+        if(viewModel.getConnHisData().getValue() == null || viewModel.getConnHisData().getValue().size() == 0){
+            showLoadingView();
+        }
+        // page is incremented before the request, so each call asks for the page after the current
+        // one.
+        viewModel.query58ConnHis(++page).observe(this,data->{
+            // On failure a null list and false go to netProcessing. The cached rows are still
+            // passed in, and the result replaces the view model's list.
+            viewModel.setHisData(
+                    netProcessing(viewModel.getConnHisData().getValue(), data.isSuccess() ? data.getData().getList() : null, data.isSuccess())
+            );
             notifyDataSetChanged();
         });
     }
@@ -79,12 +98,7 @@ public class ConsultationRecordActivity extends BaseTitleListActivity {
     }
 
     @Override
-    public void onBindView(DefaultViewHolder holder, int index, ViewDataBinding binding) {
-        binding.setVariable(BR.connHis, list.get(index));
-    }
-
-    @Override
-    public int getCount() {
-        return list == null ? 0 : list.size();
+    protected int getLayoutID() {
+        return R.layout.carlife_activity_consultation_record;
     }
 }

@@ -11,6 +11,7 @@ import com.zalvarex.module.advance.activity.etc_transfer.TransferETCListActivity
 import com.zalvarex.module.advance.activity.etc_transfer.TransferETCPaySuccessActivity;
 import com.zalvarex.module.advance.activity.etc_transfer.TransferETCRecordActivity;
 import com.zalvarex.module.advance.activity.function.AccountDetailsListActivity;
+import com.zalvarex.module.advance.activity.function.AdvETCOrderActivity;
 import com.zalvarex.module.advance.activity.function.AdvMyETCActivity;
 import com.zalvarex.module.advance.activity.function.AdvTrafficRecordActivity;
 import com.zalvarex.module.advance.activity.function.AdvanceRechargeRecordActivity;
@@ -18,6 +19,7 @@ import com.zalvarex.module.advance.activity.function.BindWXListActivity;
 import com.zalvarex.module.advance.activity.function.DeductionMethodActivity;
 import com.zalvarex.module.advance.activity.function.ETCRepaymentActivity;
 import com.zalvarex.module.advance.activity.function.ETCRepaymentV2Activity;
+import com.zalvarex.module.advance.activity.function.FollowUpListActivity;
 import com.zalvarex.module.advance.activity.pay.RepaymentResultActivity;
 import com.zalvarex.module.advance.activity.preorder.MyPreorderActivity;
 import com.zalvarex.module.advance.activity.preorder.ProcessProgressActivity;
@@ -60,5 +62,10 @@ public class ARouter$$Group$$Advance implements IRouteGroup {
     atlas.put("/Advance/ACTIVITY_TRANSFER_ETC_EXAMINE", RouteMeta.build(RouteType.ACTIVITY, TransferETCExamineActivity.class, "/Advance/ACTIVITY_TRANSFER_ETC_EXAMINE", "Advance", null, -1, Integer.MIN_VALUE));
     atlas.put("/Advance/ACTIVITY_TRANSFER_ETC_RECORD_LIST", RouteMeta.build(RouteType.ACTIVITY, TransferETCRecordActivity.class, "/Advance/ACTIVITY_TRANSFER_ETC_RECORD_LIST", "Advance", null, -1, Integer.MIN_VALUE));
     atlas.put("/Advance/ACTIVITY_TRANSFER_PAY_SUCCESS", RouteMeta.build(RouteType.ACTIVITY, TransferETCPaySuccessActivity.class, "/Advance/ACTIVITY_TRANSFER_PAY_SUCCESS", "Advance", null, -1, Integer.MIN_VALUE));
+    atlas.put("/Advance/AdvETCOrderActivity", RouteMeta.build(RouteType.ACTIVITY, AdvETCOrderActivity.class, "/Advance/AdvETCOrderActivity", "Advance", null, -1, Integer.MIN_VALUE));
+    atlas.put("/Advance/ACTIVITY_FOLLOW_UP_LIST", RouteMeta.build(RouteType.ACTIVITY, FollowUpListActivity.class, "/Advance/ACTIVITY_FOLLOW_UP_LIST", "Advance", null, -1, Integer.MIN_VALUE));
+    atlas.put("/Advance/ACTIVITY_HB_RE_ACTIVATION", RouteMeta.build(RouteType.ACTIVITY, com.zalvarex.module.advance.activity.etc_activation.hb.UploadCarImageActivity.class, "/Advance/ACTIVITY_HB_RE_ACTIVATION", "Advance", null, -1, Integer.MIN_VALUE));
+    atlas.put("/Advance/ACTIVITY_HBJT_RE_ACTIVATION", RouteMeta.build(RouteType.ACTIVITY, com.zalvarex.module.advance.activity.etc_activation.hbjt.UploadCarImageActivity.class, "/Advance/ACTIVITY_HBJT_RE_ACTIVATION", "Advance", null, -1, Integer.MIN_VALUE));
+    atlas.put("/Advance/ACTIVITY_GZ_RE_ACTIVATION", RouteMeta.build(RouteType.ACTIVITY, com.zalvarex.module.advance.activity.etc_activation.gz.UploadCarImageActivity.class, "/Advance/ACTIVITY_GZ_RE_ACTIVATION", "Advance", null, -1, Integer.MIN_VALUE));
   }
 }

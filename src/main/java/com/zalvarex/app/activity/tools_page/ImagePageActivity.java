@@ -2,42 +2,41 @@ package com.zalvarex.app.activity.tools_page;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.base.library.base.BaseActivity;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.zalvarex.app.R;
 import com.zalvarex.app.databinding.ActivityImagePageBinding;
 
-/**
- * Full-screen image viewer (/app/ImagePageActivity): the "image" extra, or the "images" extra with
- * "select" as the first shown. Tapping an image closes the page. Links that end in jpg, png or gif
- * open here.
- */
 public class ImagePageActivity extends BaseActivity {
     ActivityImagePageBinding binding;
-    String[] images;
     int select;
 
-    @Override
-    protected int getLayoutID() {
-        return R.layout.activity_image_page;
-    }
+    /**
+     * 默认使用缓存
+     */
+    boolean isUseCache = true;
 
     @Override
-    protected void initIntent(Intent intent) {
-        super.initIntent(intent);
-        select = intent.getIntExtra("select", 0);
-        images = intent.getStringArrayExtra("images");
-        String image = intent.getStringExtra("image");
-        if (images == null && !TextUtils.isEmpty(image)) {
-            images = new String[]{image};
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (Build.VERSION.SDK_INT >= 21) {
+            Window window = getWindow();
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         }
     }
 
@@ -47,7 +46,22 @@ public class ImagePageActivity extends BaseActivity {
     }
 
     @Override
+    protected void initIntent(Intent intent) {
+        super.initIntent(intent);
+
+        select = getIntent().getIntExtra("select", 0);
+        isUseCache = getIntent().getBooleanExtra("isUseCache", true);
+        images = getIntent().getStringArrayExtra("images");
+        String image = getIntent().getStringExtra("image");
+
+        if (images == null && !TextUtils.isEmpty(image)) {
+            images = new String[]{image};
+        }
+    }
+
+    @Override
     protected void initData() {
+
     }
 
     @Override
@@ -61,22 +75,43 @@ public class ImagePageActivity extends BaseActivity {
         if (select >= 0 && select < images.length) {
             binding.vpImage.setCurrentItem(select);
         }
+
     }
+
+    String[] images;
 
     class ImagePageAdapter extends PagerAdapter {
 
         @Override
         public int getCount() {
-            return images.length;
+            return images == null ? 0 : images.length;
         }
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            View layout = LayoutInflater.from(ImagePageActivity.this).inflate(R.layout.item_image_page, container, false);
+            View layout = LayoutInflater.from(ImagePageActivity.this).inflate(R.layout.item_image_page, null);
             ImageView imageView = layout.findViewById(R.id.ivImage);
-            Glide.with(ImagePageActivity.this).load(Uri.parse(images[position])).into(imageView);
-            imageView.setOnClickListener(v -> finish());
+
+            if (isUseCache) {
+                Glide.with(ImagePageActivity.this)
+                        .load(Uri.parse(images[position]))
+                        .into(imageView);
+            } else {
+                Glide.with(ImagePageActivity.this)
+                        .load(Uri.parse(images[position]))
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .into(imageView);
+            }
+
             container.addView(layout);
+            imageView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    finish();
+                }
+            });
+
             return layout;
         }
 
@@ -89,5 +124,11 @@ public class ImagePageActivity extends BaseActivity {
         public boolean isViewFromObject(View view, Object object) {
             return view == object;
         }
+    }
+
+
+    @Override
+    protected int getLayoutID() {
+        return R.layout.activity_image_page;
     }
 }

@@ -1,67 +1,68 @@
 package com.zalvarex.app.activity.user;
 
+import com.base.library.base.BaseTitleActivity;
+import com.zalvarex.common.util.ActivityJumpUtil;
 import com.zalvarex.app.R;
+import com.zalvarex.app.activity.MainActivity;
 import com.zalvarex.app.databinding.ActivityCancellationAccountBinding;
-import com.zalvarex.app.http.AppApi;
 import com.zalvarex.app.util.SPUserDate;
 import com.zalvarex.app.viewmodel.SettingViewModel;
-import com.zalvarex.common.base.YXTBaseTitleActivity;
-import com.zalvarex.common.http.HttpManage;
 
 /**
- * 注销账户: after the user confirms, the account is cancelled on the server and the local login
- * is cleared.
+ * Screen for cancelling the account. One button sends the request, and the result is observed once
+ * in initListener.
  */
-public class CancellationAccountActivity extends YXTBaseTitleActivity {
-    ActivityCancellationAccountBinding binding;
-    SettingViewModel viewModel;
+public class CancellationAccountActivity extends BaseTitleActivity {
 
-    @Override
-    protected int getLayoutID() {
-        return R.layout.activity_cancellation_account;
-    }
+    ActivityCancellationAccountBinding binding;
+    SettingViewModel settingViewModel;
 
     @Override
     protected void initView() {
         binding = (ActivityCancellationAccountBinding) getViewDataBinding();
-        setTitleDate("注销账户");
     }
 
     @Override
     protected void initData() {
-        viewModel = getViewModel(SettingViewModel.class);
-    }
-
-    @Override
-    protected void initViewData() {
+        setTitleDate("账户注销");
+        settingViewModel = getViewModel(SettingViewModel.class);
     }
 
     @Override
     protected void initListener() {
         super.initListener();
-        binding.btnCancellation.setOnClickListener(v -> {
-            if (SPUserDate.showLoginDialog(this)) {
-                return;
-            }
-            if (!binding.cbAgree.isChecked()) {
-                showToast("请先阅读并同意注销须知");
-                return;
-            }
-            showLoadingDialog();
-            HttpManage.request(HttpManage.createApi(AppApi.class).cancellationAccount(), viewModel, true, new HttpManage.ResultListener<Object>() {
-                @Override
-                public void success(Object value) {
-                    hideDialog();
-                    SPUserDate.clearLogin();
-                    showToast("账户已注销");
-                    finish();
+        binding.btnCancel.setOnClickListener(
+                v -> {
+                    // The loading dialog stays up until the result observer hides it, whether the
+                    // request succeeds or fails.
+                    showLoadingDialog();
+                    settingViewModel.cancellationAccount();
                 }
+        );
+        settingViewModel.getLdCancellAccount().observe(this, data -> {
+            hideDialog();
+            if (data.isSuccess()){
+                // The stored login is cleared before this screen closes and MainActivity opens.
+                SPUserDate.clearLogin();
+                finish();
+                ActivityJumpUtil.startActivity(CancellationAccountActivity.this, MainActivity.class);
+                showToast("注销账号成功");
+            }else{
+                // On failure the server message is shown and the screen stays open, so the user
+                // can try again.
+                showToast(data.getMessage());
+            }
 
-                @Override
-                public void error(int code, String msg) {
-                    hideDialog();
-                }
-            });
         });
+    }
+
+    @Override
+    protected void initViewData() {
+
+    }
+
+    @Override
+    protected int getLayoutID() {
+        return R.layout.activity_cancellation_account;
     }
 }

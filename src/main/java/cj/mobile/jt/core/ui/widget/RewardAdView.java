@@ -314,7 +314,7 @@ public final class RewardAdView extends BaseAdView implements LifecycleListener,
     public final void release() {
         try {
             if (countdownView != null) {
-                countdownView.cancel();
+                countdownView.stop();
                 countdownView=null;
             }
             // activeListener is cleared only when this view set it, as tracked by
@@ -343,12 +343,12 @@ public final class RewardAdView extends BaseAdView implements LifecycleListener,
     @Override
     public final void onActivityPaused() {
         // After release() countdownView is null, so pause and resume do nothing.
-        if (countdownView!=null)countdownView.pauseCountdown();
+        if (countdownView!=null)countdownView.pause();
     }
 
     @Override
     public final void onActivityResumed(){
-        if (countdownView!=null)countdownView.resumeCountdown();
+        if (countdownView!=null)countdownView.resume();
     }
 
 }
