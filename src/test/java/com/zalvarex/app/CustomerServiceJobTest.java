@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.zalvarex.app.activity.tools_page.WebActivity;
 import com.zalvarex.app.activity.user.after_service.AfterServiceHomeActivity;
 import com.zalvarex.app.activity.user.after_service.DoubtListActivity;
@@ -56,7 +57,9 @@ public class CustomerServiceJobTest {
         MessageViewModel.uriHandle(from, "yxtService://yixingtong:2000/start?page=customer_guidance");
         AfterServiceHomeActivity home = AppScreens.next(from);
         View all = home.findViewById(R.id.tvAllDoubt);
-        AppScreens.waitUntil(() -> home.findViewById(R.id.cvAfterDoubt).getVisibility() == View.VISIBLE);
+        // the section is visible from the start: the answer is there once its type is a tab
+        AppScreens.waitUntil(() -> ((TabLayout) home.findViewById(R.id.tabType)).getTabCount() == 1);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.cvAfterDoubt).getVisibility());
         all.performClick();
         Intent list = shadowOf(home).getNextStartedActivity();
         assertEquals(DoubtListActivity.class.getName(), list.getComponent().getClassName());

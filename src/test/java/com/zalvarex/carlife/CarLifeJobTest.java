@@ -84,6 +84,8 @@ public class CarLifeJobTest {
 
     private CarLifeFragment openHome(MainActivity[] main) {
         main[0] = Screens.open(Screens.route("/app/MainActivity", new Bundle()));
+        // a first launch also opens the guide pages (NavigationPageActivity): only later starts count
+        shadowOf(main[0]).clearNextStartedActivities();
         CarLifeFragment home = null;
         for (Fragment f : main[0].getSupportFragmentManager().getFragments()) {
             if (f instanceof CarLifeFragment) {

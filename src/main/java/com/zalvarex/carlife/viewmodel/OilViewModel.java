@@ -8,11 +8,13 @@ import com.zalvarex.common.viewmodel.BaseViewModel;
 import io.reactivex.Flowable;
 
 /**
- * View model of the fuel order screen. Its only request is the exclusive login URL, whose body is
- * the URL string, so the result is typed as String here.
+ * Holds no state of its own, only what BaseViewModel provides.
  */
 public class OilViewModel extends BaseViewModel {
 
+    /**
+     * The exclusive login URL comes back as the URL string, so the result is typed as String.
+     */
     @Override
     public MutableLiveData<IResultData<String>> request(Flowable body) {
         return super.request(body);

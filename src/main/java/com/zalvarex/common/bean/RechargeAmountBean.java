@@ -1,19 +1,18 @@
 package com.zalvarex.common.bean;
 
-/**
- * A recharge amount button: the amount, its unit text and a type (0 unless given).
- */
 public class RechargeAmountBean {
     public float amount;
     public String unit;
-    public int type = 0;
+    public int type=0;
 
+    /**
+     * type stays 0 here. amount is widened from int, so 50 becomes 50.0f.
+     */
     public RechargeAmountBean(int amount, String unit) {
         this.amount = amount;
         this.unit = unit;
     }
-
-    public RechargeAmountBean(int amount, String unit, int type) {
+    public RechargeAmountBean(int amount, String unit,int type) {
         this.amount = amount;
         this.unit = unit;
         this.type = type;

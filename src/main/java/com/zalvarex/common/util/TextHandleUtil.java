@@ -2,65 +2,77 @@ package com.zalvarex.common.util;
 
 import android.text.SpannableString;
 
-/**
- * Display forms of plate numbers, card numbers, amounts and phone numbers.
- */
 public class TextHandleUtil {
+
+
     /**
-     * "AB12345" becomes "AB·12345" with the first character a little smaller and centred; text of
-     * 2 characters or less gives "".
+     * 车牌号处理
      */
-    public static CharSequence licensePlateTextHandle(String originText) {
-        if (originText == null || originText.length() <= 2) {
+    public static final CharSequence licensePlateTextHandle(String originText){
+        // At least 3 characters are needed. "AB12345" becomes "AB·12345", with the first character
+        // scaled to 0.92 and vertically centred.
+        if(originText == null || originText.length() <= 2){//长度校验
             return "";
         }
-        StringBuilder builder = new StringBuilder(originText);
-        builder.insert(2, "·");
-        SpannableString spannableString = SpannableString.valueOf(builder.toString());
-        TextSpanUtil.setCustomVerticalCenterSpan(spannableString, 0.92f, 0, 1);
+        StringBuffer stringBuffer = new StringBuffer(originText);
+        stringBuffer.insert(2,"·");
+        SpannableString spannableString = SpannableString.valueOf(stringBuffer.toString());
+        TextSpanUtil.setCustomVerticalCenterSpan(spannableString,0.92f,0,1);//处理首位与“·”的对齐问题
         return spannableString;
     }
 
-    /**
-     * A space after every 4 characters: "12345678" gives "1234 5678 ".
-     */
-    public static CharSequence etcNoTextHandle(String originText) {
-        if (originText == null) {
-            return "";
-        }
-        StringBuilder builder = new StringBuilder(originText);
-        int length = builder.length();
-        for (int i = 1; i <= length / 4; i++) {
-            builder.insert(i * 4 + i - 1, " ");
-        }
-        return builder.toString();
-    }
 
     /**
-     * The first "元", "¥" and "其他金额" shown at 70% size.
+     * ETC码处理
      */
-    public static CharSequence amountTextHandle(String originText) {
-        if (originText == null) {
+    public static final CharSequence etcNoTextHandle(String originText){
+        if(originText == null){
+            return "";
+        }
+        StringBuffer stringBuffer = new StringBuffer(originText);
+        int length = stringBuffer.length();
+        // Each insert is shifted by i-1 to allow for the spaces already added. "12345678" gives
+        // "1234 5678 ", so a length that is a multiple of 4 ends with a space.
+        for(int i = 1;i <= length / 4; i++){
+            stringBuffer.insert(i * 4 + i - 1, " ");
+        }
+        return stringBuffer.toString();
+    }
+
+
+    /**
+     * 账户余额金额处理
+     */
+    public static final CharSequence amountTextHandle(String originText){
+        if(originText == null){
             return "";
         }
         SpannableString spannableString = SpannableString.valueOf(originText);
-        for (String mark : new String[]{"元", "¥", "其他金额"}) {
-            int index = originText.indexOf(mark);
-            if (index != -1) {
-                TextSpanUtil.setRelativeSizeSpan(spannableString, 0.7f, index, index + mark.length());
-            }
+        // Only the first occurrence of each marker is shrunk to 70%.
+        if(originText.indexOf("元") != -1){
+            TextSpanUtil.setRelativeSizeSpan(spannableString,0.7f,originText.indexOf("元"),originText.indexOf("元")+1);
         }
+        if(originText.indexOf("¥") != -1){
+            TextSpanUtil.setRelativeSizeSpan(spannableString,0.7f,originText.indexOf("¥"),originText.indexOf("¥")+1);
+        }
+        if(originText.indexOf("其他金额") != -1){
+            TextSpanUtil.setRelativeSizeSpan(spannableString,0.7f,originText.indexOf("其他金额"),originText.indexOf("其他金额")+"其他金额".length());
+        }
+
         return spannableString;
     }
 
+
     /**
-     * "13812345678" gives "138****5678"; 4 characters or less give "".
+     * 手机脱敏
      */
-    public static CharSequence phoneTextHandle(String origin) {
-        if (origin == null || origin.length() <= 4) {
+    public static final CharSequence phoneTextHandle(String origin){
+        // Keeps the first 3 and last 4 characters: "13812345678" gives "138****5678". With 5 or 6
+        // characters the kept parts overlap.
+        if(origin == null || origin.length() <= 4){
             return "";
         }
         int length = origin.length();
-        return origin.substring(0, 3) + "****" + origin.substring(length - 4, length);
+        return  origin.substring(0,3)+"****"+origin.substring(length - 4,length);
     }
 }

@@ -65,6 +65,9 @@ public class WithholdingJobTest {
     private void pickBank(SelectWithholdingSignActivity page) {
         page.findViewById(R.id.tvBank).performClick();
         Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
+        // Robolectric also logs the picker as a started activity: taken too, so that the next
+        // started activity is the one the signing opens
+        shadowOf(page).getNextStartedActivity();
         BankTypeActivity banks = AdvScreens.open(pick);
         RecyclerView list = banks.findViewById(R.id.rvData);
         ((View) AdvScreens.row(list, 0, R.id.tvBankName).getParent()).performClick();

@@ -32,6 +32,7 @@ import com.zalvarex.module.st.activity.etc_activation.ETCActivationActivity;
 import com.zalvarex.module.st.activity.etc_activation.ETCActivationNFCActivity;
 import com.zalvarex.module.st.activity.etc_function.BalanceQueryActivity;
 import com.zalvarex.module.st.bean.CardInfo;
+import com.zalvarex.module.st.bean.OBUHandle;
 import com.zalvarex.module.st.livedata.DefaultCardLiveData;
 import com.zalvarex.stub.obu.ObuStandIn;
 import com.zalvarex.stub.server.ApiStandIn;
@@ -234,7 +235,7 @@ public class StCardJobTest {
      */
     ETCActivationNFCActivity writeOrder() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CardReadingActivity.class)
-                .putExtra("obuhandle", 2).putExtra("orderNo", "D1").putExtra("orderStatus", 2)
+                .putExtra("obuhandle", OBUHandle.Recharge.ordinal()).putExtra("orderNo", "D1").putExtra("orderStatus", 2)
                 .putExtra("termId", "010203040506").putExtra("amount", 5000).putExtra("cardId", CARD).putExtra("isNfc", true);
         CardReadingActivity reading = Robolectric.buildActivity(CardReadingActivity.class, intent).setup().get();
         ETCActivationNFCActivity writing = readByNfc(reading);

@@ -1,6 +1,7 @@
 package com.zalvarex.module.st.adapter;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,35 +16,45 @@ import com.zalvarex.module.st.bean.ETCDiscountBean;
 import java.util.List;
 
 /**
- * The toll discount table: region, discount, roads and vehicles.
+ * Rows of the city discount table.
  */
 public class HomeETCDiscountAdapter extends RecyclerView.Adapter<DefaultViewHolder> {
-
     List<ETCDiscountBean> list;
     Activity context;
-
     public HomeETCDiscountAdapter(Activity context, List<ETCDiscountBean> list) {
-        this.context = context;
         this.list = list;
+        this.context = context;
     }
 
     @NonNull
     @Override
     public DefaultViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new DefaultViewHolder(LayoutInflater.from(context).inflate(R.layout.st_item_home_etc_discount, parent, false));
+        // Inflated without a parent, so the layout_ attributes on the item's root in XML are not
+        // applied.
+        return new DefaultViewHolder(LayoutInflater.from(context).inflate(R.layout.item_fragment_home_etc_discount,null));
     }
 
     @Override
     public void onBindViewHolder(@NonNull DefaultViewHolder holder, int position) {
-        ETCDiscountBean bean = list.get(position);
-        holder.findViewById(R.id.tvCity, TextView.class).setText(bean.city);
-        holder.findViewById(R.id.tvDiscount, TextView.class).setText(bean.discount);
-        holder.findViewById(R.id.tvHint, TextView.class).setText(bean.hint);
-        holder.findViewById(R.id.tvCarModel, TextView.class).setText(bean.carModel);
+        ETCDiscountBean etcDiscountBean = list.get(position);
+        holder.findViewById(R.id.tvCity, TextView.class).setText(etcDiscountBean.city);
+        holder.findViewById(R.id.tvDiscount, TextView.class).setText(etcDiscountBean.discount);
+        holder.findViewById(R.id.tvHint, TextView.class).setText(etcDiscountBean.hint);
+        holder.findViewById(R.id.tvCarModel, TextView.class).setText(etcDiscountBean.carModel);
+        // Rows alternate: even positions are white and odd ones get the tinted colour. Both
+        // branches set a colour, so a recycled row never keeps the wrong one.
+        if(position % 2 == 0) {
+            holder.findViewById(R.id.llData).setBackgroundColor(Color.WHITE);
+        }else{
+            holder.findViewById(R.id.llData).setBackgroundColor(Color.parseColor("#F4FBF8"));
+        }
     }
 
     @Override
     public int getItemCount() {
-        return list == null ? 0 : list.size();
+        if(list == null){
+            return 0;
+        }
+        return list.size();
     }
 }

@@ -1,10 +1,18 @@
 package com.zalvarex.module.st.bean;
 
 /**
- * A cancellation just filed, with the WeChat Pay request for its fee.
+ * Result of creating a cancellation: the record ids plus the wxPayRsp payment response.
  */
 public class CancellationRecordRes {
+
+    /**
+     * etcCancellationId : 1
+     * payRecordId : 1
+     * wxPayRsp : {}
+     */
+
     public String etcCancellationId;
+    public String payRecordId;
     public WxPayRsp wxPayRsp;
 
     public static class WxPayRsp {
@@ -15,4 +23,5 @@ public class CancellationRecordRes {
         public String paySign;
         public String payNo;
     }
+
 }

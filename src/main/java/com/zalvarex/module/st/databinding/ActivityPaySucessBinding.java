@@ -4,36 +4,69 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.tabs.TabLayout;
 import com.zalvarex.module.st.R;
 
 /**
- * Binding for activity_pay_sucess: a paid top-up and the button to write it to the card.
+ * Binding for activity_pay_sucess: the Bluetooth/NFC choice and the steps before a paid top-up is written to the card.
  */
 public abstract class ActivityPaySucessBinding extends ViewDataBinding {
   @NonNull
   public final Button btnActivation;
 
   @NonNull
-  public final TextView tvAmount;
+  public final LinearLayout llTab;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final TextView tvBleOpen;
+
+  @NonNull
+  public final TextView tvHint;
 
   @NonNull
   public final TextView tvLicensePlate;
 
+  @NonNull
+  public final TextView tvStep2;
+
+  @Bindable
+  protected String mHint;
+
   protected ActivityPaySucessBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnActivation,
-      TextView tvAmount,
-      TextView tvLicensePlate) {
+      LinearLayout llTab,
+      TabLayout tabLayout,
+      TextView tvBleOpen,
+      TextView tvHint,
+      TextView tvLicensePlate,
+      TextView tvStep2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnActivation = btnActivation;
-    this.tvAmount = tvAmount;
+    this.llTab = llTab;
+    this.tabLayout = tabLayout;
+    this.tvBleOpen = tvBleOpen;
+    this.tvHint = tvHint;
     this.tvLicensePlate = tvLicensePlate;
+    this.tvStep2 = tvStep2;
+  }
+
+  public abstract void setHint(@Nullable String hint);
+
+  @Nullable
+  public String getHint() {
+    return mHint;
   }
 
   @NonNull

@@ -3,37 +3,49 @@ package com.zalvarex.module.st.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvarex.module.st.R;
 
 /**
- * Binding for dialog_fragment_ble_guide: how to switch on Bluetooth or use NFC.
+ * Binding for dialog_fragment_ble_guide: the list of guide steps in an animated panel.
  */
 public abstract class DialogFragmentBleGuideBinding extends ViewDataBinding {
   @NonNull
-  public final Button btnClose;
+  public final ImageView ivClose;
+
+  @NonNull
+  public final RelativeLayout rlContent;
+
+  @NonNull
+  public final RecyclerView rvData;
 
   @NonNull
   public final TextView tvText;
 
   @NonNull
-  public final TextView tvTitle;
+  public final View viewBackground;
 
   protected DialogFragmentBleGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnClose,
+      ImageView ivClose,
+      RelativeLayout rlContent,
+      RecyclerView rvData,
       TextView tvText,
-      TextView tvTitle) {
+      View viewBackground) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnClose = btnClose;
+    this.ivClose = ivClose;
+    this.rlContent = rlContent;
+    this.rvData = rvData;
     this.tvText = tvText;
-    this.tvTitle = tvTitle;
+    this.viewBackground = viewBackground;
   }
 
   @NonNull

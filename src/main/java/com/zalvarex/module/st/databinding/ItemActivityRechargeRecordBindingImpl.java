@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalvarex.module.st.BR;
 import com.zalvarex.module.st.R;
 
 /**
@@ -20,24 +21,26 @@ public class ItemActivityRechargeRecordBindingImpl extends ItemActivityRechargeR
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvAmount, 1);
-        sViewsWithIds.put(R.id.tvCardID, 2);
-        sViewsWithIds.put(R.id.tvDate, 3);
-        sViewsWithIds.put(R.id.tvStatus, 4);
+        sViewsWithIds.put(R.id.btnActivation, 1);
+        sViewsWithIds.put(R.id.tvAmount, 2);
+        sViewsWithIds.put(R.id.tvCardID, 3);
+        sViewsWithIds.put(R.id.tvDate, 4);
+        sViewsWithIds.put(R.id.tvStatus, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemActivityRechargeRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemActivityRechargeRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.Button) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -48,7 +51,7 @@ public class ItemActivityRechargeRecordBindingImpl extends ItemActivityRechargeR
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -66,8 +69,22 @@ public class ItemActivityRechargeRecordBindingImpl extends ItemActivityRechargeR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.record == variableId) {
+            setRecord((com.zalvarex.module.st.bean.RechargeRecordInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setRecord(@Nullable com.zalvarex.module.st.bean.RechargeRecordInfo Record) {
+        this.mRecord = Record;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.record);
+        super.requestRebind();
     }
 
     @Override
@@ -77,13 +94,25 @@ public class ItemActivityRechargeRecordBindingImpl extends ItemActivityRechargeR
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalvarex.module.st.bean.RechargeRecordInfo record = mRecord;
+        java.lang.String recordOrderStatusText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (record != null) {
+                recordOrderStatusText = record.getOrderStatusText();
+            }
+            this.tvStatus.setText(recordOrderStatusText);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): record
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -8,13 +8,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalvarex.module.st.R;
+import com.zalvarex.module.st.bean.OrderInfo;
 
 /**
- * Binding for item_fragment_home_etc_activation: one top-up order waiting to be written.
+ * Binding for item_fragment_home_etc_activation. The order variable carries the data;
+ * btnActivation is exposed for callers.
  */
 public abstract class ItemFragmentHomeEtcActivationBinding extends ViewDataBinding {
   @NonNull
@@ -30,25 +33,43 @@ public abstract class ItemFragmentHomeEtcActivationBinding extends ViewDataBindi
   public final TextView tvDate;
 
   @NonNull
+  public final TextView tvLicensePlate;
+
+  @NonNull
   public final TextView tvStatus;
 
-  protected ItemFragmentHomeEtcActivationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnActivation,
-      TextView tvAmount,
-      TextView tvCardID,
-      TextView tvDate,
-      TextView tvStatus) {
+  /**
+   * Holds the last order passed to setOrder, which may be null.
+   */
+  @Bindable
+  protected OrderInfo mOrder;
+
+  protected ItemFragmentHomeEtcActivationBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button btnActivation, TextView tvAmount, TextView tvCardID,
+      TextView tvDate, TextView tvLicensePlate, TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnActivation = btnActivation;
     this.tvAmount = tvAmount;
     this.tvCardID = tvCardID;
     this.tvDate = tvDate;
+    this.tvLicensePlate = tvLicensePlate;
     this.tvStatus = tvStatus;
+  }
+
+  /**
+   * Implementations store the order and schedule a rebind. Null is accepted.
+   */
+  public abstract void setOrder(@Nullable OrderInfo order);
+
+  @Nullable
+  public OrderInfo getOrder() {
+    return mOrder;
   }
 
   @NonNull
   public static ItemFragmentHomeEtcActivationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -56,6 +77,7 @@ public abstract class ItemFragmentHomeEtcActivationBinding extends ViewDataBindi
   @Deprecated
   public static ItemFragmentHomeEtcActivationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot false, root only supplies layout params.
     return ViewDataBinding.<ItemFragmentHomeEtcActivationBinding>inflateInternal(inflater, R.layout.item_fragment_home_etc_activation, root, attachToRoot, component);
   }
 
@@ -68,6 +90,7 @@ public abstract class ItemFragmentHomeEtcActivationBinding extends ViewDataBindi
   @Deprecated
   public static ItemFragmentHomeEtcActivationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
+    // No parent is given, so root layout params are not applied.
     return ViewDataBinding.<ItemFragmentHomeEtcActivationBinding>inflateInternal(inflater, R.layout.item_fragment_home_etc_activation, null, false, component);
   }
 
@@ -76,7 +99,9 @@ public abstract class ItemFragmentHomeEtcActivationBinding extends ViewDataBindi
   }
 
   @Deprecated
-  public static ItemFragmentHomeEtcActivationBinding bind(@NonNull View view, @Nullable Object component) {
+  public static ItemFragmentHomeEtcActivationBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast holds only for the root view of item_fragment_home_etc_activation.
     return (ItemFragmentHomeEtcActivationBinding)bind(component, view, R.layout.item_fragment_home_etc_activation);
   }
 }

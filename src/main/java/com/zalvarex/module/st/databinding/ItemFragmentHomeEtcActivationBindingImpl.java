@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalvarex.module.st.BR;
 import com.zalvarex.module.st.R;
 
 /**
  * Binding implementation for item_fragment_home_etc_activation: every view the binding names is found by its id
- * (an included layout by its include); the layout binds no expressions.
+ * (an included layout by its include); the order binds the plate number and the status text.
  */
 public class ItemFragmentHomeEtcActivationBindingImpl extends ItemFragmentHomeEtcActivationBinding  {
 
@@ -24,14 +25,15 @@ public class ItemFragmentHomeEtcActivationBindingImpl extends ItemFragmentHomeEt
         sViewsWithIds.put(R.id.tvAmount, 2);
         sViewsWithIds.put(R.id.tvCardID, 3);
         sViewsWithIds.put(R.id.tvDate, 4);
-        sViewsWithIds.put(R.id.tvStatus, 5);
+        sViewsWithIds.put(R.id.tvLicensePlate, 5);
+        sViewsWithIds.put(R.id.tvStatus, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemFragmentHomeEtcActivationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemFragmentHomeEtcActivationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +42,7 @@ public class ItemFragmentHomeEtcActivationBindingImpl extends ItemFragmentHomeEt
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -50,7 +53,7 @@ public class ItemFragmentHomeEtcActivationBindingImpl extends ItemFragmentHomeEt
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -68,8 +71,22 @@ public class ItemFragmentHomeEtcActivationBindingImpl extends ItemFragmentHomeEt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.order == variableId) {
+            setOrder((com.zalvarex.module.st.bean.OrderInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setOrder(@Nullable com.zalvarex.module.st.bean.OrderInfo Order) {
+        this.mOrder = Order;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.order);
+        super.requestRebind();
     }
 
     @Override
@@ -79,13 +96,34 @@ public class ItemFragmentHomeEtcActivationBindingImpl extends ItemFragmentHomeEt
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.CharSequence orderPlateNumber = null;
+        java.lang.String orderStatusDesc = null;
+        com.zalvarex.module.st.bean.OrderInfo order = mOrder;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if(order != null) {
+                    // read TextHandleUtil.licensePlateTextHandle(order.plateNumber)
+                    orderPlateNumber = com.zalvarex.common.util.TextHandleUtil.licensePlateTextHandle(order.plateNumber);
+                    // read order.getStatusDesc()
+                    orderStatusDesc = order.getStatusDesc();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLicensePlate, orderPlateNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, orderStatusDesc);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): order
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -2,6 +2,7 @@ package com.zalvarex.module.st.http;
 
 import com.base.library.http.model.ResponseData;
 import com.zalvarex.common.bean.AdvertInfo;
+import com.zalvarex.module.st.bean.ABCBankInfo;
 import com.zalvarex.module.st.bean.CancelETCBean;
 import com.zalvarex.module.st.bean.CancellationFee;
 import com.zalvarex.module.st.bean.CancellationRecordRes;
@@ -85,6 +86,15 @@ public interface HttpApi {
     @FormUrlEncoded
     @POST("app/depositOrder/depositInfoQuery")
     Flowable<ResponseData<OrderInfo>> depositInfoQuery(@Field("orderNo") String orderNo);
+
+    /**
+     * 查询中金银行信息
+     * @param orderNo
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("depositOrder/queryBankInfo")
+    Flowable<ResponseData<ABCBankInfo>> queryBankInfo(@Field("orderNo") String orderNo);
 
     /**
      * 圈存申请：卡片的随机数和联机序号换取写卡用的 mac2 和 decTime

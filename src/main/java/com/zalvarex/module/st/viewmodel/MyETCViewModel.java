@@ -1,5 +1,6 @@
 package com.zalvarex.module.st.viewmodel;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.base.library.http.model.IResultData;
@@ -10,28 +11,29 @@ import com.zalvarex.module.st.http.HttpApi;
 
 import java.util.List;
 
-/**
- * The user's ETC orders, a page at a time.
- */
 public class MyETCViewModel extends BaseViewModel {
-    final MutableLiveData<IResultData<List<EtcOrderBean>>> etcOrderList = new MutableLiveData<>();
+    MutableLiveData<IResultData<List<EtcOrderBean>>> liveDataEtcOrder = new MutableLiveData<>();
 
-    public MutableLiveData<IResultData<List<EtcOrderBean>>> getEtcOrderList() {
-        return etcOrderList;
+    public LiveData<IResultData<List<EtcOrderBean>>> getLiveDataCard() {
+        return liveDataEtcOrder;
     }
 
-    public void netQueryCarList(int page) {
-        HttpManage.requestData(HttpManage.createApi(HttpApi.class).querycarList(page, PAGE_SIZE), this, true,
-                new HttpManage.ResultDataListener<List<EtcOrderBean>>() {
-                    @Override
-                    public void success(IResultData<List<EtcOrderBean>> resultData) {
-                        etcOrderList.postValue(resultData);
-                    }
+    /**
+     * 获取ETC卡
+     */
+    public void netQueryCardList(int page) {
+        // Loads one page of 20 cards. Both outcomes go to the same LiveData, so errors and short
+        // pages must be read from the result.
+        HttpManage.requestData(HttpManage.createApi(HttpApi.class).querycarList(page, 20), this, false, new HttpManage.ResultDataListener<List<EtcOrderBean>>() {
+            @Override
+            public void success(IResultData<List<EtcOrderBean>> resultData) {
+                liveDataEtcOrder.postValue(resultData);
+            }
 
-                    @Override
-                    public void error(IResultData<List<EtcOrderBean>> resultData) {
-                        etcOrderList.postValue(resultData);
-                    }
-                });
+            @Override
+            public void error(IResultData<List<EtcOrderBean>> resultData) {
+                liveDataEtcOrder.postValue(resultData);
+            }
+        });
     }
 }

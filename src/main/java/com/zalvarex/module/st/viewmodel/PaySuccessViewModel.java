@@ -7,28 +7,24 @@ import com.zalvarex.common.viewmodel.BaseViewModel;
 import com.zalvarex.module.st.bean.OrderInfo;
 import com.zalvarex.module.st.http.HttpApi;
 
-/**
- * Looks up a paid top-up order before it is written to the card.
- */
-public class PaySuccessViewModel extends BaseViewModel {
-    final MutableLiveData<OrderInfo> ldOrderInfo = new MutableLiveData<>();
+public class PaySuccessViewModel extends BaseViewModel{
+    MutableLiveData<OrderInfo> ldOrderInfo = new MutableLiveData<>();
 
-    /**
-     * Posts the order, or null when it can't be had.
-     */
     public MutableLiveData<OrderInfo> getLdOrderInfo() {
         return ldOrderInfo;
     }
 
-    public void depositInfoQuery(String orderNo) {
-        HttpManage.request(HttpManage.createApi(HttpApi.class).depositInfoQuery(orderNo), this, true, new HttpManage.ResultListener<OrderInfo>() {
+    public void depositInfoQuery(String orderNo){
+        HttpManage.request(HttpManage.createApi(HttpApi.class).depositInfoQuery(orderNo), this, false, new HttpManage.ResultListener<OrderInfo>() {
             @Override
-            public void success(OrderInfo value) {
-                ldOrderInfo.postValue(value);
+            public void success(OrderInfo resultData) {
+                // Success posts the server's OrderInfo as-is.
+                ldOrderInfo.postValue(resultData);
             }
 
             @Override
-            public void error(int code, String msg) {
+            public void error(int code, String message) {
+                // A failed query posts null, so observers must treat null as no order info.
                 ldOrderInfo.postValue(null);
             }
         });

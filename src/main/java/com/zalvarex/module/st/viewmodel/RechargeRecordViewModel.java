@@ -1,5 +1,6 @@
 package com.zalvarex.module.st.viewmodel;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.base.library.http.model.IResultData;
@@ -12,36 +13,35 @@ import com.zalvarex.module.st.livedata.DefaultCardLiveData;
 
 import java.util.List;
 
-/**
- * Top-ups of the default card, a page at a time.
- */
 public class RechargeRecordViewModel extends BaseViewModel {
-    final MutableLiveData<IResultData<List<RechargeRecordInfo>>> rechargeRecordInfoList = new MutableLiveData<>();
-
-    public MutableLiveData<CardInfo> getLiveDataDefaultCard() {
-        return DefaultCardLiveData.getInstance();
-    }
-
-    public MutableLiveData<IResultData<List<RechargeRecordInfo>>> getRechargeRecordInfoList() {
-        return rechargeRecordInfoList;
-    }
-
     /**
-     * Each page's result, success or failure, is posted to getRechargeRecordInfoList.
+     * This is the same shared default-card instance HomeViewModel uses, so it reflects that
+     * screen's card.
      */
-    public void netQueryRechargeRecordList(int page) {
-        CardInfo card = DefaultCardLiveData.getInstance().getValue();
-        HttpManage.requestData(HttpManage.createApi(HttpApi.class).queryRechargeRecordList(card == null ? null : card.etcNo, page, PAGE_SIZE), this, true,
-                new HttpManage.ResultDataListener<List<RechargeRecordInfo>>() {
-                    @Override
-                    public void success(IResultData<List<RechargeRecordInfo>> resultData) {
-                        rechargeRecordInfoList.postValue(resultData);
-                    }
+    MutableLiveData<CardInfo> liveDataDefaultCard = DefaultCardLiveData.getInstance();
+    MutableLiveData<IResultData<List<RechargeRecordInfo>>> liveDataRechargeRecordInfo = new MutableLiveData<>();
+    public MutableLiveData<CardInfo> getLiveDataDefaultCard() {
+        return liveDataDefaultCard;
+    }
+    public LiveData<IResultData<List<RechargeRecordInfo>>> getRechargeRecordInfoList() {
+        return liveDataRechargeRecordInfo;
+    }
 
-                    @Override
-                    public void error(IResultData<List<RechargeRecordInfo>> resultData) {
-                        rechargeRecordInfoList.postValue(resultData);
-                    }
-                });
+    public void netQueryRechargeRecordList(int page) {
+        // Precondition: a default card must already be held, because its etcNo is read without a
+        // null check. The page size is fixed at 20.
+        HttpManage.requestData(HttpManage.createApi(HttpApi.class).queryRechargeRecordList(liveDataDefaultCard.getValue().etcNo,  page, 20), this, false, new HttpManage.ResultDataListener<List<RechargeRecordInfo>>() {
+            @Override
+            public void success(IResultData<List<RechargeRecordInfo>> iResultData) {
+                liveDataRechargeRecordInfo.postValue(iResultData);
+
+            }
+
+            @Override
+            public void error(IResultData<List<RechargeRecordInfo>> iResultData) {
+                // Errors go to the same LiveData as successes; observers check the result.
+                liveDataRechargeRecordInfo.postValue(iResultData);
+            }
+        });
     }
 }

@@ -1,5 +1,6 @@
 package com.zalvarex.module.st.viewmodel;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.base.library.http.model.IResultData;
@@ -12,36 +13,42 @@ import com.zalvarex.module.st.livedata.DefaultCardLiveData;
 
 import java.util.List;
 
-/**
- * Toll passages of the default card, a page at a time.
- */
 public class TrafficRecordViewModel extends BaseViewModel {
-    final MutableLiveData<IResultData<List<TrafficRecordInfo>>> trafficRecordInfoList = new MutableLiveData<>();
+
+    /**
+     * This is the shared DefaultCardLiveData instance, not a per-ViewModel copy. A card set here
+     * is seen by every other holder, and a card set elsewhere is seen here.
+     */
+    MutableLiveData<CardInfo> liveDataDefaultCard = DefaultCardLiveData.getInstance();
 
     public MutableLiveData<CardInfo> getLiveDataDefaultCard() {
-        return DefaultCardLiveData.getInstance();
+        return liveDataDefaultCard;
     }
 
-    public MutableLiveData<IResultData<List<TrafficRecordInfo>>> getTrafficRecordInfoList() {
-        return trafficRecordInfoList;
+    MutableLiveData<IResultData<List<TrafficRecordInfo>>> liveDataTrafficRecordInfo = new MutableLiveData<>();
+
+    public LiveData<IResultData<List<TrafficRecordInfo>>> getTrafficRecordInfoList() {
+        return liveDataTrafficRecordInfo;
     }
 
     /**
-     * Each page's result, success or failure, is posted to getTrafficRecordInfoList.
+     * 获取消费记录数据
+     * @param pageNum
      */
-    public void netQueryConsumRecordList(int page) {
-        CardInfo card = DefaultCardLiveData.getInstance().getValue();
-        HttpManage.requestData(HttpManage.createApi(HttpApi.class).queryConsumRecordList(card == null ? null : card.etcNo, page, PAGE_SIZE), this, true,
-                new HttpManage.ResultDataListener<List<TrafficRecordInfo>>() {
-                    @Override
-                    public void success(IResultData<List<TrafficRecordInfo>> resultData) {
-                        trafficRecordInfoList.postValue(resultData);
-                    }
+    public void netQueryConsumRecordList(int pageNum) {
+        // The default card must already be set, or getValue() returns null and reading etcNo
+        // throws. The page size is fixed at 20 and pageNum is passed through unchanged.
+        HttpManage.requestData(HttpManage.createApi(HttpApi.class).queryConsumRecordList(liveDataDefaultCard.getValue().etcNo, pageNum, 20), this, false, new HttpManage.ResultDataListener<List<TrafficRecordInfo>>() {
+            @Override
+            public void success(IResultData<List<TrafficRecordInfo>> data) {
+                liveDataTrafficRecordInfo.postValue(data);
+            }
 
-                    @Override
-                    public void error(IResultData<List<TrafficRecordInfo>> resultData) {
-                        trafficRecordInfoList.postValue(resultData);
-                    }
-                });
+            @Override
+            public void error(IResultData<List<TrafficRecordInfo>> data) {
+                liveDataTrafficRecordInfo.postValue(data);
+            }
+        });
     }
+
 }

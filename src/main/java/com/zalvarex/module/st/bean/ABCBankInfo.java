@@ -1,4 +1,4 @@
-package com.zalvarex.yixingetc.bean;
+package com.zalvarex.module.st.bean;
 
 /**
  * Bank account details: holder name, bank name, bank code and account.

@@ -1,11 +1,13 @@
-package com.zalvarex.yixingetc.viewmodel;
+package com.zalvarex.module.st.viewmodel;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.base.library.http.model.IResultData;
-import com.zalvarex.yixingetc.bean.ABCBankInfo;
-import com.zalvarex.yixingetc.http.HttpManage;
+import com.zalvarex.common.http.HttpManage;
+import com.zalvarex.common.viewmodel.BaseViewModel;
+import com.zalvarex.module.st.bean.ABCBankInfo;
+import com.zalvarex.module.st.http.HttpApi;
 
 /**
  * Loads bank info for a card number. The screen observes one LiveData for both outcomes.
@@ -20,7 +22,7 @@ public class ABCBlankViewModel extends BaseViewModel {
     public void queryBankInfo(String cardNo) {
         // Success and error post to the same LiveData, so observers must inspect the result to
         // tell them apart.
-        HttpManage.requestData(HttpManage.createApi().queryBankInfo(cardNo), this, false, new HttpManage.ResultDataListener<ABCBankInfo>() {
+        HttpManage.requestData(HttpManage.createApi(HttpApi.class).queryBankInfo(cardNo), this, false, new HttpManage.ResultDataListener<ABCBankInfo>() {
             @Override
             public void success(IResultData<ABCBankInfo> result) {
                 liveQueryBankInfo.postValue(result);

@@ -1,4 +1,4 @@
-package com.zalvarex.yixingetc.activity.pay;
+package com.zalvarex.module.st.activity.pay;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -9,11 +9,11 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.base.library.base.BaseTitleActivity;
-import com.zalvarex.yixingetc.R;
-import com.zalvarex.yixingetc.databinding.ActivityAbcBankBinding;
-import com.zalvarex.yixingetc.util.TextHandleUtil;
-import com.zalvarex.yixingetc.util.TextSpanUtil;
-import com.zalvarex.yixingetc.viewmodel.ABCBlankViewModel;
+import com.zalvarex.common.util.TextHandleUtil;
+import com.zalvarex.common.util.TextSpanUtil;
+import com.zalvarex.module.st.R;
+import com.zalvarex.module.st.databinding.ActivityAbcBankBinding;
+import com.zalvarex.module.st.viewmodel.ABCBlankViewModel;
 
 /*
  * 农行对公转账页面

@@ -1,4 +1,4 @@
-package com.zalvarex.yixingetc.bean;
+package com.zalvarex.module.st.bean;
 
 /**
  * One guide step: its text, a hint and an image resource.

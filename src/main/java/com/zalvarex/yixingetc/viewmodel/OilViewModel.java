@@ -1,9 +1,0 @@
-package com.zalvarex.yixingetc.viewmodel;
-
-import com.zalvarex.common.viewmodel.BaseViewModel;
-
-/**
- * Holds no state of its own, only what BaseViewModel provides.
- */
-public class OilViewModel extends BaseViewModel {
-}
