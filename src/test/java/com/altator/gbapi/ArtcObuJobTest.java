@@ -25,6 +25,7 @@ import com.altator.gbapi.BleUtils.ArtcBleConnect;
 import com.altator.gbapi.datahandler.DataAnalysis;
 import com.altator.gbapi.invoke.ArtcObuManger;
 import com.zalvarex.stub.obu.ObuStandIn;
+import com.zalvarex.testsupport.TestApp;
 
 import java.util.List;
 import java.util.UUID;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
 /**
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowBluetoothGatt;
  * Bluetooth GATT, goes through the link set-up, and exchanges its framed commands with it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
 public class ArtcObuJobTest {
     static final String CARD = "32011901230000012345";
     static final UUID CCC = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
@@ -101,10 +104,13 @@ public class ArtcObuJobTest {
         }
     }
 
+    /**
+     * Runs the main looper until the condition holds: the link's events and the OBU's answers are
+     * posted to it, so each round runs the next exchange.
+     */
     static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached");
+        for (int round = 0; !condition.getAsBoolean(); round++) {
+            if (round == 20) throw new AssertionError("condition not reached");
             shadowOf(Looper.getMainLooper()).idle();
         }
     }

@@ -2,10 +2,23 @@ package com.zalvarex.testsupport;
 
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.base.library.util.LocationUtil;
 import com.base.library.util.MMKVUtil;
 import com.base.library.util.SPUtils;
 import com.zalvarex.app.application.YiXingAppliction;
+import com.zalvarex.app.config.ConfigWhitelist;
+import com.zalvarex.app.livedata.AppTypeLiveData;
+import com.zalvarex.app.livedata.MessageChangeLiveData;
+import com.zalvarex.app.livedata.MessageNumberLiveData;
+import com.zalvarex.app.livedata.MessageRecentLiveData;
+import com.zalvarex.app.livedata.UploadAppProgressLive;
+import com.zalvarex.app.livedata.UserLiveData;
 import com.zalvarex.app.util.SPUserDate;
+import com.zalvarex.common.util.LiveDataBus;
+import com.zalvarex.module.advance.livedata.UserWalletLiveData;
+import com.zalvarex.module.advance.viewmodel.etcActivation.OBUManagerFactory;
+import com.zalvarex.module.st.livedata.DefaultCardLiveData;
+import com.zalvarex.module.unimp.manage.MiniProgramManage;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -27,7 +40,21 @@ public class TestApp extends YiXingAppliction {
         }
         clearStatic(SPUtils.class, "INSTANCES");
         clearStatic(MMKVUtil.class, "instance");
+        clearStatic(ConfigWhitelist.class, "whitelist");
         SPUserDate.userInfo = null;
+        // singletons bound to the old Application (its context, its location service) or to the
+        // activities of an earlier test (a dialog, the observers of app-wide LiveData and their
+        // values, an OBU manager marked connected)
+        clearStatic(LocationUtil.class, "instance");
+        clearStatic(MiniProgramManage.class, "miniProgramManage");
+        SPUserDate.LoginExpiresDialog = null;
+        for (Class<?> c : new Class<?>[]{UserLiveData.class, AppTypeLiveData.class, MessageNumberLiveData.class,
+                MessageChangeLiveData.class, MessageRecentLiveData.class, UploadAppProgressLive.class,
+                UserWalletLiveData.class, DefaultCardLiveData.class}) {
+            clearStatic(c, "livedata");
+        }
+        clearStatic(LiveDataBus.class, "instance");
+        clearStatic(OBUManagerFactory.class, "factory");
         super.onCreate();
     }
 

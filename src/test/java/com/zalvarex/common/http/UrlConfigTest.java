@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.base.library.application.MainApplication;
 import com.base.library.util.SPUtils;
 import com.zalvarex.common.config.ConstSP;
+import com.zalvarex.testsupport.TestApp;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
  * setting overrides the address of every host but not the environment.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MainApplication.class)
+@Config(application = TestApp.class)
 public class UrlConfigTest {
     @After
     public void tearDown() {

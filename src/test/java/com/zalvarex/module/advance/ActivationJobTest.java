@@ -26,6 +26,7 @@ import com.zalvarex.module.advance.activity.etc_activation.OBUActivationProcessA
 import com.zalvarex.module.advance.activity.etc_activation.hbjt.UploadCarImageActivity;
 import com.zalvarex.module.advance.bean.OBUHandle;
 import com.zalvarex.module.advance.viewmodel.UploadCarImageViewModel;
+import com.zalvarex.module.advance.viewmodel.etcActivation.HeNanETCReActvationViewModel;
 import com.zalvarex.stub.obu.ObuStandIn;
 import com.zalvarex.stub.server.ApiStandIn;
 import com.zalvarex.testsupport.TestApp;
@@ -86,7 +87,8 @@ public class ActivationJobTest {
         assertEquals("豫A12345", photo.getStringExtra("vehiclePlate"));
 
         UploadCarImageActivity page = AdvScreens.open(photo);
-        AdvScreens.waitUntil(() -> api.requests("etc/issue/order-info").size() == 2);
+        waitForTheOrder(page);
+        assertEquals(2, api.requests("etc/issue/order-info").size());
         assertEquals(false, page.isFinishing());
     }
 
@@ -141,7 +143,7 @@ public class ActivationJobTest {
         BaseActivity host = AdvScreens.open(AdvScreens.route("/Advance/DeductionMethodActivity"));
         ServiceManage.getInstance().getAdvService().goReActivationPage(host, "41014", "E1");
         UploadCarImageActivity photo = AdvScreens.next(host);
-        AdvScreens.waitUntil(() -> api.requests("etc/issue/order-info").size() == 2);
+        waitForTheOrder(photo);
         UploadCarImageViewModel photos = new ViewModelProvider(photo).get(UploadCarImageViewModel.class);
         photos.getLdCarFront().setValue(uploaded("front"));
         photos.getLdCarbody().setValue(uploaded("body"));
@@ -149,6 +151,15 @@ public class ActivationJobTest {
         OBUActivationProcessActivity process = AdvScreens.next(photo);
         process.findViewById(R.id.btnActivation).performClick();
         return AdvScreens.next(process);
+    }
+
+    /**
+     * Waits until the photo step holds the order it asked for (the answer handled, not only the
+     * request received): its next step sends the photos with the order's data.
+     */
+    static void waitForTheOrder(UploadCarImageActivity photo) {
+        HeNanETCReActvationViewModel operation = new ViewModelProvider(photo).get(HeNanETCReActvationViewModel.class);
+        AdvScreens.waitUntil(() -> operation.getEtcDetalsLiveData().getValue() != null);
     }
 
     static UploadFileInfo uploaded(String name) throws IOException {

@@ -19,6 +19,9 @@ import com.zalvarex.common.http.HttpManage;
 import com.zalvarex.module.advance.livedata.UserWalletLiveData;
 import com.zalvarex.stub.server.ApiStandIn;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
@@ -28,7 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * What the debit (advance) tests share: the API stand-in the program is pointed at, a signed-in
  * user, and opening screens the way the program does (ARouter path or the intent a screen
- * started), waiting for the stand-in's answers on the main looper.
+ * started), waiting for the stand-in's answers on the main looper. The program's network and
+ * device work (RxJava's new-thread and io schedulers) runs on the calling thread, so an answer is
+ * on the main looper once its call returns and the waits need no clock.
  */
 final class AdvScreens {
     private AdvScreens() {
@@ -37,10 +42,13 @@ final class AdvScreens {
     static ApiStandIn startApi() throws IOException {
         ApiStandIn api = new ApiStandIn().start(0).pointAppHere();
         HttpManage.clear();
+        RxJavaPlugins.setNewThreadSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         return api;
     }
 
     static void stopApi(ApiStandIn api) throws IOException {
+        RxJavaPlugins.reset();
         api.shutdown();
         HttpManage.clear();
     }
@@ -55,28 +63,17 @@ final class AdvScreens {
         UserWalletLiveData.getInstance().setValue(null);
     }
 
+    /**
+     * Runs the main looper until the condition holds (each round runs what the answers posted).
+     */
     static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
+        for (int round = 0; !condition.getAsBoolean(); round++) {
+            if (round == 20) {
                 throw new AssertionError("condition not reached");
             }
             shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * Lets answers already on their way arrive (for checks that nothing changed).
-     */
-    static void settle() {
-        long end = System.currentTimeMillis() + 300;
-        waitUntil(() -> System.currentTimeMillis() > end);
     }
 
     /**

@@ -8,12 +8,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.zalvarex.common.component.UIComponent;
 import com.zalvarex.common.component.ViewComponent;
 import com.zalvarex.common.service.ServiceManage;
 import com.zalvarex.module.advance.activity.package_changes.ConversionBuyoutActivity;
 import com.zalvarex.module.advance.activity.package_changes.ConversionBuyoutSuccessActivity;
 import com.zalvarex.module.advance.component.ConversionBuyoutComponent;
+import com.zalvarex.module.advance.viewmodel.ConversionBuyoutVM;
 import com.zalvarex.stub.server.ApiStandIn;
 import com.zalvarex.testsupport.TestApp;
 
@@ -75,9 +78,11 @@ public class ConversionBuyoutJobTest {
         ViewComponent card = (ViewComponent) ServiceManage.getInstance().getAdvComponentService()
                 .getToDoViewComponent((androidx.lifecycle.ViewModelStoreOwner) host).get(4);
         View view = card.getView();
+        ConversionBuyoutVM offers = new ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) host).get(ConversionBuyoutVM.class);
         card.refresh();
-        AdvScreens.waitUntil(() -> !api.requests("user/sign/transfer/buyout/upgrade").isEmpty());
-        AdvScreens.settle();
+        // the empty answer handled (not only asked for)
+        AdvScreens.waitUntil(() -> offers.ldConversionBuyoutList.getValue() != null);
+        assertTrue(offers.ldConversionBuyoutList.getValue().isSuccess());
         assertEquals(View.GONE, view.findViewById(R.id.layoutComponent).getVisibility());
     }
 }

@@ -17,6 +17,7 @@ import com.google.gson.JsonParser;
 import com.zalvarex.module.advance.activity.withholding.BankTypeActivity;
 import com.zalvarex.module.advance.activity.withholding.SelectWithholdingSignActivity;
 import com.zalvarex.module.advance.activity.withholding.WithholdingSignSuccessActivity;
+import com.zalvarex.module.advance.livedata.UserWalletLiveData;
 import com.zalvarex.stub.server.ApiStandIn;
 import com.zalvarex.testsupport.TestApp;
 
@@ -57,7 +58,8 @@ public class WithholdingJobTest {
     private SelectWithholdingSignActivity openSign() {
         SelectWithholdingSignActivity page = AdvScreens.open(AdvScreens.route("/Advance/ACTIVITY_WITHHOLDING_SIGN",
                 "etcOrderId", "E1", "etcTypeId", "41014"));
-        AdvScreens.waitUntil(() -> !api.requests("walletAccount/queryWalletAccountInfo").isEmpty()
+        // the wallet (the card holder) and the order's plate are in, not only asked for
+        AdvScreens.waitUntil(() -> UserWalletLiveData.getInstance().getValue() != null
                 && AdvScreens.text(page.findViewById(R.id.tvLicensePlate)).length() > 0);
         return page;
     }

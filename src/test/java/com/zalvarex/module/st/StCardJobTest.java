@@ -38,6 +38,9 @@ import com.zalvarex.stub.obu.ObuStandIn;
 import com.zalvarex.stub.server.ApiStandIn;
 import com.zalvarex.testsupport.TestApp;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -89,6 +92,10 @@ public class StCardJobTest {
     public void setUp() throws Exception {
         api = new ApiStandIn().start(0).pointAppHere();
         HttpManage.clear();
+        // the program's network and card work runs on the calling thread: answers are on the main
+        // looper once a call returns, so the waits need no clock
+        RxJavaPlugins.setNewThreadSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         SPUserDate.setUserInfo(new Gson().fromJson("{\"id\":\"U1\",\"token\":\"T1\"}", UserInfo.class));
         CardIsoDep.card = new ObuStandIn(CARD, 10000, "苏A12345", "3201000000000001");
         ShadowNfcAdapter.setNfcHardwareExists(true);
@@ -103,20 +110,15 @@ public class StCardJobTest {
 
     @After
     public void tearDown() throws Exception {
+        RxJavaPlugins.reset();
         api.shutdown();
         HttpManage.clear();
     }
 
     static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached");
+        for (int round = 0; !condition.getAsBoolean(); round++) {
+            if (round == 20) throw new AssertionError("condition not reached");
             shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
         }
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -1,14 +1,14 @@
 package com.zalvarex.module.advance.bean;
 
 /**
- * One step of the activation instructions: its text and picture.
+ * One activation step: its caption text and an image resource.
  */
 public class OBUActivationProcessBean {
     public String text;
-    public int imageRes;
+    public int image;
 
-    public OBUActivationProcessBean(String text, int imageRes) {
+    public OBUActivationProcessBean(String text, int image) {
         this.text = text;
-        this.imageRes = imageRes;
+        this.image = image;
     }
 }

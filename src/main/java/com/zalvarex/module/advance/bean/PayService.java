@@ -1,9 +1,16 @@
 package com.zalvarex.module.advance.bean;
 
 /**
- * Fee terms of one pay channel for a wallet top-up.
+ * Fee terms for one payChannel. rate arrives as a string, rateFee in fen.
  */
 public class PayService {
+
+    /**
+     * payChannel : 1
+     * rate : 0.0000
+     * rateFee : 0
+     */
+
     public int payChannel;
     public String rate;
     public String specialRate;
