@@ -57,7 +57,8 @@ public class ProgramRun {
                 agreement.findViewById(com.base.library.R.id.btnPositive).performClick();
                 idle();
             }
-            for (int step = 0; step < 3; step++) {
+            // follow the screens the start opens until the main page (the one with the tab bar)
+            for (int step = 0; step < 3 && screen.findViewById(R.id.bottomBar) == null; step++) {
                 clock.advanceTimeBy(3, TimeUnit.SECONDS);
                 idle();
                 Intent next = shadowOf(screen).getNextStartedActivity();
