@@ -1,6 +1,5 @@
 /* Stand-in for LoadSir (not served here): one page state (loading, empty, error...) that a
-   LoadService can show over its target view. A subclass names its layout in onCreateView; the
-   hooks get the state's view when it is shown (onAttach) and hidden (onDetach). */
+   LoadService can show over its target view. A subclass names its layout in onCreateView. */
 package com.kingja.loadsir.callback;
 
 import android.content.Context;
@@ -23,12 +22,6 @@ public abstract class Callback {
         return false;
     }
 
-    protected void onAttach(Context context, View view) {
-    }
-
-    protected void onDetach() {
-    }
-
     /** Inflates this state's view for parent (not attached); a click on it asks to reload. Used by LoadLayout. */
     public final View buildView(Context context, ViewGroup parent, OnReloadListener onReloadListener) {
         View view = LayoutInflater.from(context).inflate(onCreateView(), parent, false);
@@ -38,16 +31,6 @@ public abstract class Callback {
             }
         });
         return view;
-    }
-
-    /** Used by LoadLayout when this state's view has been shown. */
-    public final void attach(Context context, View view) {
-        onAttach(context, view);
-    }
-
-    /** Used by LoadLayout when this state's view has been hidden. */
-    public final void detach() {
-        onDetach();
     }
 
     /** Told with the clicked state view when the user asks to reload. */

@@ -52,7 +52,6 @@ public class LoadLayout extends FrameLayout {
         successView.setVisibility(callback.getSuccessVisible() ? VISIBLE : INVISIBLE);
         addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         current = type;
-        callback.attach(getContext(), view);
     }
 
     void setCallBack(Class<? extends Callback> type, Transport transport) {
@@ -62,7 +61,6 @@ public class LoadLayout extends FrameLayout {
     private void hideCurrent() {
         if (current != null) {
             removeView(views.get(current));
-            callbacks.get(current).detach();
             current = null;
         }
     }

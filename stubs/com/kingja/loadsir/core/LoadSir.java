@@ -1,5 +1,5 @@
 /* Stand-in for LoadSir (not served here): the registry of page states. The app lists its states
-   once (beginBuilder().addCallback(...).setDefaultCallback(...).commit()); register then wraps a
+   once (beginBuilder().addCallback(...).commit()); register then wraps a
    view, or an Activity's content, in a LoadLayout and answers the LoadService that switches it. */
 package com.kingja.loadsir.core;
 
@@ -17,11 +17,9 @@ public class LoadSir {
     private static volatile LoadSir defaultLoadSir;
 
     private final List<Callback> callbacks;
-    private final Class<? extends Callback> defaultCallback;
 
     private LoadSir(Builder builder) {
         callbacks = new ArrayList<>(builder.callbacks);
-        defaultCallback = builder.defaultCallback;
     }
 
     /** The states committed last; none before the first commit. */
@@ -40,7 +38,7 @@ public class LoadSir {
         return new Builder();
     }
 
-    /** Wraps target in a LoadLayout (in target's place, if it has a parent) showing the default state, or the target when there is none. */
+    /** Wraps target in a LoadLayout (in target's place, if it has a parent) showing the target. */
     public LoadService register(View target, Callback.OnReloadListener onReloadListener) {
         LoadLayout loadLayout = new LoadLayout(target.getContext(), onReloadListener);
         ViewGroup parent = (ViewGroup) target.getParent();
@@ -62,11 +60,7 @@ public class LoadSir {
             }
         }
         LoadService loadService = new LoadService(loadLayout);
-        if (defaultCallback != null) {
-            loadService.showCallback(defaultCallback);
-        } else {
-            loadService.showSuccess();
-        }
+        loadService.showSuccess();
         return loadService;
     }
 
@@ -79,16 +73,9 @@ public class LoadSir {
     public static class Builder {
 
         private final List<Callback> callbacks = new ArrayList<>();
-        private Class<? extends Callback> defaultCallback;
 
         public Builder addCallback(Callback callback) {
             callbacks.add(callback);
-            return this;
-        }
-
-        /** The state a newly registered view starts in (without one it starts showing the view itself). */
-        public Builder setDefaultCallback(Class<? extends Callback> defaultCallback) {
-            this.defaultCallback = defaultCallback;
             return this;
         }
 

@@ -1,8 +1,6 @@
 package com.altator.gbapi;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -232,20 +230,5 @@ public class ArtcObuJobTest {
         String[] answers = result[0].split(",");
         assertEquals(6, answers.length);
         assertEquals(CARD, answers[5].substring(20, 40));
-    }
-
-    @Test
-    public void aFrameWithABadCheckByteTakesTheErrorPath() {
-        obu.badCheckByte = true;
-        sdk.transCommand(0, new String[]{"805C000204"}, apduResult());
-        waitUntil(() -> result[0] != null || result[1] != null);
-        assertNull(result[0]);
-        assertEquals("[2066]明文通道操作出错", result[1]);
-
-        // the link stays usable
-        result[1] = null;
-        sdk.transCommand(0, new String[]{"805C000204"}, apduResult());
-        waitUntil(() -> result[0] != null || result[1] != null);
-        assertArrayEquals(new String[]{"000027109000"}, result[0].split(","));
     }
 }

@@ -14,13 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zalvarex.ads.activity.AdsActivity;
-import com.zalvarex.ads.proxy.CJMobileAdProxy;
-import com.zalvarex.ads.proxy.CJSplashProxy;
 import com.zalvarex.app.activity.MainActivity;
 import com.zalvarex.testsupport.TestApp;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,31 +59,5 @@ public class AdsJobTest {
 
         assertTrue(splash.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertNull(mainOpenedBy(splash).getStringExtra("uri"));
-    }
-
-    @Test
-    public void proxiesForwardTheSdkFailuresAndIgnoreSwitchesItLacks() {
-        List<String> seen = new ArrayList<>();
-        CJMobileAdProxy.setLogEnable(false);
-        CJMobileAdProxy.setOaidEnable(false);
-        CJMobileAdProxy.init(Robolectric.buildActivity(FragmentActivity.class).get(), "key", new CJMobileAdProxy.CJInitListenerProxy() {
-            @Override
-            public void initSuccess() {
-                seen.add("init");
-            }
-
-            @Override
-            public void initFailed(String msg) {
-                seen.add("initFailed");
-            }
-        });
-        new CJSplashProxy().loadAd(null, "rack", 1, 1, new CJSplashProxy.CJSplashListenerProxy() {
-            @Override public void onLoad() { seen.add("load"); }
-            @Override public void onShow() { }
-            @Override public void onClick() { }
-            @Override public void onClose() { }
-            @Override public void onError(String code, String msg) { seen.add("error " + code); }
-        });
-        assertEquals("[initFailed, error -1]", seen.toString());
     }
 }

@@ -32,36 +32,9 @@ public class DataAnalysis {
     }
 
     /**
-     * Entry point for every received chunk. When the chunk completes a reply packet
-     * (FE 01 framing, type 10002) whose frame ends in a wrong check byte (XOR of the frame's
-     * other bytes), the packet is dropped and onInvalid reported; everything else goes to parse.
+     * Entry point for every received chunk: hands it on to parse.
      */
     public static void analyze(int bluetoothMode, byte[] data, DataAnalysisCallBack dataInterface) {
-        if (bluetoothMode != 2 && bluetoothMode != 4 && bluetoothMode != 9 && data != null) {
-            byte[] whole = data;
-            if (buffer != null) {
-                whole = new byte[buffer.length + data.length];
-                System.arraycopy(buffer, 0, whole, 0, buffer.length);
-                System.arraycopy(data, 0, whole, buffer.length, data.length);
-            }
-            if (whole.length >= 12 && (whole[0] & 0xFF) == 0xFE && whole[1] == 0x01
-                    && whole.length == (whole[2] << 8) + (whole[3] & 0xFF)
-                    && ((whole[4]) << 8) + (whole[5] & 0xFF) == 10002) {
-                int length = whole[11] & 0xFF;
-                int start = length >= 0x80 ? 13 : 12;
-                if (length > 0 && start + length <= whole.length) {
-                    byte check = 0;
-                    for (int i = start; i < start + length - 1; i++) {
-                        check ^= whole[i];
-                    }
-                    if (check != whole[start + length - 1]) {
-                        buffer = null;
-                        dataInterface.onInvalid();
-                        return;
-                    }
-                }
-            }
-        }
         parse(bluetoothMode, data, dataInterface);
     }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.library.base.BaseTitleActivity;
+import com.base.library.http.model.ResponseData;
 import com.base.library.util.DensityUtil;
 import com.zalvarex.carlife.R;
 import com.zalvarex.carlife.adapter.FunctionAdapter;
@@ -77,7 +78,7 @@ public class OilOrderActivity extends BaseTitleActivity {
      */
     public void queryUrl(String channel) {
         showLoadingDialog();
-        viewModel.request(HttpManage.createApi(CarLifeApiService.class).getExclusiveLoginUrl(channel, "3")).observe(this, data -> {
+        viewModel.<ResponseData<String>, String>request(HttpManage.createApi(CarLifeApiService.class).getExclusiveLoginUrl(channel, "3")).observe(this, data -> {
             hideDialog();
             if (data.isSuccess()) {
                 String url = data.getData();

@@ -176,6 +176,23 @@ public class ButOutJobTest {
     }
 
     @Test
+    public void myEtcShowsTheErrorPageOnTheFailureCodeAndATapAsksAgain() {
+        api.fail("app/etc-order/queryUserEtcOrder", ApiStandIn.FAILURE_CODE, "not found");
+        MyEtcActivity page = open("/ButOut/MyEtcActivity", MyEtcActivity.class);
+        View retry = page.findViewById(com.base.library.R.id.tvRetryMessage);
+        waitUntil(() -> retry != null && retry.isShown());
+        assertEquals("数据出错", text(page.getWindow().getDecorView(), com.base.library.R.id.tvMessage));
+        RecyclerView rv = page.findViewById(com.base.library.R.id.rvData);
+        assertEquals(0, rv.getAdapter().getItemCount());
+
+        api.answer("app/etc-order/queryUserEtcOrder", ORDERS);
+        ((View) retry.getParent()).performClick();
+        waitUntil(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("苏A12345", ((TextView) row(rv, 0, R.id.tvLicensePlate)).getText().toString());
+        assertEquals(2, api.requests("app/etc-order/queryUserEtcOrder").size());
+    }
+
+    @Test
     public void refundsShowTheirTotalFirst() {
         api.answer("transaction/refund/queryUserRefundOrderPage", "{\"totalRefundAmountDesc\":\"30.00\",\"records\":["
                 + "{\"orderNo\":\"R1\",\"refundAmountDesc\":\"30.00\",\"refundTime\":\"2024-05-01 10:00\",\"statusDesc\":\"已退款\"}]}");

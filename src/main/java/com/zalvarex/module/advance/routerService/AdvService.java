@@ -1,7 +1,5 @@
 package com.zalvarex.module.advance.routerService;
 
-import com.zalvarex.module.advance.bean.WalletInfo;
-import com.base.library.http.model.ResponseData;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.base.library.base.BaseActivity;
+import com.base.library.http.model.ResponseData;
 import com.zalvarex.common.component.UIComponent;
 import com.zalvarex.common.http.HttpManage;
 import com.zalvarex.common.http.UrlConfig;
@@ -26,6 +25,7 @@ import com.zalvarex.module.advance.activity.etc_handle.WarningWebActivity;
 import com.zalvarex.module.advance.activity.pay.AdvCashierActivity;
 import com.zalvarex.module.advance.activity.pay.AdvFirstCashierActivity;
 import com.zalvarex.module.advance.bean.OBUHandle;
+import com.zalvarex.module.advance.bean.WalletInfo;
 import com.zalvarex.module.advance.component.ClsExamineViewComponent;
 import com.zalvarex.module.advance.component.ClsRepaymentViewComponent;
 import com.zalvarex.module.advance.component.ConversionBuyoutDialogComponent;

@@ -1,6 +1,5 @@
 package com.zalvarex.module.advance.viewmodel;
 
-import com.zalvarex.module.advance.bean.CreateOrder;
 import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
@@ -10,6 +9,7 @@ import com.base.library.http.model.ResponseData;
 import com.zalvarex.common.http.HttpManage;
 import com.zalvarex.common.service.ServiceManage;
 import com.zalvarex.common.viewmodel.BaseViewModel;
+import com.zalvarex.module.advance.bean.CreateOrder;
 import com.zalvarex.module.advance.bean.QueryWalletPayRes;
 import com.zalvarex.module.advance.http.AdvApi;
 import com.zalvarex.module.advance.res.OrderWalletPayRes;

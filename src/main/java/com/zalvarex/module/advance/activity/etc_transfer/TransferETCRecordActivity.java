@@ -1,6 +1,5 @@
 package com.zalvarex.module.advance.activity.etc_transfer;
 
-import com.base.library.http.model.ResponseData;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -13,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.base.library.adapter.DefaultViewHolder;
 import com.base.library.base.BaseActivity;
 import com.base.library.base.BaseTitleListActivity;
+import com.base.library.http.model.ResponseData;
 import com.base.library.util.DensityUtil;
 import com.base.library.util.DialogBaseManager;
 import com.base.library.util.StringUtils;

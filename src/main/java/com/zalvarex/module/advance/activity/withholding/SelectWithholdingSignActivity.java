@@ -1,7 +1,5 @@
 package com.zalvarex.module.advance.activity.withholding;
 
-import java.util.Map;
-import com.base.library.http.model.ResponseData;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -28,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.library.adapter.DefaultAdapter;
 import com.base.library.base.BaseTitleActivity;
+import com.base.library.http.model.ResponseData;
 import com.base.library.util.DensityUtil;
 import com.base.library.util.DialogBaseManager;
 import com.base.library.util.StringUtils;
@@ -58,6 +57,7 @@ import com.zalvarex.module.advance.viewmodel.WithholdingViewModel;
 import com.zalvarex.module.advance.viewmodel.WxJumpViewModel;
 
 import java.util.List;
+import java.util.Map;
 
 public class SelectWithholdingSignActivity extends BaseTitleActivity {
 

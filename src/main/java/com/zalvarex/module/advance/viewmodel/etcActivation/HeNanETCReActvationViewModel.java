@@ -317,7 +317,7 @@ public class HeNanETCReActvationViewModel extends DefaultETCOperationViewModel {
                 throw new ResultException(-1, "用户主动中断操作");
             }
             if (result.status != 0) {
-                throw new ResultException(-1, "写入OBU车辆信息失败");
+                throw new ResultException(-1, "获取OBU随机数失败");
             }
             // The confirm is sent only after the OBU returned status 0 for the vehicle write
             // command.

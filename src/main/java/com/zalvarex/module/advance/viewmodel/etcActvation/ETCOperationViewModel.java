@@ -32,7 +32,7 @@ import com.zalvarex.module.advance.bean.ETCActivationStatus;
 import com.zalvarex.module.advance.bean.OBUHandle;
 import com.zalvarex.module.advance.bean.ZsIssueStateRes;
 import com.zalvarex.module.advance.http.AdvApi;
-import com.zalvarex.module.advance.viewmodel.SmsVerifticationViewModel;
+import com.zalvarex.module.advance.viewmodel.ZSOBUViewModel;
 
 import io.reactivex.Flowable;
 
@@ -150,9 +150,9 @@ public abstract class ETCOperationViewModel extends BaseViewModel {
         // Only the four ZS handles choose an endpoint. Any other handle, including null, returns
         // without a request, and nothing is ever posted.
         if (handle == OBUHandle.ZSTruckActivation || handle == OBUHandle.ZSTruckReActivation) {
-            issueState = HttpManage.createApi(AdvApi.class).getZsTruckIssueState(etcOrderId, vehiclePlate, vehiclePlateColor, SmsVerifticationViewModel.getBussType(handle));
+            issueState = HttpManage.createApi(AdvApi.class).getZsTruckIssueState(etcOrderId, vehiclePlate, vehiclePlateColor, ZSOBUViewModel.getBussType(handle));
         } else if (handle == OBUHandle.ZSActivation || handle == OBUHandle.ZSReActivation) {
-            issueState = HttpManage.createApi(AdvApi.class).getIssueState(etcOrderId, vehiclePlate, vehiclePlateColor, SmsVerifticationViewModel.getBussType(handle));
+            issueState = HttpManage.createApi(AdvApi.class).getIssueState(etcOrderId, vehiclePlate, vehiclePlateColor, ZSOBUViewModel.getBussType(handle));
         }
         if (issueState == null) {
             return;
