@@ -6,21 +6,34 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.library.util.SPUtils;
 import com.zalvarex.app.activity.tools_page.ChangeAppActivity;
+import com.zalvarex.app.activity.tools_page.WebActivity;
 import com.zalvarex.app.application.YiXingAppliction;
 import com.zalvarex.app.activity.user.PermissionManagerActivity;
 import com.zalvarex.app.activity.user.PrivacySettingActivity;
 import com.zalvarex.app.activity.user.SettingActivity;
+import com.zalvarex.app.activity.user.changephone.ChangePhoneListActivity;
+import com.zalvarex.app.activity.user.changephone.ChangePhoneStep1Activity;
+import com.zalvarex.app.activity.user.changephone.ChangePhoneStep2Activity;
 import com.zalvarex.app.databinding.ActivityChangeAppBinding;
+import com.zalvarex.app.databinding.ActivityChangePhoneListBinding;
+import com.zalvarex.app.databinding.ActivityChangePhoneStep1Binding;
+import com.zalvarex.app.databinding.ActivityChangePhoneStep2Binding;
 import com.zalvarex.app.databinding.ActivityPrivacySettingBinding;
 import com.zalvarex.app.databinding.ActivitySettingBinding;
 import com.zalvarex.app.dialog.UpdateAppDialog;
 import com.zalvarex.app.service.UpdateApkService;
+import com.zalvarex.app.util.SPUserDate;
 import com.zalvarex.stub.server.ApiStandIn;
 import com.zalvarex.testsupport.TestApp;
 
@@ -36,9 +49,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 32 and 31, settings and app update: the settings page leads to the privacy settings and
- * the permission overview; "检查更新" tells when the app is current and otherwise offers the new
- * version, whose button starts the download service.
+ * Jobs 32, 31 and 3, settings, app update and change of phone: the settings page leads to the
+ * privacy settings and the permission overview, and to the user agreement of each car;
+ * "检查更新" tells when the app is current and otherwise offers the new version, whose button
+ * starts the download service; "更换手机号" leads through the two SMS steps to a changed number.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -132,5 +146,60 @@ public class SettingsJobTest {
         assertNotNull(service);
         assertEquals(UpdateApkService.class.getName(), service.getComponent().getClassName());
         assertEquals("http://127.0.0.1/app.apk", UpdateApkService.APP_DOWNLOAD_URL);
+    }
+
+    @Test
+    public void changePhoneGoesThroughBothSteps() {
+        SettingActivity settings = openSettings();
+        ActivitySettingBinding views = settings.getViewDataBinding();
+        views.tvChangePhone.performClick();
+        AppScreens.waitUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);
+        ChangePhoneListActivity list = AppScreens.next(settings);
+        ((ActivityChangePhoneListBinding) list.getViewDataBinding()).btnChangeByCode.performClick();
+
+        // step 1: a code to the current number
+        ChangePhoneStep1Activity step1 = AppScreens.next(list);
+        ActivityChangePhoneStep1Binding one = step1.getViewDataBinding();
+        one.btnGetCode.performClick();
+        AppScreens.waitUntil(() -> !api.requests("send/verifyCodeMsg").isEmpty());
+        assertTrue(api.requests("send/verifyCodeMsg").get(0).body.contains("mobile=13800000000"));
+        one.etCode.setText("1234");
+        one.btnNext.performClick();
+        AppScreens.waitUntil(() -> shadowOf(step1).peekNextStartedActivity() != null);
+        assertTrue(api.requests("user/changeMobile/checkCode").get(0).body.contains("verifyCode=1234"));
+
+        // step 2: the new number and its code
+        ChangePhoneStep2Activity step2 = AppScreens.next(step1);
+        ActivityChangePhoneStep2Binding two = step2.getViewDataBinding();
+        two.etPhone.setText("13900000009");
+        two.btnGetCode.performClick();
+        AppScreens.waitUntil(() -> api.requests("send/verifyCodeMsg").size() == 2);
+        assertTrue(api.requests("send/verifyCodeMsg").get(1).body.contains("mobile=13900000009"));
+        two.etCode.setText("5678");
+        two.btnSubmit.performClick();
+        AppScreens.waitUntil(step2::isFinishing);
+        String body = api.requests("user/changeMobile").get(0).body;
+        assertTrue(body, body.contains("mobile=13900000009") && body.contains("verifyCode=5678"));
+        assertEquals("13900000009", SPUserDate.getUserInfo().mobileNumber);
+    }
+
+    @Test
+    public void userAgreementListsTheCarsAndOpensOnesAgreement() {
+        SettingActivity settings = openSettings();
+        ActivitySettingBinding views = settings.getViewDataBinding();
+        views.tvUserAgreement.performClick();
+        AppScreens.waitUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);
+        Activity list = AppScreens.next(settings);
+        RecyclerView rv = list.findViewById(com.base.library.R.id.rvData);
+        AppScreens.waitUntil(() -> rv.getAdapter().getItemCount() == 2);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 2000);
+        View row = rv.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("冀B54321", ((TextView) ((ViewGroup) row).getChildAt(0)).getText().toString());
+        row.performClick();
+        Intent agreement = shadowOf(list).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), agreement.getComponent().getClassName());
+        assertEquals("https://static.example/app/yxt/agreement/order-1002.html", agreement.getStringExtra("url"));
     }
 }

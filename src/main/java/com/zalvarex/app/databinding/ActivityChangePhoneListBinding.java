@@ -13,17 +13,21 @@ import androidx.databinding.ViewDataBinding;
 import com.zalvarex.app.R;
 
 /**
- * Binding for the change-of-mobile page.
+ * Binding for the change-of-mobile page: the bound number and the two ways to change it.
  */
 public abstract class ActivityChangePhoneListBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnChangeByCode;
+
   @NonNull
   public final TextView btnCustomerService;
 
   @NonNull
   public final TextView tvPhone;
 
-  protected ActivityChangePhoneListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnCustomerService, TextView tvPhone) {
+  protected ActivityChangePhoneListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnChangeByCode, TextView btnCustomerService, TextView tvPhone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnChangeByCode = btnChangeByCode;
     this.btnCustomerService = btnCustomerService;
     this.tvPhone = tvPhone;
   }

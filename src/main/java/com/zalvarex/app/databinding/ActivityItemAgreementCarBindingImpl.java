@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zalvarex.app.R;
+import com.zalvarex.app.BR;
 
 /**
- * Binding implementation for activity_item_agreement_car: every view the binding names is found by its id
- * (an included layout by its include); the layout binds no expressions.
+ * Binding implementation for activity_item_agreement_car: the text of the binding_1 view is read
+ * from the variable.
  */
 public class ActivityItemAgreementCarBindingImpl extends ActivityItemAgreementCarBinding  {
 
@@ -25,14 +25,19 @@ public class ActivityItemAgreementCarBindingImpl extends ActivityItemAgreementCa
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView1;
+
     public ActivityItemAgreementCarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityItemAgreementCarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,7 +45,7 @@ public class ActivityItemAgreementCarBindingImpl extends ActivityItemAgreementCa
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -58,8 +63,22 @@ public class ActivityItemAgreementCarBindingImpl extends ActivityItemAgreementCa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.data == variableId) {
+            setData((com.zalvarex.app.bean.AgreementCarInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setData(@Nullable com.zalvarex.app.bean.AgreementCarInfo Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -69,13 +88,29 @@ public class ActivityItemAgreementCarBindingImpl extends ActivityItemAgreementCa
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String dataPlateNumber = null;
+        com.zalvarex.app.bean.AgreementCarInfo data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (data != null) {
+                    // read data.plateNumber
+                    dataPlateNumber = data.plateNumber;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataPlateNumber);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -7,6 +7,7 @@ import com.zalvarex.app.bean.AfterSalesOrdersInfo;
 import com.zalvarex.app.bean.AfterServiceContactConfig;
 import com.zalvarex.app.bean.AfterServiceDoubt;
 import com.zalvarex.app.bean.AfterServiceDoubtType;
+import com.zalvarex.app.bean.AgreementCarInfo;
 import com.zalvarex.app.bean.AppTypeInfo;
 import com.zalvarex.app.bean.CarEquityRes;
 import com.zalvarex.app.bean.ConponInfo;
@@ -199,6 +200,27 @@ public interface AppApi {
     Flowable<ResponseData<Object>> queryEnableChangeMobile();
 
     /**
+     * 换绑第一步: 校验发到当前手机号的验证码
+     */
+    @FormUrlEncoded
+    @POST("user/changeMobile/checkCode")
+    Flowable<ResponseData<Object>> checkChangeMobileCode(@Field("mobile") String mobile, @Field("verifyCode") String verifyCode);
+
+    /**
+     * 换绑第二步: 换成新手机号, 带新手机号收到的验证码
+     */
+    @FormUrlEncoded
+    @POST("user/changeMobile")
+    Flowable<ResponseData<Object>> changeMobile(@Field("mobile") String mobile, @Field("verifyCode") String verifyCode);
+
+    /**
+     * 同步信息: 按当前手机号重新绑定 (售后订单), 带当前手机号收到的验证码
+     */
+    @FormUrlEncoded
+    @POST("user/changeMobile/rebind")
+    Flowable<ResponseData<Object>> rebindMobile(@Field("mobile") String mobile, @Field("verifyCode") String verifyCode);
+
+    /**
      * 注销账户
      */
     @POST("user/cancellation")
@@ -226,7 +248,7 @@ public interface AppApi {
     Flowable<ResponseData<Object>> deleteAddress(@Query("id") String id);
 
     @GET("user/agreement/carList")
-    Flowable<ResponseData<List<Object>>> queryAgreementCarList();
+    Flowable<ResponseData<List<AgreementCarInfo>>> queryAgreementCarList();
 
     /**
      * 可用卡券

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.base.library.application.MainApplication;
 import com.base.library.http.model.IResultData;
+import com.zalvarex.app.bean.AgreementCarInfo;
 import com.zalvarex.app.bean.Version;
 import com.zalvarex.app.http.AppApi;
 import com.zalvarex.app.util.SPUserDate;
@@ -96,7 +97,7 @@ public class SettingViewModel extends BaseViewModel {
     /**
      * Cars of the user that have signed agreements.
      */
-    public MutableLiveData<IResultData<List<Object>>> queryAgreementCarList() {
+    public MutableLiveData<IResultData<List<AgreementCarInfo>>> queryAgreementCarList() {
         return request(getApi(AppApi.class).queryAgreementCarList());
     }
 }

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalvarex.app.activity.user.changephone.ChangeBindPhoneActivity;
+import com.zalvarex.app.databinding.ActivityChangeBindPhoneBinding;
 import com.zalvarex.app.viewmodel.ETCFragmentVM;
 import com.zalvarex.common.bean.FunctionBean;
 import com.zalvarex.module.service.activity.etc_cancellation.CancelExplainActivity;
@@ -34,12 +36,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 21, after-sales and customer service: the ETC tab's after-sales grid opens the service
- * screens; the after-sales orders with their actions, the work orders, the refund application and
- * a usage-problem page, each opened by its route.
+ * screens; the after-sales orders with their actions (同步信息 opening the rebinding page), the
+ * work orders, the refund application and a usage-problem page, each opened by its route.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -110,6 +113,37 @@ public class AfterSalesJobTest {
         assertTrue(api.requests("cancel/all/cancelLogout").get(0).body.contains("\"id\":\"S1\""));
         // the cancelled order keeps no action
         assertEquals("", buttons(rv, 0));
+    }
+
+    @Test
+    public void syncInfoOfAFailedCancellationOpensTheRebindingPage() {
+        api.answer("app/etcAfterSaleOrder/queryWalletAccountRecordPage",
+                "[{\"afterSaleType\":1,\"etcTypeId\":\"13022\",\"subOrderId\":\"S3\",\"orderNo\":\"N3\",\"plateNumber\":\"冀A12345\",\"subOrderState\":9,\"failOperationButton\":3,\"amountStr\":\"0\"}]");
+        api.answer("send/verifyCodeMsg", "null");
+        api.answer("user/changeMobile/rebind", "null");
+        AfterSalesOrderActivity page = ServiceScreens.open(ServiceScreens.route("/Service/AfterSalesOrderActivity"));
+        RecyclerView rv = page.findViewById(R.id.rvData);
+        ServiceScreens.waitUntil(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("重新提交 同步信息", buttons(rv, 0));
+
+        RecyclerView btns = (RecyclerView) ServiceScreens.row(rv, 0, R.id.rvBtn);
+        ((View) ServiceScreens.row(btns, 1, R.id.tvBtn).getParent()).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive).performClick();
+        ServiceScreens.waitUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(ChangeBindPhoneActivity.class.getName(), next.getComponent().getClassName());
+
+        // the page rebinds with a code sent to the current number
+        ChangeBindPhoneActivity rebind = ServiceScreens.open(next);
+        ActivityChangeBindPhoneBinding views = rebind.getViewDataBinding();
+        views.btnGetCode.performClick();
+        ServiceScreens.waitUntil(() -> !api.requests("send/verifyCodeMsg").isEmpty());
+        assertTrue(api.requests("send/verifyCodeMsg").get(0).body.contains("mobile=13800000000"));
+        views.etCode.setText("2468");
+        views.btnSubmit.performClick();
+        ServiceScreens.waitUntil(rebind::isFinishing);
+        String body = api.requests("user/changeMobile/rebind").get(0).body;
+        assertTrue(body, body.contains("mobile=13800000000") && body.contains("verifyCode=2468"));
     }
 
     @Test

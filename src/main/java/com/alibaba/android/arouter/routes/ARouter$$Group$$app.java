@@ -12,10 +12,12 @@ import com.zalvarex.app.activity.tools_page.ImagePageActivity;
 import com.zalvarex.app.activity.tools_page.PdfPageActivity;
 import com.zalvarex.app.activity.tools_page.VideoActivity;
 import com.zalvarex.app.activity.tools_page.WebActivity;
+import com.zalvarex.app.activity.user.AgreementCarListActivity;
 import com.zalvarex.app.activity.user.EquityActivity;
 import com.zalvarex.app.activity.user.LoginActivity;
 import com.zalvarex.app.activity.user.SelectConponActivity;
 import com.zalvarex.app.activity.user.after_service.AfterServiceHomeActivity;
+import com.zalvarex.app.activity.user.changephone.ChangeBindPhoneActivity;
 import com.zalvarex.app.activity.user.message.MessageActivity;
 import com.zalvarex.app.activity.vip_card.VipCardListActivity;
 import com.zalvarex.app.activity.vip_card.VipCardOrderActivity;
@@ -32,11 +34,13 @@ import java.util.Map;
 public class ARouter$$Group$$app implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/app/ACTIVITY_AGREEMENT_CAR_LIST", RouteMeta.build(RouteType.ACTIVITY, AgreementCarListActivity.class, "/app/ACTIVITY_AGREEMENT_CAR_LIST", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/AddressListActivity", RouteMeta.build(RouteType.ACTIVITY, AddressListActivity.class, "/app/AddressListActivity", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/AdsActivity", RouteMeta.build(RouteType.ACTIVITY, AdsActivity.class, "/app/AdsActivity", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/AfterServiceHomeActivity", RouteMeta.build(RouteType.ACTIVITY, AfterServiceHomeActivity.class, "/app/AfterServiceHomeActivity", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/AppService", RouteMeta.build(RouteType.PROVIDER, AppService.class, "/app/AppService", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/ChangeAppActivity", RouteMeta.build(RouteType.ACTIVITY, ChangeAppActivity.class, "/app/ChangeAppActivity", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/ChangeBindPhoneActivity", RouteMeta.build(RouteType.ACTIVITY, ChangeBindPhoneActivity.class, "/app/ChangeBindPhoneActivity", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/EquityActivity", RouteMeta.build(RouteType.ACTIVITY, EquityActivity.class, "/app/EquityActivity", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/ImagePageActivity", RouteMeta.build(RouteType.ACTIVITY, ImagePageActivity.class, "/app/ImagePageActivity", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/LoginActivity", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/app/LoginActivity", "app", null, -1, Integer.MIN_VALUE));

@@ -11,8 +11,9 @@ import com.zalvarex.common.util.ActivityJumpUtil;
 import com.zalvarex.common.util.TextHandleUtil;
 
 /**
- * 更换手机号: shows the bound mobile number; the change itself goes through customer service.
- * The callers open it only after queryEnableChangeMobile succeeded.
+ * 更换手机号: shows the bound mobile number and the ways to change it: by SMS codes (step 1 on
+ * the current number, step 2 on the new one) or, with the current number out of use, through
+ * customer service. The callers open it only after queryEnableChangeMobile succeeded.
  */
 public class ChangePhoneListActivity extends YXTBaseTitleActivity {
     ActivityChangePhoneListBinding binding;
@@ -34,6 +35,12 @@ public class ChangePhoneListActivity extends YXTBaseTitleActivity {
 
     @Override
     protected void initViewData() {
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Shown on each return, so the number changed in step 2 shows here.
         if (SPUserDate.isLogin()) {
             binding.tvPhone.setText("当前绑定手机号：" + TextHandleUtil.phoneTextHandle(SPUserDate.getUserInfo().mobileNumber));
         }
@@ -42,6 +49,7 @@ public class ChangePhoneListActivity extends YXTBaseTitleActivity {
     @Override
     protected void initListener() {
         super.initListener();
+        binding.btnChangeByCode.setOnClickListener(v -> ActivityJumpUtil.startActivity((Activity) mContext, ChangePhoneStep1Activity.class));
         binding.btnCustomerService.setOnClickListener(v -> ActivityJumpUtil.startActivity((Activity) mContext, AfterServiceHomeActivity.class));
     }
 }
