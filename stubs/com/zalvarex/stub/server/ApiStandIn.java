@@ -6,6 +6,11 @@
    "ad/selectListByApp"; a "*" stands for one path segment ("payment/pay/status/*"); a key may add
    query values that must match ("ad/selectListByApp?type=3"), and such a key wins over the bare
    path. The value is the envelope's data. A test can add answers and failures at run time.
+   It also stands in for the object storage (OSS) that the app uploads to (UrlConfig.getOssEndpoint):
+   the OSS SDK addresses an IP:port endpoint path-style, so a PUT of /bucket/key keeps the body as
+   that object (no signature check) and answers 200 with its ETag and a request id; a GET of the
+   object gives it back, and oss/generatePresignedUrl, when the store has no answer for it, gives
+   the address of the stored object whose key the request names.
    The app is pointed at it with the system property yxt.api.base (see UrlConfig). Standalone:
    java ... com.zalvarex.stub.server.ApiStandIn [port] [store.json] (defaults 8866 and
    stubs/data/api-seed.json) prints its address and serves until stopped. */
@@ -27,10 +32,13 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.Headers;
@@ -41,10 +49,13 @@ public class ApiStandIn {
     public static final String DEFAULT_STORE = "stubs/data/api-seed.json";
     public static final int SUCCESS_CODE = 200;
     public static final int FAILURE_CODE = 404;
+    public static final String PRESIGNED_URL_PATH = "oss/generatePresignedUrl";
 
     private final Map<String, JsonElement> answers = new LinkedHashMap<>();
     private final Map<String, JsonObject> failures = new LinkedHashMap<>();
     private final List<Received> received = new CopyOnWriteArrayList<>();
+    /** The stored objects by "bucket/key". */
+    private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     private HttpServer server;
     private final Gson gson = new Gson();
 
@@ -138,11 +149,17 @@ public class ApiStandIn {
         return list;
     }
 
+    /** The bytes of an uploaded object, or null. */
+    public byte[] object(String bucket, String key) {
+        return objects.get(bucket + "/" + key);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
-        String body;
+        byte[] bytes;
         try (InputStream in = exchange.getRequestBody()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            bytes = in.readAllBytes();
         }
+        String body = new String(bytes, StandardCharsets.UTF_8);
         Headers.Builder headers = new Headers.Builder();
         for (Map.Entry<String, List<String>> header : exchange.getRequestHeaders().entrySet()) {
             for (String value : header.getValue()) {
@@ -150,6 +167,22 @@ public class ApiStandIn {
             }
         }
         HttpUrl url = HttpUrl.get(baseUrl()).resolve(exchange.getRequestURI().toString());
+        String method = exchange.getRequestMethod();
+        String name = String.join("/", url.pathSegments());
+        if (method.equals("PUT") || method.equals("GET") && objects.containsKey(name)) {
+            received.add(new Received(method, url.encodedPath().substring(1), url, headers.build(), body));
+            byte[] object = method.equals("PUT") ? new byte[0] : objects.get(name);
+            if (method.equals("PUT")) {
+                objects.put(name, bytes);
+                exchange.getResponseHeaders().set("ETag", "\"" + md5(bytes) + "\"");
+                exchange.getResponseHeaders().set("x-oss-request-id", "standin-" + received.size());
+            }
+            exchange.sendResponseHeaders(200, object.length == 0 ? -1 : object.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(object);
+            }
+            return;
+        }
         byte[] answer = answerFor(exchange.getRequestMethod(), url, headers.build(), body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
         exchange.sendResponseHeaders(200, answer.length);
@@ -170,12 +203,41 @@ public class ApiStandIn {
             envelope.addProperty("code", SUCCESS_CODE);
             envelope.addProperty("message", "success");
             envelope.add("data", answers.get(key));
+        } else if (path.equals(PRESIGNED_URL_PATH) && (key = objectNamed(body)) != null) {
+            envelope = new JsonObject();
+            envelope.addProperty("code", SUCCESS_CODE);
+            envelope.addProperty("message", "success");
+            envelope.addProperty("data", baseUrl() + key);
         } else {
             envelope = new JsonObject();
             envelope.addProperty("code", FAILURE_CODE);
             envelope.addProperty("message", "no data for " + path);
         }
         return gson.toJson(envelope);
+    }
+
+    /** The "bucket/key" of the stored object whose key is the request's objectKey, or null. */
+    private String objectNamed(String body) {
+        JsonElement request = JsonParser.parseString(body);
+        JsonElement objectKey = request.isJsonObject() ? request.getAsJsonObject().get("objectKey") : null;
+        for (String name : objects.keySet()) {
+            if (objectKey != null && name.substring(name.indexOf('/') + 1).equals(objectKey.getAsString())) {
+                return name;
+            }
+        }
+        return null;
+    }
+
+    private static String md5(byte[] bytes) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) {
+                hex.append(String.format("%02X", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The best key for the request: one whose query values all match, else the bare path. */

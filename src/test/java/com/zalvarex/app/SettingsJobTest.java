@@ -1,15 +1,19 @@
 package com.zalvarex.app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.base.library.util.DeviceUuidFactory;
+import com.base.library.util.LogUtil;
 import com.base.library.util.SPUtils;
 import com.zalvarex.app.activity.tools_page.ChangeAppActivity;
 import com.zalvarex.app.application.YiXingAppliction;
@@ -24,6 +28,9 @@ import com.zalvarex.app.service.UpdateApkService;
 import com.zalvarex.stub.server.ApiStandIn;
 import com.zalvarex.testsupport.TestApp;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,8 +44,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs 32 and 31, settings and app update: the settings page leads to the privacy settings and
- * the permission overview; "检查更新" tells when the app is current and otherwise offers the new
- * version, whose button starts the download service.
+ * the permission overview; "上传日志" puts the log file into the object store; "检查更新" tells
+ * when the app is current and otherwise offers the new version, whose button starts the download
+ * service.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -96,6 +104,21 @@ public class SettingsJobTest {
         assertEquals(3, SPUtils.instance().getInt("SP_NET_TYPE", 0));
         assertEquals("http://10.0.0.8:8080/", SPUtils.instance().getString("SP_NET_HOST", null));
         assertTrue(env.isFinishing());
+    }
+
+    @Test
+    public void uploadLogPutsTheLogFileIntoTheObjectStore() throws Exception {
+        LogUtil.writeLog("settings test");
+        File log = new File(LogUtil.getLogPathByfist(1)[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        SettingActivity settings = openSettings();
+        ActivitySettingBinding views = settings.getViewDataBinding();
+        views.tvUploadLog.performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.base.library.R.id.btnPositive).performClick();
+        AppScreens.waitUntil(() -> "日志上传成功，感谢您的反馈".equals(ShadowToast.getTextOfLatestToast()));
+        // the seed's rule: bucket zylh-etc, folder app-upload; the name is phone, device id and file name
+        String key = "app-upload/13800000000_" + DeviceUuidFactory.getInstance(settings).getDeviceUuid() + log.getName();
+        assertArrayEquals(Files.readAllBytes(log.toPath()), api.object("zylh-etc", key));
     }
 
     @Test

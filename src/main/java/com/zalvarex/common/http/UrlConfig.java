@@ -9,8 +9,8 @@ import com.zalvarex.common.config.ConstSP;
  * The API addresses. The environment is ConstSP.SP_NET_TYPE (set on the environment screen: 0
  * release, 1 pre-release, 2 test, 3 custom host ConstSP.SP_NET_HOST, 4 dev, 5 test v2, 6 test v1;
  * unset is release). The system property PROPERTY_API_BASE, when set, is the one address of the
- * base and of every module host (a local API stand-in for a run or a test); the environment flags
- * stay as they are. Every value ends in "/".
+ * base, of every module host and of the object storage (a local API stand-in for a run or a
+ * test); the environment flags stay as they are. Every value ends in "/".
  */
 public class UrlConfig {
     public static final String PROPERTY_API_BASE = "yxt.api.base";
@@ -58,6 +58,14 @@ public class UrlConfig {
             type = NET_RELEASE;
         }
         return String.format(DOMAINS[type], module.host);
+    }
+
+    /**
+     * The object-storage (OSS) endpoint: the PROPERTY_API_BASE address when it is set (the API
+     * stand-in also keeps the uploaded objects), else the given endpoint.
+     */
+    public static String getOssEndpoint(String endpoint) {
+        return TextUtils.isEmpty(System.getProperty(PROPERTY_API_BASE)) ? endpoint : getBaseIP();
     }
 
     private static String withSlash(String address) {

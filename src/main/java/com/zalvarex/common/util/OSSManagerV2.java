@@ -17,6 +17,7 @@ import com.zalvarex.common.bean.UploadFileInfo;
 import com.zalvarex.common.config.OssBizSceneEnum;
 import com.zalvarex.common.http.CommonApi;
 import com.zalvarex.common.http.HttpManage;
+import com.zalvarex.common.http.UrlConfig;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -217,7 +218,7 @@ public class OSSManagerV2 {
 
         // A new client is built for every upload, each with a provider that fetches its own token
         // for this biz and scene.
-        OSSClient ossClient = new OSSClient(MainApplication.appContext, ENDPOITN, credentialProvider);
+        OSSClient ossClient = new OSSClient(MainApplication.appContext, UrlConfig.getOssEndpoint(ENDPOITN), credentialProvider);
         PutObjectResult putObjectResult = ossClient.putObject(putObjectRequest);
 
         return putObjectResult;

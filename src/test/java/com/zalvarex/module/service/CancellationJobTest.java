@@ -1,17 +1,22 @@
 package com.zalvarex.module.service;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.base.library.dialog.ListDialog;
 import com.zalvarex.common.service.ServiceManage;
 import com.zalvarex.module.service.activity.etc_cancellation.CancelETCCompleteActivity;
 import com.zalvarex.module.service.activity.etc_cancellation.CancelEtcListActivity;
@@ -21,8 +26,13 @@ import com.zalvarex.module.service.activity.etc_cancellation.CheckCancellationAc
 import com.zalvarex.module.service.activity.etc_cancellation.CheckCancellationNotYXActivity;
 import com.zalvarex.module.service.activity.etc_cancellation.CheckCancellationV2Activity;
 import com.zalvarex.module.service.livedata.LiveDataServiceConfig;
+import com.zalvarex.module.service.view.UploadImageView;
 import com.zalvarex.stub.server.ApiStandIn;
 import com.zalvarex.testsupport.TestApp;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,6 +103,39 @@ public class CancellationJobTest {
         check.findViewById(R.id.btnSend).performClick();
         assertEquals("请选择注销原因", ShadowToast.getTextOfLatestToast());
         assertTrue(api.requests("cancel/all/submit").isEmpty());
+    }
+
+    @Test
+    public void aPhotoPickedForTheCardFrontIsUploadedToTheObjectStore() throws Exception {
+        api.answer("oss/ruleConfig", "{\"bucket\":\"zylh-etc\",\"bucketAcl\":\"private\",\"dir\":\"etc-cancel\"}");
+        api.answer("oss/stsToken", "{\"accessKeyId\":\"AK\",\"accessKeySecret\":\"SK\",\"securityToken\":\"ST\",\"expiration\":\"2099-01-01T00:00:00Z\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckCancellationActivity.class)
+                .putExtra("etcTypeId", "13022").putExtra("etcNo", "1301000011112222")
+                .putExtra("phone", "13800000000").putExtra("vehiclePlate", "冀A12345");
+        CheckCancellationActivity check = ServiceScreens.open(intent);
+        UploadImageView front = check.findViewById(R.id.ivCardFront);
+        front.performClick();
+        ServiceScreens.waitUntil(() -> !check.getSupportFragmentManager().getFragments().isEmpty());
+        ListDialog menu = (ListDialog) check.getSupportFragmentManager().getFragments().get(0);
+        // "相册": the gallery
+        ServiceScreens.row(menu.getView().findViewById(com.base.library.R.id.rvData), 1, com.base.library.R.id.tvText).performClick();
+        Intent pick = shadowOf(check).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+
+        File photo = new File(check.getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(check).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        ServiceScreens.waitUntil(() -> front.getImageKey() != null);
+
+        // the key is the rule's folder and the compressed copy's name; the stand-in holds its bytes
+        String key = front.getImageKey();
+        assertTrue(key.startsWith("etc-cancel/"));
+        File compressed = new File(check.getExternalCacheDir() == null ? check.getCacheDir() : check.getExternalCacheDir(),
+                "photo/" + key.substring("etc-cancel/".length()));
+        assertArrayEquals(Files.readAllBytes(compressed.toPath()), api.object("zylh-etc", key));
+        assertEquals(api.baseUrl() + "zylh-etc/" + key, front.getImageUrl());
     }
 
     @Test
