@@ -1,11 +1,13 @@
 package com.zalvarex.app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -15,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.base.library.util.DeviceUuidFactory;
+import com.base.library.util.LogUtil;
 import com.base.library.util.SPUtils;
 import com.zalvarex.app.activity.tools_page.ChangeAppActivity;
 import com.zalvarex.app.activity.tools_page.WebActivity;
@@ -37,6 +41,9 @@ import com.zalvarex.app.util.SPUserDate;
 import com.zalvarex.stub.server.ApiStandIn;
 import com.zalvarex.testsupport.TestApp;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,8 +58,9 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Jobs 32, 31 and 3, settings, app update and change of phone: the settings page leads to the
  * privacy settings and the permission overview, and to the user agreement of each car;
- * "检查更新" tells when the app is current and otherwise offers the new version, whose button
- * starts the download service; "更换手机号" leads through the two SMS steps to a changed number.
+ * "上传日志" puts the log file into the object store; "检查更新" tells when the app is current and
+ * otherwise offers the new version, whose button starts the download service; "更换手机号" leads
+ * through the two SMS steps to a changed number.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -110,6 +118,21 @@ public class SettingsJobTest {
         assertEquals(3, SPUtils.instance().getInt("SP_NET_TYPE", 0));
         assertEquals("http://10.0.0.8:8080/", SPUtils.instance().getString("SP_NET_HOST", null));
         assertTrue(env.isFinishing());
+    }
+
+    @Test
+    public void uploadLogPutsTheLogFileIntoTheObjectStore() throws Exception {
+        LogUtil.writeLog("settings test");
+        File log = new File(LogUtil.getLogPathByfist(1)[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        SettingActivity settings = openSettings();
+        ActivitySettingBinding views = settings.getViewDataBinding();
+        views.tvUploadLog.performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.base.library.R.id.btnPositive).performClick();
+        AppScreens.waitUntil(() -> "日志上传成功，感谢您的反馈".equals(ShadowToast.getTextOfLatestToast()));
+        // the seed's rule: bucket zylh-etc, folder app-upload; the name is phone, device id and file name
+        String key = "app-upload/13800000000_" + DeviceUuidFactory.getInstance(settings).getDeviceUuid() + log.getName();
+        assertArrayEquals(Files.readAllBytes(log.toPath()), api.object("zylh-etc", key));
     }
 
     @Test
