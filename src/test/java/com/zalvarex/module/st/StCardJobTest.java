@@ -30,6 +30,7 @@ import com.zalvarex.common.service.ServiceManage;
 import com.zalvarex.module.st.activity.etc_activation.CardReadingActivity;
 import com.zalvarex.module.st.activity.etc_activation.ETCActivationActivity;
 import com.zalvarex.module.st.activity.etc_activation.ETCActivationNFCActivity;
+import com.zalvarex.module.st.activity.etc_activation.RechargeSuccessActivity;
 import com.zalvarex.module.st.activity.etc_function.BalanceQueryActivity;
 import com.zalvarex.module.st.bean.CardInfo;
 import com.zalvarex.module.st.bean.OBUHandle;
@@ -54,6 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowIsoDep;
 import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.shadows.ShadowToast;
@@ -143,7 +145,8 @@ public class StCardJobTest {
     }
 
     /**
-     * Holds the card (an ISO-DEP tag) to the phone.
+     * Holds the card (an ISO-DEP tag) to the phone: the system hands it to the screen that holds
+     * the foreground dispatch, through that screen's pending intent.
      */
     static void holdCard(Activity screen) {
         Tag tag = ReflectionHelpers.callStaticMethod(Tag.class, "createMockTag",
@@ -152,12 +155,27 @@ public class StCardJobTest {
                 ClassParameter.from(Bundle[].class, new Bundle[]{new Bundle()}),
                 ClassParameter.from(long.class, 0L));
         ShadowNfcAdapter nfc = shadowOf(NfcAdapter.getDefaultAdapter(screen));
-        assertTrue(nfc.isInReaderMode());
-        nfc.dispatchTagDiscovered(tag);
+        assertEquals(screen, nfc.getEnabledActivity());
+        Intent discovered = new Intent(shadowOf(nfc.getIntent()).getSavedIntent())
+                .setAction(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag);
+        assertEquals(screen.getClass().getName(), discovered.getComponent().getClassName());
+        ReflectionHelpers.callInstanceMethod(screen, "onNewIntent", ClassParameter.from(Intent.class, discovered));
+    }
+
+    /**
+     * The server's answers to the steps before the load key: the order may be pushed, the card's
+     * records are taken, and the whole amount is to be written.
+     */
+    void answerLoadSteps() {
+        api.answer("app/depositOrder/depositPreCheck", "{\"busiCode\":\"0\"}")
+                .answer("app/depositOrder/pushDepositOrder", "{}")
+                .answer("app/depositOrder/saveConsume", "{}")
+                .answer("app/depositOrder/depositInit", "{\"abnormalMoney\":\"0\",\"cardMoney\":\"5000\"}");
     }
 
     @Test
     public void aPaidTopUpOnTheEtcTabIsWrittenToTheCard() {
+        answerLoadSteps();
         api.answer("app/depositOrder/queryUnDeposit", "[" + ORDER + "]")
                 .answer("app/depositOrder/depositApply", "{\"mac2\":\"0A0B0C0D\",\"decTime\":\"20240501103000\"}")
                 .answer("app/depositOrder/depositFinish", "{}");
@@ -176,11 +194,13 @@ public class StCardJobTest {
         ETCActivationNFCActivity writing = readByNfc(reading);
         holdCard(writing);
 
-        waitUntil(() -> text(writing, R.id.tvTips).contains("150.00"));
-        assertEquals("充值成功", text(writing, R.id.tvBleStatus));
+        waitUntil(writing::isFinishing);
+        RechargeSuccessActivity done = next(writing, RechargeSuccessActivity.class);
+        assertEquals("¥150.00", text(done, R.id.tvBalance));
+        assertEquals("¥50.00", text(done, R.id.tvAmount));
         assertEquals(15000, CardIsoDep.card.balance);
         String finish = api.requests("app/depositOrder/depositFinish").get(0).body;
-        assertTrue(finish, finish.contains("cardAmountAft=15000") && finish.contains("tac=A1B2C3D4"));
+        assertTrue(finish, finish.contains("cardAmountAft=15000") && finish.contains("tac=A1B2C3D4") && finish.contains("countAft=0001"));
         assertTrue(api.requests("app/depositOrder/depositApply").get(0).body.contains("rand=1A2B3C4D"));
     }
 
@@ -205,16 +225,19 @@ public class StCardJobTest {
     public void aTopUpIsNotWrittenToAnotherCard() {
         CardIsoDep.card = new ObuStandIn("32011901230000099999", 500, "苏B00001", "3201000000000002");
         ETCActivationNFCActivity writing = writeOrder();
-        waitUntil(() -> "卡片信息不匹配".equals(text(writing, R.id.tvBleStatus)));
+        waitUntil(writing::isFinishing);
+        assertEquals("卡信息不匹配", ShadowToast.getTextOfLatestToast());
         assertEquals(500, CardIsoDep.card.balance);
         assertTrue(api.requests("app/depositOrder/depositApply").isEmpty());
     }
 
     @Test
     public void aRefusedLoadKeyLeavesTheBalance() {
+        answerLoadSteps();
         api.fail("app/depositOrder/depositApply", 500, "订单状态异常");
         ETCActivationNFCActivity writing = writeOrder();
-        waitUntil(() -> "订单状态异常".equals(text(writing, R.id.tvBleStatus)));
+        waitUntil(writing::isFinishing);
+        assertEquals("充值申领失败", ShadowToast.getTextOfLatestToast());
         assertEquals(10000, CardIsoDep.card.balance);
         assertTrue(api.requests("app/depositOrder/depositFinish").isEmpty());
     }
@@ -222,13 +245,20 @@ public class StCardJobTest {
     @Test
     public void readingOverBluetoothWithNoObuInReachStopsAfterTheScan() {
         shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.BLUETOOTH, android.Manifest.permission.BLUETOOTH_ADMIN,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ETCActivationActivity.class).putExtra("obuhandle", 0);
         ETCActivationActivity reading = Robolectric.buildActivity(ETCActivationActivity.class, intent).setup().get();
         assertEquals("扫描设备中", text(reading, R.id.tvBleStatus));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("未扫描到设备,请确认设备蓝牙打开", text(reading, R.id.tvBleStatus));
-        assertEquals("未扫描到设备,请确认设备蓝牙打开", ShadowToast.getTextOfLatestToast());
+        // the screen offers another scan; refused, it returns no card
+        android.app.Dialog retry = ShadowDialog.getLatestDialog();
+        assertEquals("请确认手机GPS及蓝牙和OBU的蓝牙同时打开，点击重新扫描",
+                ((TextView) retry.findViewById(R.id.tvMessage)).getText().toString());
+        retry.findViewById(R.id.btnNegative).performClick();
+        waitUntil(reading::isFinishing);
         assertNull(shadowOf(reading).getResultIntent());
     }
 

@@ -3,20 +3,38 @@ package com.zalvarex.module.st.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvarex.module.advance.bean.OBUActivationProcessBean;
 import com.zalvarex.module.st.R;
 
 /**
- * Binding for item_activity_obu_activation. The layout binds no variables and the program reads none of its views.
+ * Binding for item_activity_obu_activation: one activation step (its text and picture).
  */
 public abstract class ItemActivityObuActivationBinding extends ViewDataBinding {
-  protected ItemActivityObuActivationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvVideo;
+
+  @Bindable
+  protected OBUActivationProcessBean mItem;
+
+  protected ItemActivityObuActivationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvVideo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvVideo = tvVideo;
+  }
+
+  public abstract void setItem(@Nullable OBUActivationProcessBean item);
+
+  @Nullable
+  public OBUActivationProcessBean getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -112,6 +112,61 @@ public interface HttpApi {
                                                    @Field("countAft") String countAft, @Field("tac") String tac, @Header("deviceTypes") String deviceTypes);
 
     /**
+     * 充值订单上传
+     */
+    @FormUrlEncoded
+    @POST("app/depositOrder/pushDepositOrder")
+    Observable<ResponseData<Map<String, String>>> pushDepositOrder(@Field("orderNo") String orderNo, @Header("deviceTypes") String deviceTypes);
+
+    /**
+     * 充值前预校验：busiCode
+     */
+    @FormUrlEncoded
+    @POST("app/depositOrder/depositPreCheck")
+    Observable<ResponseData<Map<String, String>>> depositPreCheck(@Field("orderNo") String orderNo, @Header("deviceTypes") String deviceTypes);
+
+    /**
+     * 充值初始化：abnormalMoney, cardMoney
+     */
+    @FormUrlEncoded
+    @POST("app/depositOrder/depositInit")
+    Observable<ResponseData<Map<String, String>>> depositInit(@Field("cardAmountBef") String cardAmountBef, @Field("countBef") String countBef, @Field("orderNo") String orderNo, @Field("lastData") String lastData, @Header("deviceTypes") String deviceTypes);
+
+    /**
+     * 充值结果上传（未写卡）
+     */
+    @FormUrlEncoded
+    @POST("app/depositOrder/finishOrder")
+    Observable<ResponseData<Object>> finishOrder(@Field("orderNo") String orderNo, @Field("cardAmountAft") String cardAmountAft, @Field("countAft") String countAft, @Header("deviceTypes") String deviceTypes);
+
+    /**
+     * 流水上传
+     */
+    @FormUrlEncoded
+    @POST("app/depositOrder/saveConsume")
+    Observable<ResponseData<Object>> saveConsume(@Field("etcNo") String etcNo, @Field("jourListStr") String jourListStr, @Header("deviceTypes") String deviceTypes);
+
+    /**
+     * 充值异常报告：strResult
+     */
+    @FormUrlEncoded
+    @POST("app/depositOrder/depositException")
+    Observable<ResponseData<Map<String, String>>> depositException(@Field("orderNo") String orderNo, @Field("jourListStr") String jourListStr, @Header("deviceTypes") String deviceTypes);
+
+    //obu激活申请
+    @POST("app/truck-dep-etc/activation/obuActivation")
+    Observable<ResponseData<Map<String, String>>> obuActivation(@Body Map<String, String> data);
+
+    //obu激活结果
+    @POST("app/truck-dep-etc/activation/confirmActivation")
+    Observable<ResponseData<Map<String, String>>> confirmActivation(@Body Map<String, String> data);
+
+    //obu激活日志上传
+    @FormUrlEncoded
+    @POST("/app/truck-dep-etc/activation/outputLog")
+    Observable<ResponseData<Object>> outputLog(@Field("log") String log);
+
+    /**
      * 充值记录
      */
     @FormUrlEncoded

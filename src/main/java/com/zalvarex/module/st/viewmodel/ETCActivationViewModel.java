@@ -1,87 +1,161 @@
 package com.zalvarex.module.st.viewmodel;
 
-import android.text.TextUtils;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.base.library.application.MainApplication;
 import com.base.library.http.model.ResponseData;
+import com.base.library.util.StringUtils;
 import com.zalvarex.common.http.HttpManage;
-import com.zalvarex.common.viewmodel.BaseViewModel;
-import com.zalvarex.module.st.bean.OBUHandle;
 import com.zalvarex.module.st.http.HttpApi;
-import com.zalvarex.module.st.obu.bean.ETCCardInfo;
-import com.zalvarex.module.st.obu.bean.ETCCreditForLoadResult;
 import com.zalvarex.yixingetc.obu.bean.ETCActivationStatus;
+import com.zalvarex.yixingetc.obu.ble.OBUManagerFactory;
+import com.zalvarex.common.viewmodel.BaseViewModel;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.ResourceObserver;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.Map;
-
 /**
- * Reads the stored-value card or writes a paid top-up onto it, once a subclass has connected the
- * card (through the OBU over Bluetooth, or by NFC) and called connectSuccess.
- * A top-up: read the card (it must be the order's card), initialise the load on the card (old
- * balance, online serial, random, MAC1), ask the server for the load key (depositApply: mac2 and
- * decTime), write it (the card answers with its TAC), read the new balance and report it
- * (depositFinish). Every step's outcome is posted as one ETCActivationStatus.
+ * Drives the Bluetooth scan, then connect flow. A single ETCActivationStatus instance is mutated
+ * in place and reposted, so observers always receive the same object.
  */
-public abstract class ETCActivationViewModel extends BaseViewModel {
+public class ETCActivationViewModel extends BaseViewModel {
+    public static   final  String Tag ="ETCActivationViewModel";
+    ScanCallback scanCallback = new ScanCallback() {
+        @Override
+        public void onScanResult(int callbackType, ScanResult result) {
+            super.onScanResult(callbackType, result);
+            // Only devices with a non-empty name that checkBle accepts count. Scanning stops at
+            // the first match.
+            if (result.getDevice() != null && !StringUtils.isEmpty(result.getDevice().getName()) && obuManagerFactory.checkBle(result.getDevice().getName())) {
+                Log.e(Tag,System.currentTimeMillis()+"name=" + result.getDevice().getName());
+                ETCActivationViewModel.this.stopScan();
+                Log.e(Tag,System.currentTimeMillis()+"");
+                // A result that arrives after the step has left scan does not start a connection,
+                // so late results after the timeout are ignored.
+                if(ETCActivationViewModel.this.liveDataStatus.getValue().getStep() == ETCActivationStatus.Step.scan){
+                    connect(result.getDevice());
+                }
+            }
+        }
 
-    protected final MutableLiveData<ETCActivationStatus> liveDataStatus = new MutableLiveData<>();
-    protected OBUHandle handle;
-    protected String cardId;
-    protected String orderNo;
-    protected String termId;
-    protected int amount;
-    protected ETCCardInfo etcCardInfo;
+        @Override
+        public void onScanFailed(int errorCode) {
+            super.onScanFailed(errorCode);
+        }
+    };
 
-    public ETCActivationViewModel() {
-        liveDataStatus.setValue(new ETCActivationStatus());
-    }
+    BluetoothManager manager = (BluetoothManager) MainApplication.appContext.getSystemService(Context.BLUETOOTH_SERVICE);
+    OBUManagerFactory obuManagerFactory = OBUManagerFactory.getInstance();
 
     public LiveData<ETCActivationStatus> getLiveDataStatus() {
         return liveDataStatus;
     }
 
     /**
-     * What to run once connected. cardId may be null when any card may be read.
+     * Bound to the looper of the constructing thread, so the view model must be created on a
+     * thread that has one.
      */
-    public void setOperation(OBUHandle handle, String cardId, String orderNo, String termId, int amount) {
-        this.handle = handle;
-        this.cardId = cardId;
-        this.orderNo = orderNo;
-        this.termId = termId;
-        this.amount = amount;
+    Handler handler = new Handler(Looper.myLooper());
+    MutableLiveData<ETCActivationStatus> liveDataStatus = new MutableLiveData<>();
+
+    /**
+     * Set synchronously so getValue() is non-null before any postStatus or switchStep call
+     * dereferences it.
+     */
+    public ETCActivationViewModel() {
+        ETCActivationStatus etcActivationStatus = new ETCActivationStatus();
+        liveDataStatus.setValue(etcActivationStatus);
     }
 
     /**
-     * The card's data (status 0) or an error with the reader's message.
+     * Only changes the message. The success or fail state stays as it was.
      */
-    protected abstract Observable<String> cardInformation();
+    protected void postStatus(String info) {
+        liveDataStatus.getValue().setMessage(info);
+        liveDataStatus.postValue(liveDataStatus.getValue());
+    }
 
-    protected abstract ETCCardInfo createEtcCardInfo(String data);
+    protected void postStatus(boolean isSucces, String info) {
+        if (isSucces) {
+            liveDataStatus.getValue().success();
+        } else {
+            liveDataStatus.getValue().fail();
+        }
+        liveDataStatus.getValue().setMessage(info);
+        liveDataStatus.postValue(liveDataStatus.getValue());
+    }
 
-    protected abstract Observable<String> loadCreditGetMac1(int amount, String cardId, String termId, String pinCode);
+    public  String createLog(String str) {
+        if(obuManagerFactory.getObuManage()!=null){
+            return obuManagerFactory.getObuManage().getDeviceType()+"OBU"+ str;
+        }
+        return "OBU"+str;
+    }
+    /**
+     * The status is posted only after the log upload ends, with the same result whether the upload
+     * succeeded or failed.
+     */
+    protected void postStatus(boolean isSucces, String info, String outPutLog) {
+        HttpManage.createApi(HttpApi.class)
+                .outputLog(outPutLog)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResourceObserver<ResponseData<Object>>() {
+                    @Override
+                    public void onNext(ResponseData<Object> objectResponseData) {
+                        postStatus(isSucces, info);
+                    }
 
-    protected abstract ETCCreditForLoadResult createEtcCreditForLoadResult(String data);
+                    @Override
+                    public void onError(Throwable throwable) {
+                        postStatus(isSucces, info);
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+
+
+    }
 
     /**
-     * Answers the card's TAC.
+     * Upload whose result and errors are ignored.
      */
-    protected abstract Observable<String> loadCreditWriteCard(String mac);
+    public void sendLog(String outPutLog) {
+        HttpManage.createApi(HttpApi.class)
+                .outputLog(outPutLog)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResourceObserver<ResponseData<Object>>() {
+                    @Override
+                    public void onNext(ResponseData<Object> objectResponseData) {
 
-    protected abstract String getPinCode(String cardVersion);
+                    }
 
-    protected abstract String getDeviceType();
+                    @Override
+                    public void onError(Throwable throwable) {
 
-    /**
-     * The OBU's number, where the reader has one.
-     */
-    protected Observable<String> obuNo() {
-        return Observable.just("");
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
     }
 
     protected void switchStep(ETCActivationStatus.Step step) {
@@ -89,96 +163,87 @@ public abstract class ETCActivationViewModel extends BaseViewModel {
         liveDataStatus.postValue(liveDataStatus.getValue());
     }
 
-    protected void postStatus(boolean isSuccess, String message) {
-        if (isSuccess) liveDataStatus.getValue().success();
-        else liveDataStatus.getValue().fail();
-        liveDataStatus.getValue().setMessage(message);
-        liveDataStatus.postValue(liveDataStatus.getValue());
-    }
-
     /**
-     * Reads the card and checks that it is the one expected.
+     * The step is switched to scan before the scanner check, so the timeout and the scan callback
+     * both see scan.
      */
-    protected Observable<ETCCardInfo> readCard() {
-        return cardInformation().map(data -> {
-            ETCCardInfo info = createEtcCardInfo(data);
-            if (info == null) throw new Exception("获取卡片信息失败");
-            if (cardId != null && !cardId.equals(info.cardId)) throw new Exception("卡片信息不匹配");
-            return info;
-        });
-    }
-
-    /**
-     * Runs the operation set by setOperation on the connected card.
-     */
-    public void connectSuccess() {
-        if (handle == OBUHandle.Recharge) recharge();
-        else getCardInfo();
-    }
-
-    protected void getCardInfo() {
-        switchStep(ETCActivationStatus.Step.getCardInfo);
-        mCompositeDisposable.add(readCard()
-                .concatMap(info -> obuNo().map(obuNo -> {
-                    info.obuNo = TextUtils.isEmpty(obuNo) ? null : obuNo;
-                    return info;
-                }))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(info -> {
-                    etcCardInfo = info;
-                    liveDataStatus.getValue().setData(info);
-                    postStatus(true, "获取卡信息成功");
-                }, e -> postStatus(false, e.getMessage())));
-    }
-
-    protected void recharge() {
-        switchStep(ETCActivationStatus.Step.recharge);
-        final ETCCreditForLoadResult[] load = new ETCCreditForLoadResult[1];
-        final String[] tac = new String[1];
-        mCompositeDisposable.add(readCard()
-                .concatMap(info -> {
-                    etcCardInfo = info;
-                    String pinCode = getPinCode(info.cardVersion);
-                    if (pinCode == null) throw new Exception("获取设备信息失败,请确认设备已激活");
-                    return loadCreditGetMac1(amount, info.cardId, termId, pinCode);
-                })
-                .concatMap(data -> {
-                    load[0] = createEtcCreditForLoadResult(data);
-                    if (load[0] == null) throw new Exception("初始化充值失败");
-                    return HttpManage.createApi(HttpApi.class).depositApply(orderNo, load[0].sRand, load[0].sPaySerial, getDeviceType());
-                })
-                .concatMap(res -> {
-                    Map<String, String> data = serverData(res, "充值申领失败");
-                    // The card takes the transaction date and time, then MAC2.
-                    return loadCreditWriteCard(data.get("decTime") + data.get("mac2"));
-                })
-                .concatMap(data -> {
-                    tac[0] = data;
-                    return readCard();
-                })
-                .concatMap(info -> {
-                    etcCardInfo = info;
-                    return HttpManage.createApi(HttpApi.class).depositFinish(orderNo, info.balanceInt + "", load[0].sPaySerial, tac[0], getDeviceType());
-                })
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(res -> {
-                    liveDataStatus.getValue().setData(etcCardInfo);
-                    // The card holds the money once written, so a failed report still ends as a
-                    // written top-up.
-                    postStatus(true, "充值成功");
-                }, e -> postStatus(false, e.getMessage())));
-    }
-
-    private static <T> T serverData(ResponseData<T> res, String failure) throws Exception {
-        if (res == null || !res.isSuccess() || res.getData() == null) {
-            throw new Exception(res != null && !TextUtils.isEmpty(res.getMessage()) ? res.getMessage() : failure);
+    public void scanBle() {
+        switchStep(ETCActivationStatus.Step.scan);
+        BluetoothLeScanner bluetoothLeScanner = manager.getAdapter().getBluetoothLeScanner();
+        if (bluetoothLeScanner == null) {
+            postStatus(false, "初始化蓝牙设备失败");
+            return;
         }
-        return res.getData();
+        bluetoothLeScanner.startScan(scanCallback);
+        // The timeout is 20 * 1000 = 20000 ms. It only reports failure if no match has moved the
+        // step past scan.
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (liveDataStatus.getValue().getStep() == ETCActivationStatus.Step.scan) {
+                    ETCActivationViewModel.this.stopScan();
+                    liveDataStatus.getValue().fail();
+                    ETCActivationViewModel.this.postStatus(false, "未扫描到设备,请确认设备蓝牙打开");
+                }
+            }
+        }, 20*1000);
     }
 
-    public int getBalance() {
-        return etcCardInfo == null ? 0 : etcCardInfo.balanceInt;
+    /**
+     * Hooks for subclasses. connectSuccess is where follow-up work after the connection starts.
+     */
+    public  void connectFail(){
+
+    }
+    public  void connectSuccess(){
+
+    }
+
+    public void stopScan() {
+        if (manager != null && manager.getAdapter() != null) {
+            BluetoothLeScanner bluetoothLeScanner = manager.getAdapter().getBluetoothLeScanner();
+            bluetoothLeScanner.stopScan(scanCallback);
+        }
+    }
+
+    public void connect(BluetoothDevice device) {
+        switchStep(ETCActivationStatus.Step.connect);
+        Log.e(Tag, "准备连接" + device.getAddress());
+        obuManagerFactory.getObuManage().connectDevice(device)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
+                    if (result.status == 0) {
+                        Log.e(Tag, "蓝牙连接成功");
+                        Log.e(Tag, System.currentTimeMillis()+"");
+                        connectSuccess();
+                        // Drops the pending scan timeout, and any other posted callbacks, once the
+                        // device is connected.
+                        handler.removeCallbacksAndMessages(null);
+
+                    } else {
+                        Log.e(Tag, "连接失败," + result.message);
+                        postStatus(false, "连接失败，请确认蓝牙和GPS已打开");
+                    }
+
+                }, e -> {
+                    postStatus(false, "连接设备是失败");
+                });
+    }
+
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        handler.removeCallbacksAndMessages(null);
+        // Nothing may post to the handler after clearing, because it is null from here on.
+        handler = null;
+        // Disconnection is only attempted when a Bluetooth LE scanner is available.
+        if (manager != null && manager.getAdapter() != null && manager.getAdapter().getBluetoothLeScanner() != null) {
+            stopScan();
+            if (obuManagerFactory.getObuManage() != null) {
+                obuManagerFactory.disconnectDevice();
+            }
+        }
     }
 }

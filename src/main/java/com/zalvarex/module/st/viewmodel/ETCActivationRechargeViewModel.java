@@ -1,15 +1,16 @@
-package com.zalvarex.yixingetc.viewmodel.etcActivation.ble;
+package com.zalvarex.module.st.viewmodel;
 
 import android.util.Log;
 
 import com.base.library.http.model.ResponseData;
 import com.base.library.util.TimeUtil;
-import com.zalvarex.yixingetc.http.HttpManage;
+import com.zalvarex.common.http.HttpManage;
+import com.zalvarex.module.st.http.HttpApi;
 import com.zalvarex.yixingetc.obu.bean.ETCActivationStatus;
-import com.zalvarex.yixingetc.obu.bean.ETCCardInfo;
-import com.zalvarex.yixingetc.obu.bean.ETCCreditForLoadResult;
-import com.zalvarex.yixingetc.obu.bean.ETCTransactionRecord;
-import com.zalvarex.yixingetc.obu.ble.ObuResult;
+import com.zalvarex.module.st.obu.bean.ETCCardInfo;
+import com.zalvarex.module.st.obu.bean.ETCCreditForLoadResult;
+import com.zalvarex.module.st.obu.bean.ETCTransactionRecord;
+import com.zalvarex.module.st.obu.ble.ObuResult;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -181,7 +182,7 @@ public class ETCActivationRechargeViewModel extends ETCActivationViewModel{
                         // time.
                         listEtcTransactionRecord=obuManagerFactory.getObuManage().createEtcTransactionRecords(cardTransactionRecord);
                         // The raw record string, not the parsed list, is sent.
-                        return HttpManage.createApi().saveConsume(etcCardInfo.cardId, data.data,obuManagerFactory.getObuManage().getDeviceType());
+                        return HttpManage.createApi(HttpApi.class).saveConsume(etcCardInfo.cardId, data.data,obuManagerFactory.getObuManage().getDeviceType());
                     }else{
                         throw  new Exception("获取设备信息失败");
                     }
@@ -222,7 +223,7 @@ public class ETCActivationRechargeViewModel extends ETCActivationViewModel{
      * 订单查询申请后充值
      */
     protected void pushOrder(){
-        HttpManage.createApi().depositPreCheck(orderNo, obuManagerFactory.getObuManage().getDeviceType())
+        HttpManage.createApi(HttpApi.class).depositPreCheck(orderNo, obuManagerFactory.getObuManage().getDeviceType())
                 .concatMap((data)->{
                     if (data.isSuccess()&&data.getData()!=null){
                         String busiCode = data.getData().get("busiCode");
@@ -231,7 +232,7 @@ public class ETCActivationRechargeViewModel extends ETCActivationViewModel{
                         // NullPointerException. Any other value fails the chain.
                         if ("0".equals(busiCode)){
                             // 正常推送订单信息
-                            return HttpManage.createApi().pushDepositOrder(orderNo,obuManagerFactory.getObuManage().getDeviceType());
+                            return HttpManage.createApi(HttpApi.class).pushDepositOrder(orderNo,obuManagerFactory.getObuManage().getDeviceType());
                         }else if ("1".equals(busiCode)){
                             // 有充值未完成订单，不能继续充值
                             throw new Exception("有充值未完成订单，不能继续充值");
@@ -317,7 +318,7 @@ public class ETCActivationRechargeViewModel extends ETCActivationViewModel{
                             // records, null is sent.
                             onlineTransactionTime= TimeUtil.getTimeTextChange(listEtcTransactionRecord.get(0).transDate+listEtcTransactionRecord.get(0).transTime,"yyyyMMddHHmmss","yyyy-MM-dd HH:mm:ss");
                         }
-                        return HttpManage.createApi().depositInit(etcCreditForLoadResult.sOldMoney,
+                        return HttpManage.createApi(HttpApi.class).depositInit(etcCreditForLoadResult.sOldMoney,
                                 etcCreditForLoadResult.sPaySerial,
                                 orderNo,
                                 onlineTransactionTime,
@@ -394,7 +395,7 @@ public class ETCActivationRechargeViewModel extends ETCActivationViewModel{
     protected void rechargeNormal(){
         // sRand and sPaySerial come from the etcCreditForLoadResult set in initRecharge, so this
         // must only run after a successful initRecharge.
-        HttpManage.createApi().depositApply(orderNo,
+        HttpManage.createApi(HttpApi.class).depositApply(orderNo,
                 etcCreditForLoadResult.sRand,
                 etcCreditForLoadResult.sPaySerial,
                 obuManagerFactory.getObuManage().getDeviceType())
@@ -480,10 +481,10 @@ public class ETCActivationRechargeViewModel extends ETCActivationViewModel{
                             // finished. Otherwise the write result is sent with the finish call.
                             if (writeResult==null){
                                 // 结束充值
-                                return HttpManage.createApi().finishOrder(orderNo, etcCardInfo.balanceInt + "", onlineSn,obuManagerFactory.getObuManage().getDeviceType());
+                                return HttpManage.createApi(HttpApi.class).finishOrder(orderNo, etcCardInfo.balanceInt + "", onlineSn,obuManagerFactory.getObuManage().getDeviceType());
                             }else {
                                 // 合并充值和结束充值接口
-                                return HttpManage.createApi().depositFinish(orderNo, etcCardInfo.balanceInt + "", onlineSn, writeResult,obuManagerFactory.getObuManage().getDeviceType());
+                                return HttpManage.createApi(HttpApi.class).depositFinish(orderNo, etcCardInfo.balanceInt + "", onlineSn, writeResult,obuManagerFactory.getObuManage().getDeviceType());
                             }
                         }
                     }
@@ -493,7 +494,7 @@ public class ETCActivationRechargeViewModel extends ETCActivationViewModel{
             if (data.isSuccess()){
                 // The records read after the load are saved. They replace the ones read before the
                 // recharge.
-                return HttpManage.createApi().saveConsume(etcCardInfo.cardId, cardTransactionRecord,obuManagerFactory.getObuManage().getDeviceType());
+                return HttpManage.createApi(HttpApi.class).saveConsume(etcCardInfo.cardId, cardTransactionRecord,obuManagerFactory.getObuManage().getDeviceType());
             }else{
                 throw  new Exception("");
             }
@@ -554,7 +555,7 @@ public class ETCActivationRechargeViewModel extends ETCActivationViewModel{
                     String vehicleNumber = etcCardInfo!=null?etcCardInfo.vehicleNumber:"";
                     String obuTagData = "车牌号:" + vehicleNumber + ",卡号:" + cardId + ",充值前OBU状态:" + obuStatusRechargeBefore + ",充值后OBU状态:" + obuStatusRechargeAfter;
 
-                    return HttpManage.createApi().outputLog(obuTagData);
+                    return HttpManage.createApi(HttpApi.class).outputLog(obuTagData);
                 }
         ).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseData<Object>>() {
@@ -613,7 +614,7 @@ public class ETCActivationRechargeViewModel extends ETCActivationViewModel{
                         listEtcTransactionRecord=obuManagerFactory.getObuManage().createEtcTransactionRecords(cardTransactionRecord);
                         // The transaction records just read are sent so the server can decide
                         // whether the earlier load reached the card.
-                        return HttpManage.createApi().depositException(orderNo,data.data,obuManagerFactory.getObuManage().getDeviceType());
+                        return HttpManage.createApi(HttpApi.class).depositException(orderNo,data.data,obuManagerFactory.getObuManage().getDeviceType());
                     }
                 }
         ).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())

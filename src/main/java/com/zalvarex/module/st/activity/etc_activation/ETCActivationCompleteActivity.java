@@ -1,4 +1,4 @@
-package com.zalvarex.yixingetc.activity.etc_activation;
+package com.zalvarex.module.st.activity.etc_activation;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,14 +9,14 @@ import android.view.View;
 
 import com.base.library.base.BaseTitleActivity;
 import com.base.library.util.ActivityJumpUtil;
-import com.zalvarex.yixingetc.R;
-import com.zalvarex.yixingetc.bean.EtcOrderBean;
-import com.zalvarex.yixingetc.bean.OBUHandle;
-import com.zalvarex.yixingetc.databinding.ActivityEtcActivationCompleteBinding;
-import com.zalvarex.yixingetc.dialog.OpenBleGuideDialog;
-import com.zalvarex.yixingetc.util.MyClickableSpan;
-import com.zalvarex.yixingetc.util.TextHandleUtil;
-import com.zalvarex.yixingetc.util.TextSpanUtil;
+import com.zalvarex.module.st.R;
+import com.zalvarex.module.st.bean.EtcOrderBean;
+import com.zalvarex.module.st.bean.OBUHandle;
+import com.zalvarex.module.st.databinding.ActivityEtcActivationCompleteBinding;
+import com.zalvarex.module.st.dialog.OpenBleGuideDialog;
+import com.zalvarex.common.util.MyClickableSpan;
+import com.zalvarex.common.util.TextHandleUtil;
+import com.zalvarex.common.util.TextSpanUtil;
 
 /**
  * Result screen for an OBU operation. "obuhandle" (an ordinal, default 0) and "isSuccess" (default

@@ -1,8 +1,8 @@
-package com.zalvarex.yixingetc.activity.etc_activation;
+package com.zalvarex.module.st.activity.etc_activation;
 
 import com.base.library.base.BaseTitleActivity;
-import com.zalvarex.yixingetc.R;
-import com.zalvarex.yixingetc.databinding.ActivityRechargeSuccessBinding;
+import com.zalvarex.module.st.R;
+import com.zalvarex.module.st.databinding.ActivityRechargeSuccessBinding;
 
 public class RechargeSuccessActivity extends BaseTitleActivity {
     ActivityRechargeSuccessBinding viewBind;

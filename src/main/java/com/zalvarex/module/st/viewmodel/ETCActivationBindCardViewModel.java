@@ -1,14 +1,15 @@
-package com.zalvarex.yixingetc.viewmodel.etcActivation.ble;
+package com.zalvarex.module.st.viewmodel;
 
 import android.util.Log;
 
 import com.base.library.http.model.ResponseData;
-import com.zalvarex.yixingetc.bean.ETCObuInfo;
-import com.zalvarex.yixingetc.http.HttpManage;
+import com.zalvarex.module.st.bean.ETCObuInfo;
+import com.zalvarex.common.http.HttpManage;
+import com.zalvarex.module.st.http.HttpApi;
 import com.zalvarex.yixingetc.obu.bean.ETCActivationStatus;
-import com.zalvarex.yixingetc.obu.bean.ETCCardInfo;
-import com.zalvarex.yixingetc.obu.bean.ETCTransactionRecord;
-import com.zalvarex.yixingetc.obu.ble.ObuResult;
+import com.zalvarex.module.st.obu.bean.ETCCardInfo;
+import com.zalvarex.module.st.obu.bean.ETCTransactionRecord;
+import com.zalvarex.module.st.obu.ble.ObuResult;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
@@ -48,10 +49,10 @@ public class ETCActivationBindCardViewModel extends ETCActivationViewModel {
     public void connectSuccess() {
         switchStep(ETCActivationStatus.Step.getCardInfo);
         obuManagerFactory.getObuManage().getDeviceInformation()
-                .concatMap(new Function<ObuResult<String>, ObservableSource<ObuResult<String>>>() {
+                .concatMap(new Function<ObuResult, ObservableSource<ObuResult>>() {
 
                     @Override
-                    public ObservableSource<ObuResult<String>> apply(ObuResult<String> result) throws Exception {
+                    public ObservableSource<ObuResult> apply(ObuResult result) throws Exception {
                         // Status 0 means the device read succeeded. A nonzero status or an
                         // unparsable OBU info throws, which skips the card read and reaches the
                         // Bluetooth/GPS error message.
@@ -65,9 +66,9 @@ public class ETCActivationBindCardViewModel extends ETCActivationViewModel {
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<ObuResult<String>>() {
+                .subscribe(new Consumer<ObuResult>() {
                     @Override
-                    public void accept(ObuResult<String> result) throws Exception {
+                    public void accept(ObuResult result) throws Exception {
 
                         if (result.status == 0) {
                             etcCardInfo = obuManagerFactory.getObuManage().createEtcCardInfo(result.data);
@@ -103,13 +104,13 @@ public class ETCActivationBindCardViewModel extends ETCActivationViewModel {
         // called.
         String order = obuManagerFactory.getObuManage().getPinCode(etcCardInfo.cardVersion);
         obuManagerFactory.getObuManage().readCardTransactionRecord(order, 50)
-                .concatMap(new Function<ObuResult<String>, ObservableSource<ResponseData<Object>>>() {
+                .concatMap(new Function<ObuResult, ObservableSource<ResponseData<Object>>>() {
                     @Override
-                    public ObservableSource<ResponseData<Object>> apply(ObuResult<String> result) throws Exception {
+                    public ObservableSource<ResponseData<Object>> apply(ObuResult result) throws Exception {
                         if (result.status == 0) {
                             cardTransactionRecord = result.data;
                             listEtcTransactionRecord = obuManagerFactory.getObuManage().createEtcTransactionRecords(cardTransactionRecord);
-                            return HttpManage.createApi().saveConsume(etcCardInfo.cardId, result.data, obuManagerFactory.getObuManage().getDeviceType());
+                            return HttpManage.createApi(HttpApi.class).saveConsume(etcCardInfo.cardId, result.data, obuManagerFactory.getObuManage().getDeviceType());
                         }
                         throw new Exception("");
                     }

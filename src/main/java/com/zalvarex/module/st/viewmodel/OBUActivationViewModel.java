@@ -1,10 +1,11 @@
-package com.zalvarex.yixingetc.viewmodel;
+package com.zalvarex.module.st.viewmodel;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.zalvarex.yixingetc.R;
-import com.zalvarex.yixingetc.bean.OBUActivationProcessBean;
+import com.zalvarex.module.st.R;
+import com.zalvarex.module.advance.bean.OBUActivationProcessBean;
+import com.zalvarex.common.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
 import java.util.List;

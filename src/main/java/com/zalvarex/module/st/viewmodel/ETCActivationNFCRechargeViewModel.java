@@ -1,15 +1,16 @@
-package com.zalvarex.yixingetc.viewmodel.etcActivation.nfc;
+package com.zalvarex.module.st.viewmodel;
 
 import android.os.Bundle;
 import android.util.Log;
 
 import com.base.library.http.model.ResponseData;
 import com.base.library.util.TimeUtil;
-import com.zalvarex.yixingetc.http.HttpManage;
+import com.zalvarex.common.http.HttpManage;
+import com.zalvarex.module.st.http.HttpApi;
 import com.zalvarex.yixingetc.obu.bean.ETCActivationStatus;
-import com.zalvarex.yixingetc.obu.bean.ETCCardInfo;
-import com.zalvarex.yixingetc.obu.bean.ETCCreditForLoadResult;
-import com.zalvarex.yixingetc.obu.bean.ETCTransactionRecord;
+import com.zalvarex.module.st.obu.bean.ETCCardInfo;
+import com.zalvarex.module.st.obu.bean.ETCCreditForLoadResult;
+import com.zalvarex.module.st.obu.bean.ETCTransactionRecord;
 import com.zalvarex.yixingetc.obu.nfc.NFCResult;
 
 import io.reactivex.Observer;
@@ -144,7 +145,7 @@ public class ETCActivationNFCRechargeViewModel extends ETCActivationNFCViewModel
                         // derive lastData.
                         cardTransactionRecord = nfcResult.data;
                         listEtcTransactionRecord = nfcManage.createEtcTransactionRecords(cardTransactionRecord);
-                        return HttpManage.createApi().saveConsume(etcCardInfo.cardId, nfcResult.data, "nfc");
+                        return HttpManage.createApi(HttpApi.class).saveConsume(etcCardInfo.cardId, nfcResult.data, "nfc");
                     } else {
                         throw new Exception("获取卡信息失败,充值中请勿移开卡片");
                     }
@@ -185,14 +186,14 @@ public class ETCActivationNFCRechargeViewModel extends ETCActivationNFCViewModel
      * 推送订单
      */
     protected void pushOrder() {
-        HttpManage.createApi()
+        HttpManage.createApi(HttpApi.class)
                 .depositPreCheck(orderNo, "nfc")
                 .concatMap(stringResponseData -> {
                     String s = "查询设备推送信息失败";
                     if (stringResponseData.isSuccess() && stringResponseData.getData() != null) {
                         String type = stringResponseData.getData().get("busiCode");
                         if ("0".equals(type)) {
-                            return HttpManage.createApi().pushDepositOrder(orderNo, "nfc");
+                            return HttpManage.createApi(HttpApi.class).pushDepositOrder(orderNo, "nfc");
                         } else if ("1".equals(type)) {
                             s = "有充值未完成订单，不能继续充值";
                         } else if ("2".equals(type)) {
@@ -269,7 +270,7 @@ public class ETCActivationNFCRechargeViewModel extends ETCActivationNFCViewModel
                             lastData = TimeUtil.getTimeTextChange(listEtcTransactionRecord.get(0).transDate + listEtcTransactionRecord.get(0).transTime, "yyyyMMddHHmmss", "yyyy-MM-dd HH:mm:ss");
                         }
                         Log.e(Tag, "depositInit: sOldMoney=" + etcCreditForLoadResult.sOldMoney + ",sPaySerial" + etcCreditForLoadResult.sPaySerial + ",orderNo" + orderNo + ",lastData=" + lastData);
-                        return HttpManage.createApi().depositInit(etcCreditForLoadResult.sOldMoney, etcCreditForLoadResult.sPaySerial, orderNo, lastData, "nfc");
+                        return HttpManage.createApi(HttpApi.class).depositInit(etcCreditForLoadResult.sOldMoney, etcCreditForLoadResult.sPaySerial, orderNo, lastData, "nfc");
                     } else {
                         throw new Exception("初始化充值失败");
                     }
@@ -329,7 +330,7 @@ public class ETCActivationNFCRechargeViewModel extends ETCActivationNFCViewModel
     protected void rechargeNormal() {
         // Needs sRand and sPaySerial from the initRecharge that just ran. The server answers with
         // mac2 and decTime for the card write.
-        HttpManage.createApi().depositApply(orderNo, etcCreditForLoadResult.sRand, etcCreditForLoadResult.sPaySerial, "nfc")
+        HttpManage.createApi(HttpApi.class).depositApply(orderNo, etcCreditForLoadResult.sRand, etcCreditForLoadResult.sPaySerial, "nfc")
                 .concatMap(responseData -> {
                     if (responseData.isSuccess()) {
                         String mac2 = responseData.getData().get("mac2");
@@ -406,9 +407,9 @@ public class ETCActivationNFCRechargeViewModel extends ETCActivationNFCViewModel
                             // A null strResult means no card write happened, so finishOrder is
                             // used. Otherwise the write result is sent with depositFinish.
                             if (strResult == null) {
-                                return HttpManage.createApi().finishOrder(orderNo, etcCardInfo.balanceInt+"", onLineSn, "nfc");
+                                return HttpManage.createApi(HttpApi.class).finishOrder(orderNo, etcCardInfo.balanceInt+"", onLineSn, "nfc");
                             } else {
-                                return HttpManage.createApi().depositFinish(orderNo, etcCardInfo.balanceInt+"", onLineSn, strResult, "nfc");
+                                return HttpManage.createApi(HttpApi.class).depositFinish(orderNo, etcCardInfo.balanceInt+"", onLineSn, strResult, "nfc");
                             }
                         }
                     }
@@ -417,7 +418,7 @@ public class ETCActivationNFCRechargeViewModel extends ETCActivationNFCViewModel
                     if (responseData.isSuccess()) {
                         // After the order is closed, the refreshed record string is uploaded
                         // again. Success is posted only once all three steps succeed.
-                        return HttpManage.createApi().saveConsume(etcCardInfo.cardId, cardTransactionRecord, "nfc");
+                        return HttpManage.createApi(HttpApi.class).saveConsume(etcCardInfo.cardId, cardTransactionRecord, "nfc");
                     } else {
                         throw new Exception("");
                     }
@@ -475,7 +476,7 @@ public class ETCActivationNFCRechargeViewModel extends ETCActivationNFCViewModel
             if (nfcResult.status == 0) {
                 cardTransactionRecord = nfcResult.data;
                 listEtcTransactionRecord = nfcManage.createEtcTransactionRecords(cardTransactionRecord);
-                return HttpManage.createApi().depositException(orderNo, nfcResult.data, "nfc");
+                return HttpManage.createApi(HttpApi.class).depositException(orderNo, nfcResult.data, "nfc");
             }
             throw new Exception("获取卡信息失败,充值中请勿移开卡片");
         }).subscribeOn(Schedulers.newThread())

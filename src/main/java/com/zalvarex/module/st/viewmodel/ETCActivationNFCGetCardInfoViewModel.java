@@ -1,12 +1,13 @@
-package com.zalvarex.yixingetc.viewmodel.etcActivation.nfc;
+package com.zalvarex.module.st.viewmodel;
 
 import android.util.Log;
 
 import com.base.library.http.model.ResponseData;
-import com.zalvarex.yixingetc.http.HttpManage;
+import com.zalvarex.common.http.HttpManage;
+import com.zalvarex.module.st.http.HttpApi;
 import com.zalvarex.yixingetc.obu.bean.ETCActivationStatus;
-import com.zalvarex.yixingetc.obu.bean.ETCCardInfo;
-import com.zalvarex.yixingetc.obu.bean.ETCTransactionRecord;
+import com.zalvarex.module.st.obu.bean.ETCCardInfo;
+import com.zalvarex.module.st.obu.bean.ETCTransactionRecord;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -74,7 +75,7 @@ public class ETCActivationNFCGetCardInfoViewModel extends ETCActivationNFCViewMo
                     } else {
                         cardTransactionRecord = stringObuResult.data;
                         listEtcTransactionRecord = nfcManage.createEtcTransactionRecords(cardTransactionRecord);
-                        return HttpManage.createApi().saveConsume(etcCardInfo.cardId, stringObuResult.data, "nfc");
+                        return HttpManage.createApi(HttpApi.class).saveConsume(etcCardInfo.cardId, stringObuResult.data, "nfc");
                     }
                 })
                 .subscribeOn(Schedulers.newThread())

@@ -1,14 +1,15 @@
-package com.zalvarex.yixingetc.viewmodel.etcActivation.ble;
+package com.zalvarex.module.st.viewmodel;
 
 import android.os.Bundle;
 import android.util.Log;
 
 import com.base.library.http.model.ResponseData;
-import com.zalvarex.yixingetc.bean.ETCObuInfo;
-import com.zalvarex.yixingetc.http.HttpManage;
+import com.zalvarex.module.st.bean.ETCObuInfo;
+import com.zalvarex.common.http.HttpManage;
+import com.zalvarex.module.st.http.HttpApi;
 import com.zalvarex.yixingetc.obu.bean.ETCActivationStatus;
-import com.zalvarex.yixingetc.obu.bean.ETCCardInfo;
-import com.zalvarex.yixingetc.obu.ble.ObuResult;
+import com.zalvarex.module.st.obu.bean.ETCCardInfo;
+import com.zalvarex.module.st.obu.ble.ObuResult;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
@@ -74,9 +75,9 @@ public class ETCActivationReActivationViewModel extends ETCActivationViewModel {
         // activation, writing issue_info to the OBU, then confirmation. Each step depends on the
         // one before it, and any exception thrown skips the rest and reaches onError with its
         // message.
-        obuManagerFactory.getObuManage().getDeviceInformation().concatMap(new Function<ObuResult<String>, ObservableSource<ObuResult<String>>>() {
+        obuManagerFactory.getObuManage().getDeviceInformation().concatMap(new Function<ObuResult, ObservableSource<ObuResult>>() {
             @Override
-            public ObservableSource<ObuResult<String>> apply(ObuResult<String> result) throws Exception {
+            public ObservableSource<ObuResult> apply(ObuResult result) throws Exception {
                 if (result.status == 0) {
                     ETCObuInfo etcObuInfo = obuManagerFactory.getObuManage().createETCObuInfo(result.data);
                     if (etcObuInfo != null) {
@@ -86,9 +87,9 @@ public class ETCActivationReActivationViewModel extends ETCActivationViewModel {
                 }
                 throw new Exception("激活失败");
             }
-        }).concatMap(new Function<ObuResult<String>, ObservableSource<ObuResult<String>>>() {
+        }).concatMap(new Function<ObuResult, ObservableSource<ObuResult>>() {
             @Override
-            public ObservableSource<ObuResult<String>> apply(ObuResult<String> result) throws Exception {
+            public ObservableSource<ObuResult> apply(ObuResult result) throws Exception {
                 if (result.status != 0) {
                     throw new Exception("激活失败,获取设备信息失败");
                 }
@@ -103,17 +104,17 @@ public class ETCActivationReActivationViewModel extends ETCActivationViewModel {
                     throw new Exception("激活失败,设备信息不一致");
                 }
             }
-        }).concatMap(new Function<ObuResult<String>, ObservableSource<ObuResult<String>>>() {
+        }).concatMap(new Function<ObuResult, ObservableSource<ObuResult>>() {
             @Override
-            public ObservableSource<ObuResult<String>> apply(ObuResult<String> result) throws Exception {
+            public ObservableSource<ObuResult> apply(ObuResult result) throws Exception {
                 if (result.status != 0) {
                     throw new Exception("激活失败,获取设备信息失败");
                 }
                 return obuManagerFactory.getObuManage().getObuRandom();
             }
-        }).concatMap(new Function<ObuResult<String>, ObservableSource<ResponseData<Map<String, String>>>>() {
+        }).concatMap(new Function<ObuResult, ObservableSource<ResponseData<Map<String, String>>>>() {
             @Override
-            public ObservableSource<ResponseData<Map<String, String>>> apply(ObuResult<String> result) throws Exception {
+            public ObservableSource<ResponseData<Map<String, String>>> apply(ObuResult result) throws Exception {
                 if (result.status != 0) {
                     throw new Exception("激活失败,获取设备信息失败");
                 }
@@ -135,11 +136,11 @@ public class ETCActivationReActivationViewModel extends ETCActivationViewModel {
                 jsonData.put("vehicleCode", plateNumber);
                 jsonData.put("vehicleColor", colorCode);
                 Log.e("activationSuccess", "obuActivation=" + jsonData.toString());
-                return HttpManage.createApi().obuActivation(jsonData);
+                return HttpManage.createApi(HttpApi.class).obuActivation(jsonData);
             }
-        }).concatMap(new Function<ResponseData<Map<String, String>>, ObservableSource<ObuResult<String>>>() {
+        }).concatMap(new Function<ResponseData<Map<String, String>>, ObservableSource<ObuResult>>() {
             @Override
-            public ObservableSource<ObuResult<String>> apply(ResponseData<Map<String, String>> data) throws Exception {
+            public ObservableSource<ObuResult> apply(ResponseData<Map<String, String>> data) throws Exception {
                 if (data.isSuccess()) {
                     Log.e("activationSuccess", "获取issue_info");
                     // The issue_info from the server is sent to the OBU unchanged. On a failed
@@ -150,9 +151,9 @@ public class ETCActivationReActivationViewModel extends ETCActivationViewModel {
                 }
                 throw new Exception(data.message);
             }
-        }).concatMap(new Function<ObuResult<String>, ObservableSource<ResponseData<Map<String, String>>>>() {
+        }).concatMap(new Function<ObuResult, ObservableSource<ResponseData<Map<String, String>>>>() {
             @Override
-            public ObservableSource<ResponseData<Map<String, String>>> apply(ObuResult<String> result) throws Exception {
+            public ObservableSource<ResponseData<Map<String, String>>> apply(ObuResult result) throws Exception {
                 if (result.status != 0) {
                     throw new Exception("激活失败,写卡失败");
                 }
@@ -165,7 +166,7 @@ public class ETCActivationReActivationViewModel extends ETCActivationViewModel {
                 jsonData.put("obuOrderId", obuOrderId);
                 jsonData.put("vehicleCode", plateNumber);
                 jsonData.put("vehicleColor", colorCode);
-                return HttpManage.createApi().confirmActivation(jsonData);
+                return HttpManage.createApi(HttpApi.class).confirmActivation(jsonData);
             }
         }).subscribeOn(Schedulers.newThread())
                 .subscribe(new Observer<ResponseData<Map<String, String>>>() {
