@@ -1,6 +1,7 @@
 package com.zalvarex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -62,6 +63,8 @@ public class CouponJobTest {
         list.layout(0, 0, 1080, 2000);
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
         assertEquals("￥5", ((TextView) row.itemView.findViewById(R.id.tvAmount)).getText().toString());
+        assertNotNull(VipCardJobTest.find(row.itemView, "通行费立减"));
+        assertNotNull(VipCardJobTest.find(row.itemView, "无门槛"));
         row.itemView.performClick();
         picker.findViewById(R.id.btnOK).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());

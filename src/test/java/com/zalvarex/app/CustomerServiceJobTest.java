@@ -2,6 +2,7 @@ package com.zalvarex.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,7 +30,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 21's entry: the customer-service page (link key customer_guidance) offers the stand-in's
- * question types; "全部问题" lists a type's questions, and a question opens its answer page.
+ * menu entries and question types; an entry opens its page, "全部问题" lists a type's questions,
+ * and a question opens its answer page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -56,6 +58,12 @@ public class CustomerServiceJobTest {
         Activity from = Robolectric.buildActivity(MessageContentActivity.class).setup().get();
         MessageViewModel.uriHandle(from, "yxtService://yixingtong:2000/start?page=customer_guidance");
         AfterServiceHomeActivity home = AppScreens.next(from);
+        // the menu shows its entries, and an entry opens its page
+        RecyclerView menu = home.findViewById(R.id.rvFunctionMenu);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), 0);
+        menu.layout(0, 0, 4000, 300);
+        ((View) VipCardJobTest.find(menu, "查看账单").getParent()).performClick();
+        assertTrue(shadowOf(home).getNextStartedActivity().getComponent().getClassName().endsWith("TrafficRecordSwitchETCActivity"));
         View all = home.findViewById(R.id.tvAllDoubt);
         // the section is visible from the start: the answer is there once its type is a tab
         AppScreens.waitUntil(() -> ((TabLayout) home.findViewById(R.id.tabType)).getTabCount() == 1);

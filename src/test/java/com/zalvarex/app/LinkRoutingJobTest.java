@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -81,6 +83,11 @@ public class LinkRoutingJobTest {
 
     @Test
     public void pushLinkStartsTheAppWithTheLink() {
+        // the app's own links, spelled as createPageUrl writes them, resolve to the app
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(LINK + "home"));
+        ResolveInfo app = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(RoutingTransferActivity.class.getName(), app.activityInfo.name);
+
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("yxtservice://yixingtong:2000/start?page=home?JMessageExtra={\"n\":1}"));
         RoutingTransferActivity transfer = Robolectric.buildActivity(RoutingTransferActivity.class, view).setup().get();
         Intent start = shadowOf(transfer).getNextStartedActivity();

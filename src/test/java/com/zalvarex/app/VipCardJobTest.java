@@ -28,7 +28,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 25, VIP cards: the card list shows the cards the stand-in offers; "立即开通" opens the
- * purchase page, whose pay call creates the pay order on the server.
+ * purchase page, whose pay call creates the pay order on the server; a FAQ question opens its
+ * answer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -42,7 +43,7 @@ public class VipCardJobTest {
         api = AppScreens.startApi();
         api.answer("vip/card/list?type=1", "[]");
         api.answer("vip/card/list?type=2", CARD);
-        api.answer("vip/problem/list", "[]");
+        api.answer("vip/problem/list", "[{\"id\":1,\"question\":\"会员卡如何取消续订？\",\"answer\":\"在会员卡详情页取消续订。\"}]");
         api.answer("vip/order/pay", "{\"bizCode\":\"VIP\",\"prePayId\":\"P9\",\"amount\":1990}");
         AppScreens.signIn();
     }
@@ -75,6 +76,12 @@ public class VipCardJobTest {
         View root = list.getWindow().getDecorView();
         AppScreens.waitUntil(() -> find(root, "畅行会员月卡") != null);
         assertNotNull(find(root, "19.90"));
+        // a question of the FAQ opens its answer when tapped
+        AppScreens.waitUntil(() -> find(root, "会员卡如何取消续订？") != null);
+        View answer = find(root, "在会员卡详情页取消续订。");
+        assertEquals(View.GONE, answer.getVisibility());
+        ((View) find(root, "会员卡如何取消续订？").getParent()).performClick();
+        assertEquals(View.VISIBLE, answer.getVisibility());
 
         find(root, "立即开通").performClick();
         Intent buy = shadowOf(list).getNextStartedActivity();

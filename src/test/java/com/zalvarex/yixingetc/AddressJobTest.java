@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,8 +41,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 34, receiving addresses: the "receiving_address" link and the order pages' route
- * /app/AddressListActivity open the list with the stand-in's addresses; in select mode the default
- * one is picked and returned; an address is edited and deleted through the stand-in.
+ * /app/AddressListActivity open the list with the stand-in's addresses; a new one is saved with a
+ * region from the picker; in select mode the default one is picked and returned; an address is
+ * edited and deleted through the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -80,6 +82,34 @@ public class AddressJobTest {
         assertEquals("默认地址", ((TextView) row(list, 1, R.id.tvIsDefault)).getText().toString());
         assertEquals("设为默认", ((TextView) row(list, 0, R.id.tvIsDefault)).getText().toString());
         assertEquals(View.GONE, page.findViewById(R.id.btnNext).getVisibility());
+
+        // "新增地址": a new address takes its region from the picker and is saved
+        api.answer("user/address/add", "null");
+        page.findViewById(R.id.tvRitht).performClick();
+        EditAddressActivity form = open(shadowOf(page).getNextStartedActivity());
+        ((EditText) form.findViewById(R.id.etName)).setText("王五");
+        ((EditText) form.findViewById(R.id.etPhone)).setText("13900000003");
+        ((EditText) form.findViewById(R.id.etAddressDetails)).setText("建国路3号");
+        form.findViewById(R.id.rlAddress).performClick();
+        button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertEquals("北京市东城区", ((TextView) form.findViewById(R.id.etAddress)).getText().toString());
+        form.findViewById(R.id.btnEdit).performClick();
+        waitUntil(form::isFinishing);
+        String body = api.requests("user/address/add").get(0).body;
+        assertTrue(body, body.contains("\"province\":\"北京市\"") && body.contains("\"region\":\"东城区\""));
+    }
+
+    static View button(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = button(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -18,6 +18,14 @@ public class JsonBean {
         return city;
     }
 
+    /**
+     * The picker shows a province by its name.
+     */
+    @Override
+    public String toString() {
+        return name;
+    }
+
     public static class CityBean {
         private String name;
         private List<String> area;

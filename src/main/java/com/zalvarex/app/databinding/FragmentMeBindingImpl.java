@@ -10,7 +10,7 @@ import com.zalvarex.app.R;
 
 /**
  * Binding implementation for fragment_me: every view the binding names is found by its id
- * (an included layout by its include); the layout binds no expressions.
+ * (an included layout by its include); the user's head picture and the VIP tag are bound from the variables.
  */
 public class FragmentMeBindingImpl extends FragmentMeBinding  {
 
@@ -136,8 +136,33 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean isVip = mIsVip;
+        int isVipViewVISIBLEViewGONE = 0;
+        java.lang.String userHeadAddr = null;
+        com.zalvarex.app.bean.UserInfo user = mUser;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                // read isVip ? View.VISIBLE : View.GONE
+                isVipViewVISIBLEViewGONE = ((isVip) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (user != null) {
+                    // read user.headAddr
+                    userHeadAddr = user.headAddr;
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.ivHeadVipTag.setVisibility(isVipViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.base.library.util.ImageViewAttrAdapter.loadImageHead(this.ivHead, userHeadAddr);
         }
     }
     // dirty flag

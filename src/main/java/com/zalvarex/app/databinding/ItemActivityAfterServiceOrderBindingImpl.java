@@ -10,7 +10,7 @@ import com.zalvarex.app.R;
 
 /**
  * Binding implementation for item_activity_after_service_order: every view the binding names is found by its id
- * (an included layout by its include); the layout binds no expressions.
+ * (an included layout by its include); the texts of the binding_N views are read from the variable.
  */
 public class ItemActivityAfterServiceOrderBindingImpl extends ItemActivityAfterServiceOrderBinding  {
 
@@ -26,14 +26,34 @@ public class ItemActivityAfterServiceOrderBindingImpl extends ItemActivityAfterS
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView1;
+
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
+    @NonNull
+    private final android.widget.TextView mboundView4;
+
     public ItemActivityAfterServiceOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemActivityAfterServiceOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,8 +104,39 @@ public class ItemActivityAfterServiceOrderBindingImpl extends ItemActivityAfterS
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String orderPlateNumber = null;
+        java.lang.CharSequence textHandleUtilLicensePlateTextHandleOrderPlateNumber = null;
+        java.lang.String orderAfterSaleTypeDesc = null;
+        java.lang.String orderOrderStateDesc = null;
+        java.lang.String orderPrompt = null;
+        com.zalvarex.app.bean.AfterSalesOrdersInfo order = mOrder;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (order != null) {
+                    // read order.plateNumber
+                    orderPlateNumber = order.plateNumber;
+                    // read order.getAfterSaleTypeDesc()
+                    orderAfterSaleTypeDesc = order.getAfterSaleTypeDesc();
+                    // read order.orderStateDesc
+                    orderOrderStateDesc = order.orderStateDesc;
+                    // read order.prompt
+                    orderPrompt = order.prompt;
+                }
+
+                // read TextHandleUtil.licensePlateTextHandle(order.plateNumber)
+                textHandleUtilLicensePlateTextHandleOrderPlateNumber = com.zalvarex.common.util.TextHandleUtil.licensePlateTextHandle(orderPlateNumber);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, textHandleUtilLicensePlateTextHandleOrderPlateNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, orderAfterSaleTypeDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, orderOrderStateDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, orderPrompt);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import com.zalvarex.app.R;
 
 /**
  * Binding implementation for item_activity_common_problem: every view the binding names is found by its id
- * (an included layout by its include); the layout binds no expressions.
+ * (an included layout by its include); the texts of the binding_N views are read from the variable.
  */
 public class ItemActivityCommonProblemBindingImpl extends ItemActivityCommonProblemBinding  {
 
@@ -26,14 +26,24 @@ public class ItemActivityCommonProblemBindingImpl extends ItemActivityCommonProb
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView1;
+
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
     public ItemActivityCommonProblemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemActivityCommonProblemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,8 +94,27 @@ public class ItemActivityCommonProblemBindingImpl extends ItemActivityCommonProb
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemQuestion = null;
+        java.lang.String itemAnswer = null;
+        com.zalvarex.app.bean.QuestionInfo item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.question
+                    itemQuestion = item.question;
+                    // read item.answer
+                    itemAnswer = item.answer;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemQuestion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemAnswer);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import com.zalvarex.app.R;
 
 /**
  * Binding implementation for item_activity_select_conpon: every view the binding names is found by its id
- * (an included layout by its include); the layout binds no expressions.
+ * (an included layout by its include); the texts of the binding_N views are read from the variable.
  */
 public class ItemActivitySelectConponBindingImpl extends ItemActivitySelectConponBinding  {
 
@@ -31,8 +31,17 @@ public class ItemActivitySelectConponBindingImpl extends ItemActivitySelectConpo
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView6;
+
+    @NonNull
+    private final android.widget.TextView mboundView7;
+
+    @NonNull
+    private final android.widget.TextView mboundView8;
+
     public ItemActivitySelectConponBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemActivitySelectConponBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +53,12 @@ public class ItemActivitySelectConponBindingImpl extends ItemActivitySelectConpo
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,8 +109,31 @@ public class ItemActivitySelectConponBindingImpl extends ItemActivitySelectConpo
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String conponSatisfyPriceStr = null;
+        java.lang.String conponActivityName = null;
+        java.lang.String conponDiscountProducts = null;
+        com.zalvarex.app.bean.ConponInfo conpon = mConpon;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (conpon != null) {
+                    // read conpon.satisfyPriceStr
+                    conponSatisfyPriceStr = conpon.getSatisfyPriceStr();
+                    // read conpon.activityName
+                    conponActivityName = conpon.activityName;
+                    // read conpon.discountProducts
+                    conponDiscountProducts = conpon.getDiscountProducts();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, conponSatisfyPriceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, conponActivityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, conponDiscountProducts);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import com.zalvarex.app.R;
 
 /**
  * Binding implementation for item_activity_vip_card_details_equity: every view the binding names is found by its id
- * (an included layout by its include); the layout binds no expressions.
+ * (an included layout by its include); the texts of the binding_N views are read from the variable.
  */
 public class ItemActivityVipCardDetailsEquityBindingImpl extends ItemActivityVipCardDetailsEquityBinding  {
 
@@ -27,8 +27,17 @@ public class ItemActivityVipCardDetailsEquityBindingImpl extends ItemActivityVip
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
+    @NonNull
+    private final android.widget.TextView mboundView4;
+
     public ItemActivityVipCardDetailsEquityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemActivityVipCardDetailsEquityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +45,12 @@ public class ItemActivityVipCardDetailsEquityBindingImpl extends ItemActivityVip
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,8 +101,31 @@ public class ItemActivityVipCardDetailsEquityBindingImpl extends ItemActivityVip
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String dataPicture = null;
+        java.lang.String dataName = null;
+        java.lang.String dataDescription = null;
+        com.zalvarex.app.bean.VipEquityBean data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (data != null) {
+                    // read data.picture
+                    dataPicture = data.picture;
+                    // read data.name
+                    dataName = data.name;
+                    // read data.description
+                    dataDescription = data.description;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.base.library.util.ImageViewAttrAdapter.loadImageUrl(this.mboundView2, dataPicture);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataDescription);
         }
     }
     // dirty flag

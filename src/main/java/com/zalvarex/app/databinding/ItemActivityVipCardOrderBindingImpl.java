@@ -10,7 +10,7 @@ import com.zalvarex.app.R;
 
 /**
  * Binding implementation for item_activity_vip_card_order: every view the binding names is found by its id
- * (an included layout by its include); the layout binds no expressions.
+ * (an included layout by its include); the texts of the binding_N views are read from the variable.
  */
 public class ItemActivityVipCardOrderBindingImpl extends ItemActivityVipCardOrderBinding  {
 
@@ -27,8 +27,23 @@ public class ItemActivityVipCardOrderBindingImpl extends ItemActivityVipCardOrde
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
+    @NonNull
+    private final android.widget.TextView mboundView4;
+
+    @NonNull
+    private final android.widget.TextView mboundView5;
+
+    @NonNull
+    private final android.widget.TextView mboundView6;
+
     public ItemActivityVipCardOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemActivityVipCardOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +51,16 @@ public class ItemActivityVipCardOrderBindingImpl extends ItemActivityVipCardOrde
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,8 +111,46 @@ public class ItemActivityVipCardOrderBindingImpl extends ItemActivityVipCardOrde
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String dataVipName = null;
+        java.lang.String dataStatusDesc = null;
+        java.lang.String dataPlateNumber = null;
+        java.lang.CharSequence textHandleUtilLicensePlateTextHandleDataPlateNumber = null;
+        int dataPeriodicFee = 0;
+        java.lang.String javaLangStringAmountUtilCentToYuanStringDataPeriodicFee = null;
+        java.lang.String dataPaySuccessTime = null;
+        com.zalvarex.app.bean.VipCardOrderInfo data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (data != null) {
+                    // read data.vipName
+                    dataVipName = data.vipName;
+                    // read data.statusDesc
+                    dataStatusDesc = data.statusDesc;
+                    // read data.plateNumber
+                    dataPlateNumber = data.plateNumber;
+                    // read data.periodicFee
+                    dataPeriodicFee = data.periodicFee;
+                    // read data.paySuccessTime
+                    dataPaySuccessTime = data.paySuccessTime;
+                }
+
+                // read TextHandleUtil.licensePlateTextHandle(data.plateNumber)
+                textHandleUtilLicensePlateTextHandleDataPlateNumber = com.zalvarex.common.util.TextHandleUtil.licensePlateTextHandle(dataPlateNumber);
+                // read ("¥") + (AmountUtil.centToYuanString(data.periodicFee))
+                javaLangStringAmountUtilCentToYuanStringDataPeriodicFee = ("¥") + (com.zalvarex.common.util.AmountUtil.centToYuanString(dataPeriodicFee));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataVipName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataStatusDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, textHandleUtilLicensePlateTextHandleDataPlateNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, javaLangStringAmountUtilCentToYuanStringDataPeriodicFee);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataPaySuccessTime);
         }
     }
     // dirty flag

@@ -26,9 +26,11 @@ public class ItemFragmentMeFunBindingImpl extends ItemFragmentMeFunBinding  {
     private final android.widget.ImageView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemFragmentMeFunBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemFragmentMeFunBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +41,8 @@ public class ItemFragmentMeFunBindingImpl extends ItemFragmentMeFunBinding  {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,6 +101,9 @@ public class ItemFragmentMeFunBindingImpl extends ItemFragmentMeFunBinding  {
         }
         int dataImage = 0;
         java.lang.String dataName = null;
+        int dataDotNum = 0;
+        int dataDotNumInt0ViewVISIBLEViewGONE = 0;
+        java.lang.String stringValueOfDataDotNum = null;
         com.zalvarex.common.bean.FunctionBean data = mData;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -106,11 +113,20 @@ public class ItemFragmentMeFunBindingImpl extends ItemFragmentMeFunBinding  {
                     dataImage = data.image;
                     // read data.name
                     dataName = data.name;
+                    // read data.dotNum
+                    dataDotNum = data.dotNum;
                 }
+
+                // read data.dotNum > 0 ? View.VISIBLE : View.GONE
+                dataDotNumInt0ViewVISIBLEViewGONE = ((dataDotNum) > (0)) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                // read String.valueOf(data.dotNum > 99 ? 99 : data.dotNum)
+                stringValueOfDataDotNum = java.lang.String.valueOf(((dataDotNum) > (99)) ? (99) : (dataDotNum));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.base.library.util.ImageViewAttrAdapter.loadImage(this.mboundView1, dataImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringValueOfDataDotNum);
+            this.mboundView3.setVisibility(dataDotNumInt0ViewVISIBLEViewGONE);
         }
     }
     // dirty flag
