@@ -1,6 +1,8 @@
 /* Stand-in for the Genvict OBU SDK: the ETC card details (filled by the device, or by Gson). */
 package com.genvict.obusdk.data;
 
+import com.genvict.obusdk.manage.MyUtil;
+
 public class CardInformation {
 
     private String cardId;
@@ -16,6 +18,24 @@ public class CardInformation {
     /** Balance in fen. */
     private int balance;
     private int cardStatus;
+
+    /**
+     * The card of the 0015 file (issuer, card type and version, card number, dates, plate, user
+     * type, plate colour, vehicle class) and the balance.
+     */
+    public CardInformation(byte[] file, int balance) {
+        provider = MyUtil.byteToString(file, 0, 8);
+        cardType = MyUtil.binToHex(file, 8, 1);
+        cardVersion = MyUtil.binToHex(file, 9, 1);
+        cardId = MyUtil.binToHex(file, 10, 10);
+        signedDate = MyUtil.binToHex(file, 20, 4);
+        expiredDate = MyUtil.binToHex(file, 24, 4);
+        vehicleNumber = MyUtil.byteToString(file, 28, 12);
+        userType = MyUtil.binToHex(file, 40, 1);
+        plateColor = MyUtil.binToHex(file, 41, 1);
+        vehicleModel = MyUtil.binToHex(file, 42, 1);
+        this.balance = balance;
+    }
 
     public String getCardId() {
         return cardId;

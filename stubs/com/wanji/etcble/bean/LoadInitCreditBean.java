@@ -9,6 +9,15 @@ public class LoadInitCreditBean {
     private String random;
     private String mac1;
 
+    /** Filled by the SDK from the card's answer to the load initialisation. */
+    public void read(String balance, String tranNum, String keyVersion, String random, String mac1) {
+        this.balance = balance;
+        this.tranNum = tranNum;
+        this.keyVersion = keyVersion;
+        this.random = random;
+        this.mac1 = mac1;
+    }
+
     public String getBalance() {
         return balance;
     }

@@ -1,4 +1,4 @@
-/* Stand-in for the Wanji ETC Bluetooth OBU SDK: its connection flags (never connected here). */
+/* Stand-in for the Wanji ETC Bluetooth OBU SDK: its connection flags (conflag set while WJBleAPI holds a device). */
 package com.wanji.etcble.constants;
 
 public class BuleCommonConstants {

@@ -117,7 +117,8 @@ public class ArtcObuJobTest {
 
     /**
      * A phone with Bluetooth LE switched on (and its permissions granted) and the OBU stand-in in
-     * reach as device "ETC-QLAT01", which accepts the app's GATT connection.
+     * reach as device "ETC-QLAT01", which accepts the app's GATT connection (and the vendor SDK
+     * stand-ins' connection at its address).
      */
     public static BluetoothDevice obuInReach(ObuStandIn obu) {
         Application app = RuntimeEnvironment.getApplication();
@@ -139,6 +140,8 @@ public class ArtcObuJobTest {
         service.addCharacteristic(read);
         BluetoothDevice device = adapter.getRemoteDevice("00:11:22:33:44:55");
         shadowOf(device).setName("ETC-QLAT01");
+        ObuStandIn.inReach.clear();
+        ObuStandIn.inReach.put(device.getAddress(), obu);
         shadowOf(device).setGattConnectionInterceptor(gatt -> {
             ShadowBluetoothGatt shadowGatt = shadowOf(gatt);
             shadowGatt.addDiscoverableService(service);

@@ -1,4 +1,5 @@
-/* Stand-in for the HGSoft OBU issuing SDK: what is read from the card and the OBU (never filled here). */
+/* Stand-in for the HGSoft OBU issuing SDK: what is read from the card and the OBU (a part that
+   could not be read is null). */
 package com.hgsoft.xizangmobileissue.sdk.bean;
 
 public class ObuAndCardInfo {
@@ -7,6 +8,12 @@ public class ObuAndCardInfo {
     private ObuSystemInfo obuSystemInfo;
     /** The vehicle file as read from the OBU (encrypted). */
     private String vehicleString;
+
+    public ObuAndCardInfo(CardInfo cardInfo, ObuSystemInfo obuSystemInfo, String vehicleString) {
+        this.cardInfo = cardInfo;
+        this.obuSystemInfo = obuSystemInfo;
+        this.vehicleString = vehicleString;
+    }
 
     public CardInfo getCardInfo() {
         return cardInfo;
@@ -30,6 +37,10 @@ public class ObuAndCardInfo {
 
         private String cardNo;
 
+        public CardInfo(String cardNo) {
+            this.cardNo = cardNo;
+        }
+
         public String getCardNo() {
             return cardNo;
         }
@@ -46,6 +57,13 @@ public class ObuAndCardInfo {
         private String contractStartDate;
         private String contractEndDate;
         private String industryDefine;
+
+        public ObuSystemInfo(String contractSerialNo, String contractStartDate, String contractEndDate, String industryDefine) {
+            this.contractSerialNo = contractSerialNo;
+            this.contractStartDate = contractStartDate;
+            this.contractEndDate = contractEndDate;
+            this.industryDefine = industryDefine;
+        }
 
         public String getContractSerialNo() {
             return contractSerialNo;

@@ -17,6 +17,7 @@ import android.location.LocationManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.altator.gbapi.ArtcObuJobTest;
+import com.altator.gbapi.BleUtils.ArtcBleManage;
 import com.base.library.base.BaseActivity;
 import com.zalvarex.common.bean.UploadFileInfo;
 import com.zalvarex.common.service.ServiceManage;
@@ -24,6 +25,7 @@ import com.zalvarex.module.advance.activity.etc_activation.ETCActivationActivity
 import com.zalvarex.module.advance.activity.etc_activation.ETCActivationCompleteActivity;
 import com.zalvarex.module.advance.activity.etc_activation.OBUActivationProcessActivity;
 import com.zalvarex.module.advance.activity.etc_activation.hbjt.UploadCarImageActivity;
+import com.zalvarex.module.advance.activity.etc_activation.zs.ZSETCActivationActivity;
 import com.zalvarex.module.advance.bean.OBUHandle;
 import com.zalvarex.module.advance.viewmodel.UploadCarImageViewModel;
 import com.zalvarex.module.advance.viewmodel.etcActivation.HeNanETCReActvationViewModel;
@@ -38,6 +40,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -175,6 +178,64 @@ public class ActivationJobTest {
      */
     static String update(String data) {
         return String.format("04D68100%02X", data.length() / 2 + 4) + data + "0A0B0C0D";
+    }
+
+    @Test
+    public void a13011ActivationStartsTheObuSdkItselfAndWritesTheVehicleFile() {
+        // a fresh start: nothing has started the SDK (only the 41014 process screen does)
+        ArtcBleManage.getInstance().bleConnect = null;
+        ObuStandIn obu = new ObuStandIn("13011901230000012345", 0, "冀A12345", "1301000000000001");
+        api.answer("etc/issue/order-info", "{\"etcOrder\":{\"id\":\"E1\",\"etcListNo\":\"L1\",\"transType\":\"1\",\"innerStatus\":\"5\"}}")
+                .answer("hebei/truck/etc-order/orderOnlineCheck", "\"ok\"")
+                .answer("etc/issue/write-vhicle-cmd", "{\"writeVehicleInfoCmd\":\"" + update(VEHICLE) + "\"}")
+                .answer("etc/issue/write-obu-confirm", "{}");
+        ETCActivationActivity activation = AdvScreens.next(processStep(obu, "ETC-QLAT01", "13011", OBUHandle.HBTruckActivation));
+
+        ETCActivationCompleteActivity complete = AdvScreens.next(activation);
+        assertEquals("激活成功", AdvScreens.text(complete.findViewById(R.id.tvStatus)));
+        assertArrayEquals(ObuStandIn.bytes(VEHICLE), obu.written.get("DF01"));
+        assertTrue(api.requests("etc/issue/write-vhicle-cmd").get(0).body.contains("\"random\":\"1A2B3C4D\""));
+        assertEquals("ETC卡号：13011901230000012345\nOBU：1301000000000001", AdvScreens.text(complete.findViewById(R.id.tvCardNo)));
+    }
+
+    @Test
+    public void aZsActivationGoesThroughTheHgsoftSdkToTheObu() {
+        ObuStandIn obu = new ObuStandIn("54011901230000012345", 0, "藏A12345", "5401000000000001");
+        // the server's write command in two parts: the instruction, then its MAC
+        String write = update(VEHICLE);
+        api.answer("zsjj/etc/get-issue-state", "{\"obuOrderId\":\"O1\",\"orderNo\":\"N1\"}")
+                .answer("zsjj/etc/get-write-vehicle-cmd", "{\"respInstructions\":\"" + write.substring(0, write.length() - 8)
+                        + "\",\"respMac\":\"" + write.substring(write.length() - 8) + "\"}")
+                .answer("zsjj/etc/confirm-obu", "{}")
+                .answer("zsjj/etc/confirm-card", "{}");
+        ZSETCActivationActivity activation = AdvScreens.next(processStep(obu, "XZ-OBU01", "54014", OBUHandle.ZSActivation));
+
+        ETCActivationCompleteActivity complete = AdvScreens.next(activation);
+        assertEquals("激活成功", AdvScreens.text(complete.findViewById(R.id.tvStatus)));
+        assertArrayEquals(ObuStandIn.bytes(VEHICLE), obu.written.get("3F00"));
+        String command = api.requests("zsjj/etc/get-write-vehicle-cmd").get(0).body;
+        assertTrue(command, command.contains("\"random\":\"1A2B3C4D\"") && command.contains("\"serialNumber\":\"5401000000000001\""));
+        assertEquals("ETC卡号：54011901230000012345\nOBU：5401000000000001", AdvScreens.text(complete.findViewById(R.id.tvCardNo)));
+    }
+
+    /**
+     * The activation instructions of order E1 (the step before the Bluetooth screen), with the OBU
+     * stand-in in reach under the given name; 激活 is pressed.
+     */
+    static OBUActivationProcessActivity processStep(ObuStandIn obu, String name, String etcTypeId, OBUHandle handle) {
+        BluetoothDevice device = ArtcObuJobTest.obuInReach(obu);
+        shadowOf(device).setName(name);
+        shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).addScanResult(new ScanResult(device, null, -50, 0));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH,
+                Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OBUActivationProcessActivity.class)
+                .putExtra("obuhandle", handle.ordinal()).putExtra("etcTypeId", etcTypeId).putExtra("etcOrderId", "E1")
+                .putExtra("vehiclePlate", obu.plateNumber).putExtra("vehiclePlateColor", "0");
+        OBUActivationProcessActivity process = Robolectric.buildActivity(OBUActivationProcessActivity.class, intent).setup().get();
+        process.findViewById(R.id.btnActivation).performClick();
+        return process;
     }
 
     @Test

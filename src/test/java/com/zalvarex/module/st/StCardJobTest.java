@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.le.ScanResult;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
@@ -20,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.altator.gbapi.ArtcObuJobTest;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.zalvarex.app.bean.UserInfo;
@@ -230,6 +234,39 @@ public class StCardJobTest {
         assertEquals("未扫描到设备,请确认设备蓝牙打开", text(reading, R.id.tvBleStatus));
         assertEquals("未扫描到设备,请确认设备蓝牙打开", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(reading).getResultIntent());
+    }
+
+    @Test
+    public void overBluetoothTheBalanceIsReadAndAPaidTopUpWrittenToTheCardInTheObu() {
+        api.answer("app/depositOrder/depositApply", "{\"mac2\":\"0A0B0C0D\",\"decTime\":\"20240501103000\"}")
+                .answer("app/depositOrder/depositFinish", "{}");
+        // the card sits in an OBU of the Wanji kind, found by the scan
+        BluetoothDevice obu = ArtcObuJobTest.obuInReach(CardIsoDep.card);
+        shadowOf(obu).setName("WJ-ST77");
+        shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).addScanResult(new ScanResult(obu, null, -50, 0));
+
+        BalanceQueryActivity balance = open("/ST/BalanceQueryActivity", BalanceQueryActivity.class);
+        Intent toReading = shadowOf(balance).getNextStartedActivityForResult().intent;
+        CardReadingActivity reading = Robolectric.buildActivity(CardReadingActivity.class, toReading).setup().get();
+        ((TabLayout) reading.findViewById(R.id.tabLayout)).getTabAt(0).select();
+        reading.findViewById(R.id.btnActivation).performClick();
+        Intent toObu = shadowOf(reading).getNextStartedActivityForResult().intent;
+        ETCActivationActivity read = Robolectric.buildActivity(ETCActivationActivity.class, toObu).setup().get();
+        waitUntil(read::isFinishing);
+        shadowOf(reading).receiveResult(toObu, shadowOf(read).getResultCode(), shadowOf(read).getResultIntent());
+        shadowOf(balance).receiveResult(toReading, shadowOf(reading).getResultCode(), shadowOf(reading).getResultIntent());
+        assertEquals("100.00", text(balance, R.id.tvBalance));
+
+        Intent order = new Intent(RuntimeEnvironment.getApplication(), CardReadingActivity.class)
+                .putExtra("obuhandle", OBUHandle.Recharge.ordinal()).putExtra("orderNo", "D1").putExtra("orderStatus", 2)
+                .putExtra("termId", "010203040506").putExtra("amount", 5000).putExtra("cardId", CARD).putExtra("isNfc", true);
+        CardReadingActivity topUp = Robolectric.buildActivity(CardReadingActivity.class, order).setup().get();
+        ((TabLayout) topUp.findViewById(R.id.tabLayout)).getTabAt(0).select();
+        topUp.findViewById(R.id.btnActivation).performClick();
+        ETCActivationActivity writing = next(topUp, ETCActivationActivity.class);
+        waitUntil(() -> text(writing, R.id.tvTips).contains("150.00"));
+        assertEquals("充值成功", text(writing, R.id.tvBleStatus));
+        assertEquals(15000, CardIsoDep.card.balance);
     }
 
     /**

@@ -3,7 +3,8 @@ package com.app.library.etc.operation.enumconstant;
 
 public enum ProtocolResultStatus {
     SUCCESS("成功"),
-    NOT_CONNECTED("设备未连接");
+    NOT_CONNECTED("设备未连接"),
+    COMMAND_FAIL("设备指令执行失败");
 
     private final String text;
 

@@ -3,6 +3,7 @@ package com.zalvarex.module.advance.obu;
 import android.bluetooth.BluetoothDevice;
 
 import com.altator.gbapi.ArtcCallBack.ArtcInterface;
+import com.altator.gbapi.BleUtils.ArtcBleManage;
 import com.altator.gbapi.invoke.ArtcObuManger;
 import com.base.library.application.MainApplication;
 import com.google.gson.Gson;
@@ -31,9 +32,18 @@ public abstract class ArtcObuManage implements IObuManage {
     }
 
     /**
-     * Connects the scanned device; status 0 once it is connected.
+     * Starts the SDK (retry 1 s, connection 15 s, each command 10 s).
+     */
+    public static void initSDK() {
+        ArtcObuManger.InitSDK(MainApplication.appContext, false, "", 1000, 15000, 10000, null);
+    }
+
+    /**
+     * Connects the scanned device, starting the SDK first if nothing has yet; status 0 once it is
+     * connected.
      */
     public Observable<ObuResult> connect(BluetoothDevice device) {
+        if (ArtcBleManage.getInstance().bleConnect == null) initSDK();
         return Observable.create(emitter -> sdk().connectBleDev(device, new ArtcInterface.BleConnectCallBack() {
             @Override
             public void onSuccess() {
