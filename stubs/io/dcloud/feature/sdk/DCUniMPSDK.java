@@ -1,7 +1,8 @@
 /* Stand-in for the DCloud uni-app mini-program SDK (not served here): a plain host. It runs no
    mini-program. Opening one hands back a handle that counts as running until it is closed; closing
    it tells the registered close callback. A mini-program package (.wgt, a zip) is installed by
-   unpacking it under getAppBasePath, and its version is read from the manifest.json inside.
+   unpacking it under getAppBasePath, and its version is read from the manifest.json inside; a
+   file that is no zip archive fails to install.
    Events a mini-program would send to the app are handed to the registered event callback by
    deliverUniMPEvent (a host-side entry with no counterpart in the app). */
 package io.dcloud.feature.sdk;
@@ -20,6 +21,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 import java.util.zip.ZipInputStream;
 
 import io.dcloud.common.DHInterface.ICallBack;
@@ -110,6 +112,7 @@ public class DCUniMPSDK {
         String message = null;
         try {
             File target = new File(getAppBasePath(context) + appid);
+            new ZipFile(wgtPath).close(); // a file that is no zip archive throws here, before the installed copy goes
             delete(target);
             unzip(new File(wgtPath), target);
         } catch (Exception e) {

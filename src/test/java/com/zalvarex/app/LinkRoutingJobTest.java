@@ -20,6 +20,7 @@ import com.zalvarex.app.activity.user.message.MessageContentActivity;
 import com.zalvarex.app.activity.user.message.MessageV2Activity;
 import com.zalvarex.app.activity.vip_card.VipCardListActivity;
 import com.zalvarex.app.viewmodel.message.MessageViewModel;
+import com.zalvarex.bankcard.activity.CashierActivity;
 import com.zalvarex.common.service.ServiceManage;
 import com.zalvarex.testsupport.TestApp;
 
@@ -55,6 +56,12 @@ public class LinkRoutingJobTest {
         AppScreens.signIn();
         Activity from = page();
         assertEquals(VipCardListActivity.class.getName(), opened(from, LINK + "vip_card_list", false));
+        // the pay key hands the amount (fen in the link) on as the cashier reads it: a float in yuan
+        MessageViewModel.uriHandle(from, LINK + "pay&payScene=SU_TONG&amount=1250&orderNo=O1&prePayId=P1&unAppId=__UNI__FCD0734&nextPage=home", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent cashier = shadowOf(from).getNextStartedActivity();
+        assertEquals(CashierActivity.class.getName(), cashier.getComponent().getClassName());
+        assertEquals(12.5f, cashier.getFloatExtra("amount", 0), 0.001f);
     }
 
     @Test

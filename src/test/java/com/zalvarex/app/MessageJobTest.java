@@ -42,6 +42,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class MessageJobTest {
+    static final String TOP = "[{\"messageId\":\"msg-9\",\"title\":\"服务升级公告\",\"content\":\"ETC服务将于本周日凌晨升级。\",\"skipType\":1}]";
     ApiStandIn api;
 
     @Before
@@ -81,16 +82,26 @@ public class MessageJobTest {
         assertTrue(content.getStringExtra("content").contains("您的冀A12345于今日通行扣费35.00元。"));
         AppScreens.waitUntil(() -> !api.requests("message/details").isEmpty());
         assertEquals("msg-7", api.requests("message/details").get(0).url.queryParameter("id"));
+
+        // a top message shows above the list, and the screen settles
+        api.answer("message/top/list", TOP);
+        MessageViewModel.uriHandle(from, "yxtService://yixingtong:2000/start?page=messages", true);
+        MessageV2Activity withTop = AppScreens.next(from);
+        RecyclerView topList = withTop.findViewById(com.base.library.R.id.rvData);
+        AppScreens.waitUntil(() -> topList.getAdapter().getItemCount() == 2);
+        assertTrue(((TextView) row(topList, 0).findViewById(R.id.tvMessage)).getText().toString().endsWith("查看详情>>"));
     }
 
     @Test
     public void messageTypesLeadToTheirLists() {
+        api.answer("message/top/list", TOP);
         Activity from = Robolectric.buildActivity(MessageContentActivity.class).setup().get();
         ARouter.getInstance().build("/app/MessageActivity").navigation(from);
         MessageActivity types = AppScreens.next(from);
         RecyclerView list = types.findViewById(com.base.library.R.id.rvData);
         // the header row and the stand-in's two message types
         AppScreens.waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        assertTrue(((TextView) row(list, 0).findViewById(R.id.tvMessage)).getText().toString().endsWith("查看详情>>"));
         View first = row(list, 1);
         assertEquals("通行消息", ((TextView) first.findViewById(R.id.tvUser)).getText().toString());
         first.performClick();
@@ -98,6 +109,9 @@ public class MessageJobTest {
         assertEquals(MessageListActivity.class.getName(), messages.getComponent().getClassName());
         assertEquals("type-1", messages.getStringExtra("typeId"));
         AppScreens.open(messages);
+        // the list asks for that type's messages only
+        AppScreens.waitUntil(() -> !api.requests("message/page").isEmpty());
+        assertEquals("type-1", api.requests("message/page").get(0).url.queryParameter("messageTypeId"));
     }
 
     @Test

@@ -53,6 +53,10 @@ public class WebBridgeJobTest {
         ShadowWebView web = web(activity);
         assertEquals(PAGE, web.getLastLoadedUrl());
         assertTrue(web.getJavascriptInterface("dadaInfo") instanceof KuaidianJSBridge);
+        // a header the page sets through dadaInfo goes with the next page it loads
+        ((KuaidianJSBridge) web.getJavascriptInterface("dadaInfo")).setExtraInfoHead("x-token", "K1");
+        assertTrue(activity.interceptUrl(PAGE + "/next"));
+        assertEquals("K1", web.getLastAdditionalHttpHeaders().get("x-token"));
 
         WebActivity bridge = (WebActivity) web.getJavascriptInterface("js_android");
         assertEquals("T1", bridge.getUserToken());

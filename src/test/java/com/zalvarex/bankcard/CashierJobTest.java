@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,13 +52,17 @@ public class CashierJobTest {
         Screens.stopApi(api);
     }
 
-    private CashierActivity openCashier() {
+    private Intent cashierLink() {
         FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ServiceManage.getInstance().getAppService().uriHandlePage(page,
                 "yxtService://yixingtong:2000/start?page=universal_payment&prePayId=P1&bizCode=SU_TONG&amount=1250");
         Intent intent = shadowOf(page).getNextStartedActivity();
         assertEquals(CashierActivity.class.getName(), intent.getComponent().getClassName());
-        return Screens.open(intent);
+        return intent;
+    }
+
+    private CashierActivity openCashier() {
+        return Screens.open(cashierLink());
     }
 
     @Test
@@ -78,6 +83,26 @@ public class CashierJobTest {
         assertEquals(BankCardPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(12.58f, pay.getFloatExtra("amount", 0), 0.001f);
         assertEquals("P1", pay.getStringExtra("prePayId"));
+    }
+
+    @Test
+    public void anAbcCardPaysOnTheBanksPageAndTheOrderIsCheckedWhenItCloses() {
+        api.answer("pay-config/pay-method/payMethodConfig/1/SU_TONG/P1", "[{\"payBrand\":1,\"channelCode\":\"ABC\",\"payMethodName\":\"农业银行\",\"tenantPayMethodConfigId\":\"C3\"}]");
+        api.answer("payment/pay/P1/searchActAmount/C3", "{\"amount\":\"1250\",\"payAmount\":\"1250\"}");
+        api.answer("payment/pay", "{\"data\":\"https://pay.example/abc\"}");
+        api.answer("payment/pay/status/P1", "{\"status\":2}");
+        ActivityController<CashierActivity> controller = Robolectric.buildActivity(CashierActivity.class, cashierLink()).setup();
+        CashierActivity cashier = controller.get();
+        RecyclerView types = cashier.findViewById(R.id.rvPayType);
+        Screens.waitUntil(() -> types.getAdapter().getItemCount() == 1);
+
+        cashier.findViewById(R.id.btnPay).performClick();
+        Screens.waitUntil(() -> shadowOf(cashier).peekNextStartedActivity() != null);
+        assertEquals("https://pay.example/abc", shadowOf(cashier).getNextStartedActivity().getStringExtra("url"));
+        // the bank's page closes: the cashier asks for the order's state and, paid, closes too
+        controller.pause().stop().restart().start().resume();
+        Screens.waitUntil(cashier::isFinishing);
+        assertEquals(1, api.requests("payment/pay/status/P1").size());
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,6 +26,8 @@ import com.zalvarex.carlife.fragment.CarLifeFragment;
 import com.zalvarex.carlife.fragment.KuaidianFragment;
 import com.zalvarex.carlife.fragment.OrangeCowFragmemnt;
 import com.zalvarex.carlife.fragment.XiaoJuOilFragment;
+import com.zalvarex.carlife.utils.KuaidianJSBridge;
+import com.zalvarex.common.rouer.RouterUniMP;
 import com.zalvarex.stub.server.ApiStandIn;
 import com.zalvarex.testsupport.TestApp;
 
@@ -39,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * Jobs 4-7, the home tab: MainActivity's first tab is /carlife/CarLifeFragment; it shows the
@@ -129,6 +133,20 @@ public class CarLifeJobTest {
         Intent web = shadowOf(main[0]).getNextStartedActivity();
         assertEquals(CarLifeWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://h5.example/chauffeur", web.getStringExtra("url"));
+        // a header the page sets through the dadaInfo bridge goes with the next page it loads
+        CarLifeWebActivity page = Screens.open(web);
+        ShadowWebView view = shadowOf((WebView) page.findViewById(com.base.library.R.id.wv_web));
+        ((KuaidianJSBridge) view.getJavascriptInterface("dadaInfo")).setExtraInfoHead("x-token", "K1");
+        assertTrue(page.interceptUrl("https://h5.example/chauffeur/order"));
+        assertEquals("K1", view.getLastAdditionalHttpHeaders().get("x-token"));
+
+        // the points icon opens the points mini-program, the one the Me tab opens
+        Screens.signIn();
+        home.getView().findViewById(R.id.ivIntegral).performClick();
+        Screens.waitUntil(() -> shadowOf(main[0]).peekNextStartedActivity() != null);
+        Intent points = shadowOf(main[0]).getNextStartedActivity();
+        assertEquals(RouterUniMP.SERVICE_INTEGRAL_UNIMP_ID, points.getStringExtra("appId"));
+        assertEquals(RouterUniMP.INTEGRAL_HOME_PATH, points.getStringExtra("page"));
     }
 
     @Test

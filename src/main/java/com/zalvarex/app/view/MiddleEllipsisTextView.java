@@ -114,6 +114,8 @@ public class MiddleEllipsisTextView extends AppCompatTextView {
      * 判断是否需要省略号
      */
     private boolean needEllipsis() {
+        // Fitted text comes back unchanged: nothing more to do, and nothing more is posted.
+        if (createEllipsizedText(getText().toString()).toString().equals(getText().toString())) return false;
         post(new Runnable() {
             @Override
             public void run() {

@@ -27,6 +27,8 @@ public class MessagePageVM extends BaseViewModel {
     public MutableLiveData<PageLoadStatus> ldMessages = new MutableLiveData<>();
     public List<MessageBean> listMessage;
     int pageMessage;
+    /** The message type the list is limited to; null lists every type. */
+    public String messageTypeId;
 
     public MutableLiveData<List<MessageBean>> ldTopMessage = new MutableLiveData<>();
 
@@ -103,7 +105,7 @@ public class MessagePageVM extends BaseViewModel {
             }
         }
         // The page size of 20 is also the threshold below which loading switches to history.
-        currentDisposable = request(getApi(AppApi.class).queryMessageList(index, 20, null, isHis == true ? "1" : "0"),
+        currentDisposable = request(getApi(AppApi.class).queryMessageList(index, 20, messageTypeId, isHis == true ? "1" : "0"),
                                     new HttpManage.ResultDataListener<ListData<MessageBean>>() {
             @Override
             public void success(IResultData<ListData<MessageBean>> data) {

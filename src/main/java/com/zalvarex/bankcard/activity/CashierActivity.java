@@ -179,8 +179,8 @@ public class CashierActivity extends BaseTitleActivity {
 
 
     /**
-     * Agricultural Bank pay. The prepay returns a URL that opens in a web pay page. isPay is not
-     * set, so onResume reloads pay methods rather than checking the order.
+     * Agricultural Bank pay. The prepay returns a URL that opens in a web pay page; isPay is set, so
+     * onResume checks the order when that page closes.
      */
     private void abcBankPay(PayService payService) {
         cashierVm.payService = payService;
@@ -191,6 +191,7 @@ public class CashierActivity extends BaseTitleActivity {
                 if (url == null) {
                     return;
                 }
+                isPay = true;
                 ActivityJumpUtil.startActivity(this, "/app/WebPayActivity", "url", url, "title", "农行支付", "nextPage", cashierVm.nextPage);
             } else {
                 showToast(res.getMessage());

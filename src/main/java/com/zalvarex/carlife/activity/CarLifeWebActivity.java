@@ -98,6 +98,7 @@ public class CarLifeWebActivity extends YXTBaseWebActivity {
         if (url.startsWith("http:") || url.startsWith("https:")) {
             HashMap<String, String> headers = new HashMap<>();
             if (kuaidianJSBridge != null && kuaidianJSBridge.getHeaderMap() != null) {
+                headers.putAll(kuaidianJSBridge.getHeaderMap());
                 wvWeb.goBack();
                 wvWeb.loadUrl(url, headers);
                 return true;

@@ -66,6 +66,7 @@ import com.zalvarex.common.config.ConfigStatistics;
 import com.zalvarex.common.flavors.config.ConfigUrl;
 import com.zalvarex.common.fragment.ToDoFragment;
 import com.zalvarex.common.http.HttpManage;
+import com.zalvarex.common.rouer.RouterUniMP;
 import com.zalvarex.common.service.IAppService;
 import com.zalvarex.common.service.IUserService;
 import com.zalvarex.common.service.ServiceManage;
@@ -225,7 +226,7 @@ public class CarLifeFragment extends YXTBaseFragment {
                 if (ServiceManage.getInstance().getUserService().showLoginDialog(mContext)) {
                     return;
                 }
-                ServiceManage.getInstance().getUnimpService().openAndUpgradeMP(mContext, "__UNI__PLACEHOLDER", "pages/point/index", null, null);
+                ServiceManage.getInstance().getUnimpService().openAndUpgradeMP(mContext, RouterUniMP.SERVICE_INTEGRAL_UNIMP_ID, RouterUniMP.INTEGRAL_HOME_PATH, null, null);
             }
         });
         binding.ivCustomerService.setOnClickListener(new View.OnClickListener() {

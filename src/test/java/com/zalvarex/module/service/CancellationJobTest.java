@@ -6,10 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvarex.common.service.ServiceManage;
@@ -21,6 +25,8 @@ import com.zalvarex.module.service.activity.etc_cancellation.CheckCancellationAc
 import com.zalvarex.module.service.activity.etc_cancellation.CheckCancellationNotYXActivity;
 import com.zalvarex.module.service.activity.etc_cancellation.CheckCancellationV2Activity;
 import com.zalvarex.module.service.livedata.LiveDataServiceConfig;
+import com.zalvarex.module.service.viewmodel.CancellationV2ViewModel;
+import com.zalvarex.module.service.viewmodel.CancellationViewModel;
 import com.zalvarex.stub.server.ApiStandIn;
 import com.zalvarex.testsupport.TestApp;
 
@@ -31,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -92,6 +99,36 @@ public class CancellationJobTest {
 
         check.findViewById(R.id.btnSend).performClick();
         assertEquals("请选择注销原因", ShadowToast.getTextOfLatestToast());
+        assertTrue(api.requests("cancel/all/submit").isEmpty());
+    }
+
+    /** Waits for the refilled form, the reasons and the order's config, submits the form, and answers the reason's guide dialog. */
+    private void submitRefilled(Activity check, CancellationViewModel vm) {
+        ServiceScreens.waitUntil(() -> "更换车辆".equals(ServiceScreens.text(check, R.id.tvReason)) && vm.ldReason.getValue() != null
+                && check.findViewById(R.id.tvPromptInfo).getVisibility() == View.VISIBLE);
+        check.findViewById(R.id.btnSend).performClick();
+        Dialog guide = ShadowDialog.getLatestDialog();
+        assertEquals("换车可办理换车换ETC", ((TextView) guide.findViewById(com.base.library.R.id.tvMessage)).getText().toString());
+        assertEquals("联系客服", ((TextView) guide.findViewById(com.base.library.R.id.btnPositive)).getText().toString());
+    }
+
+    @Test
+    public void aResubmittedApplicationComesBackFilledAndGoesOnToTheReasonGuide() {
+        String record = "{\"id\":\"S2\",\"etcTypeId\":\"13022\",\"refundReason\":\"更换车辆\",\"cpuUrlUp\":\"https://img.example/up.png\","
+                + "\"cpuUrlDown\":\"https://img.example/down.png\",\"mobileNumber\":\"13800000000\",\"plateNumber\":\"冀A12345\",\"colorCode\":\"0\"}";
+        api.answer("cancel/all/getSubmitAgain", record);
+        api.answer("cancel/all/getReason", "[{\"name\":\"换车\",\"value\":\"更换车辆\",\"guideDesc\":\"换车可办理换车换ETC\",\"guideFunction\":10}]");
+        api.answer("cancel/all/getCancelCfg/after", "{\"etcOrderId\":\"O1\",\"packageTypeId\":1,\"promptInfo\":\"注销后不可恢复\"}");
+        // what 售后订单 → 重新提交 opens for an order in state 4
+        CheckCancellationActivity check = ServiceScreens.open(new Intent(RuntimeEnvironment.getApplication(), CheckCancellationActivity.class)
+                .putExtra("orderNo", "S2").putExtra("etcTypeId", "13022"));
+        ((EditText) check.findViewById(R.id.etCode)).setText("123456");
+        submitRefilled(check, new ViewModelProvider(check).get(CancellationViewModel.class));
+
+        api.answer("cancel/all/getSubmitAgain", record.replace("13022", "52012"));
+        CheckCancellationV2Activity checkV2 = ServiceScreens.open(new Intent(RuntimeEnvironment.getApplication(), CheckCancellationV2Activity.class)
+                .putExtra("orderNo", "S2").putExtra("etcTypeId", "52012"));
+        submitRefilled(checkV2, new ViewModelProvider(checkV2).get(CancellationV2ViewModel.class));
         assertTrue(api.requests("cancel/all/submit").isEmpty());
     }
 

@@ -30,11 +30,15 @@ import com.zalvarex.module.unimp.unimodule.PermissionModule;
 import com.zalvarex.stub.server.ApiStandIn;
 import com.zalvarex.testsupport.TestApp;
 
+import com.sun.net.httpserver.HttpServer;
+
 import io.dcloud.feature.sdk.DCUniMPSDK;
 import io.dcloud.feature.uniapp.UniSDKInstance;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,6 +68,8 @@ public class MiniProgramJobTest {
     static final String KUAIDIAN = "__UNI__E8F591B";
     static final String MALL = "__UNI__FCD0734";
     static final String WASH = "__UNI__AF787D1";
+    static final String REFUSED = "__UNI__0A0B0C1";
+    static final String NOT_A_ZIP = "__UNI__0A0B0C2";
 
     ApiStandIn api;
     FragmentActivity host;
@@ -134,13 +140,38 @@ public class MiniProgramJobTest {
     }
 
     @Test
-    public void aForcedUpgradeThatCannotDownloadDoesNotOpen() {
+    public void aForcedUpgradeThatCannotDownloadDoesNotOpen() throws Exception {
         api.answer("app/projects/bySign", "[{\"projectSign\":\"" + MALL + "\",\"buildCode\":200,\"downloadUrl\":\"\",\"forcedUpdating\":1}]");
         LoadingActivity loading = open(MALL, null);
 
         waitUntil(loading::isFinishing);
         assertEquals("加载资源失败", ShadowToast.getTextOfLatestToast());
         assertFalse(MiniProgramManage.getInstance().isOpenMP(MALL));
+
+        // a download the server refuses, and a package that is no zip archive, end the same way
+        HttpServer files = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        files.createContext("/", exchange -> {
+            byte[] body = "no package here".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(exchange.getRequestURI().getPath().equals("/gone.wgt") ? 404 : 200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        files.start();
+        String base = "http://127.0.0.1:" + files.getAddress().getPort() + "/";
+        try {
+            api.answer("app/projects/bySign", "[{\"projectSign\":\"" + REFUSED + "\",\"buildCode\":200,\"downloadUrl\":\"" + base + "gone.wgt\",\"forcedUpdating\":1},"
+                    + "{\"projectSign\":\"" + NOT_A_ZIP + "\",\"buildCode\":200,\"downloadUrl\":\"" + base + "text.wgt\",\"forcedUpdating\":1}]");
+            for (String appId : new String[]{REFUSED, NOT_A_ZIP}) {
+                int toasts = ShadowToast.shownToastCount();
+                LoadingActivity next = open(appId, null);
+                waitUntil(next::isFinishing);
+                assertEquals(toasts + 1, ShadowToast.shownToastCount());
+                assertEquals("加载资源失败", ShadowToast.getTextOfLatestToast());
+                assertFalse(MiniProgramManage.getInstance().isOpenMP(appId));
+            }
+        } finally {
+            files.stop(0);
+        }
     }
 
     @Test

@@ -235,6 +235,7 @@ public class WebActivity extends YXTBaseWebActivity {
         if (url.startsWith("http:") || url.startsWith("https:")) {
             HashMap<String, String> extraHeaders = new HashMap<>();
             if (kuaidianJSBridge != null && kuaidianJSBridge.getHeaderMap() != null) {
+                extraHeaders.putAll(kuaidianJSBridge.getHeaderMap());
                 wvWeb.goBack();
                 wvWeb.loadUrl(url, extraHeaders);
                 return true;

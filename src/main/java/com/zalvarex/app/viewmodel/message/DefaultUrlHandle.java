@@ -82,7 +82,7 @@ public class DefaultUrlHandle extends BaseUrlHandle{
                 // A missing or empty value, or an empty name, is skipped. With isForce, it instead
                 // stops handling and reports failure before anything opens.
                 if(!TextUtils.isEmpty(parameter) && !TextUtils.isEmpty(uri.getQueryParameter(parameter))) {
-                    bundle.putString(parameter, uri.getQueryParameter(parameter));
+                    putParameter(bundle, parameter, uri.getQueryParameter(parameter));
                 } else if (isForce) {
                     handleSuccess(false);
                     return;
@@ -108,6 +108,14 @@ public class DefaultUrlHandle extends BaseUrlHandle{
         }
         // Reported even when neither c nor routerPath is set.
         handleSuccess(true);
+    }
+
+    /**
+     * Hands one query parameter on as a String extra; a handle whose screen reads it as another
+     * type overrides this.
+     */
+    protected void putParameter(Bundle bundle, String name, String value) {
+        bundle.putString(name, value);
     }
 
     @Override

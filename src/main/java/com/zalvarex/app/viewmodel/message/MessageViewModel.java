@@ -3,6 +3,7 @@ package com.zalvarex.app.viewmodel.message;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -32,6 +33,7 @@ import com.zalvarex.common.http.HttpManage;
 import com.zalvarex.common.service.IServiceService;
 import com.zalvarex.common.service.ServiceManage;
 import com.zalvarex.common.util.ActivityJumpUtil;
+import com.zalvarex.common.util.AmountUtil;
 import com.zalvarex.common.viewmodel.BaseViewModel;
 
 import java.util.HashMap;
@@ -280,9 +282,16 @@ public class MessageViewModel extends BaseViewModel {
             mapUrlHander.put("open_wx_mp", new OpenWxMiniProgram());
             // 请求
             mapUrlHander.put("request", new RequestUrlHandle());
-            // 收银台支付
+            // 收银台支付: the cashier reads "amount" as a float in yuan; the link gives fen, as
+            // universal_payment does
             mapUrlHander.put("pay", new DefaultUrlHandle("/Bankcard/Cashier", true,
-                    new String[]{"payScene", "amount", "orderNo", "prePayId", "unAppId", "nextPage"}));
+                    new String[]{"payScene", "amount", "orderNo", "prePayId", "unAppId", "nextPage"}) {
+                @Override
+                protected void putParameter(Bundle bundle, String name, String value) {
+                    if ("amount".equals(name)) bundle.putFloat(name, AmountUtil.centToYuan(value).floatValue());
+                    else super.putParameter(bundle, name, value);
+                }
+            });
             // 支付结果处理
             mapUrlHander.put("pay_result", new PayResultUrlHandle());
             // 注销ETC---完成

@@ -278,7 +278,7 @@ public class UniMPUpgradeTask {
                                 }
 
                             } else {
-                                throw new IOException("Unexpected code " + response);
+                                emitter.onError(new IOException("Unexpected code " + response));
                             }
                         }
                     });

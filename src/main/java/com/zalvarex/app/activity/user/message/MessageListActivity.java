@@ -25,7 +25,8 @@ import com.zalvarex.common.util.ActivityJumpUtil;
 import com.zalvarex.common.viewmodel.BaseViewModel;
 
 /**
- * A paged list of messages with refresh and load-more. The title comes from the "name" extra.
+ * A paged list of messages with refresh and load-more, of the type in the "typeId" extra. The
+ * title comes from the "name" extra.
  */
 public class MessageListActivity extends BaseTitleListActivity {
 
@@ -84,6 +85,7 @@ public class MessageListActivity extends BaseTitleListActivity {
         super.initData();
 
         messageVM = getViewModel(MessagePageVM.class);
+        messageVM.messageTypeId = getIntent().getStringExtra("typeId");
     }
 
     @Override

@@ -242,6 +242,7 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
         binding.etBank.setText(recordBean.bankName);
         binding.etBankNo.setText(recordBean.bankNo);
         binding.tvReason.setText(recordBean.refundReason);
+        selectReason = new CancelReasonBean(recordBean.refundReason, recordBean.refundReason, false);
         // The image URL is also passed as the key, so already-uploaded pictures satisfy the
         // getImageKey checks on submit without a new upload.
         binding.ivCardFront.setImage(recordBean.cpuUrlUp, recordBean.cpuUrlUp);

@@ -161,6 +161,7 @@ public class CheckCancellationV2Activity extends YXTBaseTitleActivity {
 		if (recordBean == null)
 			return;
 		binding.tvReason.setText(recordBean.refundReason);
+		selectReason = new CancelReasonBean(recordBean.refundReason, recordBean.refundReason, false);
 		urlCardFront = recordBean.cpuUrlUp;
 		urlCardBack = recordBean.cpuUrlDown;
 		// Edit mode: the record's stored values serve as both the display URL and the key.
