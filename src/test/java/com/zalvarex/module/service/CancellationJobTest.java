@@ -6,21 +6,26 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckedTextView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zalvarex.common.service.ServiceManage;
 import com.zalvarex.module.service.activity.etc_cancellation.CancelETCCompleteActivity;
 import com.zalvarex.module.service.activity.etc_cancellation.CancelEtcListActivity;
 import com.zalvarex.module.service.activity.etc_cancellation.CancelExplainActivity;
 import com.zalvarex.module.service.activity.etc_cancellation.CancelPaySuccessActivity;
+import com.zalvarex.module.service.activity.etc_cancellation.CancellationReasonActivity;
 import com.zalvarex.module.service.activity.etc_cancellation.CheckCancellationActivity;
 import com.zalvarex.module.service.activity.etc_cancellation.CheckCancellationNotYXActivity;
 import com.zalvarex.module.service.activity.etc_cancellation.CheckCancellationV2Activity;
 import com.zalvarex.module.service.livedata.LiveDataServiceConfig;
+import com.zalvarex.module.service.view.UploadImageView;
 import com.zalvarex.stub.server.ApiStandIn;
 import com.zalvarex.testsupport.TestApp;
 
@@ -31,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -69,6 +75,17 @@ public class CancellationJobTest {
         CancelEtcListActivity list = ServiceScreens.open(next);
         RecyclerView rv = list.findViewById(R.id.rvData);
         ServiceScreens.waitUntil(() -> rv.getAdapter().getItemCount() == 2);
+        assertEquals("冀A12345", ((android.widget.TextView) ServiceScreens.row(rv, 0, R.id.tvLicensePlate)).getText().toString());
+        // the list is what the refresh layout pulls, and pulling it down asks again
+        SmartRefreshLayout refresh = list.findViewById(R.id.viewRefreshLayout);
+        android.view.ViewParent parent = rv.getParent();
+        while (parent != null && parent != refresh) {
+            parent = parent.getParent();
+        }
+        assertNotNull(parent);
+        refresh.autoRefresh();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        ServiceScreens.waitUntil(() -> api.requests("app/etcAfterSaleOrder/queryActivationCarList").size() == 2);
 
         ServiceScreens.row(rv, 0, R.id.btnCancelETC).performClick();
         Intent check = shadowOf(list).getNextStartedActivity();
@@ -93,6 +110,53 @@ public class CancellationJobTest {
         check.findViewById(R.id.btnSend).performClick();
         assertEquals("请选择注销原因", ShadowToast.getTextOfLatestToast());
         assertTrue(api.requests("cancel/all/submit").isEmpty());
+    }
+
+    @Test
+    public void aNewCancellationPicksItsReasonAndIsSubmitted() {
+        api.answer("cancel/all/getReason", "[{\"name\":\"换车\",\"value\":\"更换车辆\",\"guideDesc\":\"换车可办理ETC转让\"},{\"name\":\"不常用\",\"value\":\"不常使用ETC\"}]");
+        api.answer("cancel/all/getCancelCfg", "{\"etcOrderId\":\"O1\",\"packageTypeId\":1,\"servicefee\":0}");
+        api.answer("cancel/all/submit", "{\"subOrderId\":\"S1\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckCancellationActivity.class)
+                .putExtra("etcTypeId", "13022").putExtra("etcNo", "1301000011112222")
+                .putExtra("phone", "13800000000").putExtra("vehiclePlate", "冀A12345");
+        CheckCancellationActivity check = ServiceScreens.open(intent);
+        ServiceScreens.waitUntil(() -> !api.requests("cancel/all/getCancelCfg").isEmpty());
+
+        check.findViewById(R.id.tvReason).performClick();
+        ServiceScreens.waitUntil(() -> shadowOf(check).peekNextStartedActivityForResult() != null);
+        Intent pick = shadowOf(check).getNextStartedActivity();
+        assertEquals(CancellationReasonActivity.class.getName(), pick.getComponent().getClassName());
+
+        // the stand-in's two reasons, then the free-text row; nothing is chosen yet
+        CancellationReasonActivity reasons = ServiceScreens.open(pick);
+        RecyclerView rv = reasons.findViewById(R.id.rvData);
+        assertEquals(3, rv.getAdapter().getItemCount());
+        assertEquals("更换车辆", ((CheckedTextView) ServiceScreens.row(rv, 0, R.id.ctvReason)).getText().toString());
+        assertFalse(reasons.findViewById(R.id.btnOK).isEnabled());
+        ServiceScreens.row(rv, 0, R.id.layoutReason).performClick();
+        reasons.findViewById(R.id.btnOK).performClick();
+        assertTrue(reasons.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(reasons).getResultCode());
+        shadowOf(check).receiveResult(pick, Activity.RESULT_OK, shadowOf(reasons).getResultIntent());
+        assertEquals("更换车辆", ServiceScreens.text(check, R.id.tvReason));
+
+        ((EditText) check.findViewById(R.id.etName)).setText("张三");
+        ((EditText) check.findViewById(R.id.etBank)).setText("示例银行");
+        ((EditText) check.findViewById(R.id.etBankNo)).setText("6222000011112222");
+        ((EditText) check.findViewById(R.id.etCode)).setText("123456");
+        // the card photos as an upload leaves them
+        ((UploadImageView) check.findViewById(R.id.ivCardFront)).setImage("file:///nonexistent/front.jpg", "front-key");
+        ((UploadImageView) check.findViewById(R.id.ivCardBack)).setImage("file:///nonexistent/back.jpg", "back-key");
+        check.findViewById(R.id.btnSend).performClick();
+        // one guide dialog per reason, each answered with 继续注销
+        ShadowDialog.getLatestDialog().findViewById(com.base.library.R.id.btnNegative).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.base.library.R.id.btnNegative).performClick();
+        ServiceScreens.waitUntil(() -> !api.requests("cancel/all/submit").isEmpty());
+        String body = api.requests("cancel/all/submit").get(0).body;
+        assertTrue(body, body.contains("\"refundReason\":\"更换车辆\"") && body.contains("\"cpuUrlUp\":\"front-key\""));
+        ServiceScreens.waitUntil(check::isFinishing);
+        assertEquals(CancelETCCompleteActivity.class.getName(), shadowOf(check).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvarex.module.service.activity.etc_change_cardtag.ChangeCardtagListActivity;
+import com.zalvarex.module.service.activity.etc_change_cardtag.ChangeCardtagOrderActivity;
 import com.zalvarex.module.service.activity.etc_change_cardtag.ChangeCardtagStep1Activity;
+import com.zalvarex.module.service.activity.etc_change_cardtag.ExamineActivity;
 import com.zalvarex.module.service.activity.etc_change_cardtag.MailOutActivity;
 import com.zalvarex.module.service.bean.ChangeCardtagBean;
 import com.zalvarex.stub.server.ApiStandIn;
@@ -21,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,6 +73,39 @@ public class DeviceReplacementJobTest {
         assertEquals("O1", bean.etcOrderId);
         String body = api.requests("app/etcObuChange/check").get(0).body;
         assertTrue(body, body.contains("\"etcOrderId\":\"O1\""));
+
+        // step 1: the plate one character a cell, the labelled choices of this card type, and
+        // no hand-held ID photo or old-device question for it
+        ChangeCardtagStep1Activity page = ServiceScreens.open(step1);
+        RecyclerView plate = page.findViewById(R.id.rvLicensePlate);
+        assertEquals(8, plate.getAdapter().getItemCount());
+        TextView first = (TextView) ServiceScreens.row(plate, 0, R.id.tvText);
+        assertEquals("冀", first.getText().toString());
+        assertTrue(first.getWidth() < 1080 / 4);
+        assertEquals("ETC卡", ServiceScreens.text(page, R.id.cbCard));
+        assertEquals(View.GONE, page.findViewById(R.id.llCardAndOBU).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.rlRecovery).getVisibility());
+        page.findViewById(R.id.btnMail).performClick();
+        assertEquals("请选择设备更换类型", ShadowToast.getTextOfLatestToast());
+        page.findViewById(R.id.llCard).performClick();
+        page.findViewById(R.id.btnMail).performClick();
+        Intent order = shadowOf(page).getNextStartedActivity();
+        assertEquals(ChangeCardtagOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("2", order.getStringExtra("replaceWay"));
+    }
+
+    @Test
+    public void theExamineScreenOpensTheMailingOfTheOldDevice() {
+        api.answer("app/etcObuChange/details", "{\"id\":\"C3\",\"etcOrderId\":\"O3\",\"etcTypeId\":\"52012\",\"plateNumber\":\"贵A22222\",\"status\":2,\"replaceWay\":2}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExamineActivity.class).putExtra("id", "C3");
+        ExamineActivity examine = ServiceScreens.open(intent);
+        ServiceScreens.waitUntil(() -> examine.findViewById(R.id.llBtn).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, examine.findViewById(R.id.btnActivation).getVisibility());
+        examine.findViewById(R.id.btnMail).performClick();
+        ServiceScreens.waitUntil(examine::isFinishing);
+        Intent mail = shadowOf(examine).getNextStartedActivity();
+        assertEquals(MailOutActivity.class.getName(), mail.getComponent().getClassName());
+        assertEquals("C3", ((ChangeCardtagBean) mail.getParcelableExtra("changeCardtagBean")).changeId);
     }
 
     @Test

@@ -31,6 +31,7 @@ import com.zalvarex.module.st.activity.etc_activation.CardReadingActivity;
 import com.zalvarex.module.st.activity.etc_activation.ETCActivationActivity;
 import com.zalvarex.module.st.activity.etc_activation.ETCActivationNFCActivity;
 import com.zalvarex.module.st.activity.etc_function.BalanceQueryActivity;
+import com.zalvarex.module.st.activity.etc_function.TrafficRecordActivity;
 import com.zalvarex.module.st.bean.CardInfo;
 import com.zalvarex.module.st.bean.OBUHandle;
 import com.zalvarex.module.st.livedata.DefaultCardLiveData;
@@ -42,6 +43,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -230,6 +232,23 @@ public class StCardJobTest {
         assertEquals("未扫描到设备,请确认设备蓝牙打开", text(reading, R.id.tvBleStatus));
         assertEquals("未扫描到设备,请确认设备蓝牙打开", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(reading).getResultIntent());
+    }
+
+    @Test
+    public void trafficRecordsShowTheirStations() {
+        api.answer("consumRecord/query", "[{\"enStationName\":\"南京东\",\"exStationName\":\"苏州西\",\"enTime\":1714530000000,"
+                + "\"exTime\":1714535400000,\"transFee\":\"35.00\"}]");
+        TrafficRecordActivity records = open("/ST/TrafficRecordActivity", TrafficRecordActivity.class);
+        RecyclerView list = records.findViewById(R.id.rvData);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 5000);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        for (String text : new String[]{"南京东", "苏州西", "35.00", "苏A12345"}) {
+            ArrayList<View> found = new ArrayList<>();
+            row.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(text, 1, found.size());
+        }
     }
 
     /**

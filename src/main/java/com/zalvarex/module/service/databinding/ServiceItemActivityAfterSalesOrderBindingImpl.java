@@ -9,8 +9,7 @@ import com.zalvarex.module.service.BR;
 import com.zalvarex.module.service.R;
 
 /**
- * Binding implementation for service_item_activity_after_sales_order: every view the binding names is found by its id
- * (an included layout by its include); the layout binds no expressions.
+ * Binding implementation for service_item_activity_after_sales_order: the views tagged binding_N show the variables' fields; the others are found by their ids.
  */
 public class ServiceItemActivityAfterSalesOrderBindingImpl extends ServiceItemActivityAfterSalesOrderBinding  {
 
@@ -21,23 +20,35 @@ public class ServiceItemActivityAfterSalesOrderBindingImpl extends ServiceItemAc
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rvBtn, 1);
-        sViewsWithIds.put(R.id.rvData, 2);
+        sViewsWithIds.put(R.id.rvBtn, 4);
+        sViewsWithIds.put(R.id.rvData, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ServiceItemActivityAfterSalesOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ServiceItemActivityAfterSalesOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,8 +99,31 @@ public class ServiceItemActivityAfterSalesOrderBindingImpl extends ServiceItemAc
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalvarex.module.service.bean.AfterOrderBean item = mItem;
+
+        java.lang.String itemTypeDesc = null;
+        java.lang.String itemStatusDesc = null;
+        java.lang.String itemHint = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.getTypeDesc()
+                    itemTypeDesc = item.getTypeDesc();
+                    // read item.getStatusDesc()
+                    itemStatusDesc = item.getStatusDesc();
+                    // read item.hint
+                    itemHint = item.hint;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemTypeDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemStatusDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemHint);
         }
     }
     // dirty flag

@@ -9,8 +9,7 @@ import com.zalvarex.module.service.BR;
 import com.zalvarex.module.service.R;
 
 /**
- * Binding implementation for service_item_activity_cancel_etc_list: every view the binding names is found by its id
- * (an included layout by its include); the layout binds no expressions.
+ * Binding implementation for service_item_activity_cancel_etc_list: the views tagged binding_N show the variables' fields; the others are found by their ids.
  */
 public class ServiceItemActivityCancelEtcListBindingImpl extends ServiceItemActivityCancelEtcListBinding  {
 
@@ -21,25 +20,33 @@ public class ServiceItemActivityCancelEtcListBindingImpl extends ServiceItemActi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.btnCancelETC, 1);
-        sViewsWithIds.put(R.id.btnTransferETC, 2);
-        sViewsWithIds.put(R.id.tvLicensePlate, 3);
+        sViewsWithIds.put(R.id.btnCancelETC, 4);
+        sViewsWithIds.put(R.id.btnTransferETC, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ServiceItemActivityCancelEtcListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ServiceItemActivityCancelEtcListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[1]
-            , (android.widget.Button) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.Button) bindings[5]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.tvLicensePlate.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,8 +103,25 @@ public class ServiceItemActivityCancelEtcListBindingImpl extends ServiceItemActi
             mDirtyFlags = 0;
         }
         com.zalvarex.module.service.bean.EtcOrder item = mItem;
+
+        java.lang.String itemPlateNumber = null;
+        java.lang.String itemColor = null;
+        java.lang.String itemEtcTypeName = null;
+
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLicensePlate, item != null ? item.plateNumber + "  " + item.getEtcTypeName() : null);
+                if (item != null) {
+                    // read item.plateNumber
+                    itemPlateNumber = item.plateNumber;
+                    // read item.color
+                    itemColor = item.color;
+                    // read item.getEtcTypeName()
+                    itemEtcTypeName = item.getEtcTypeName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLicensePlate, itemPlateNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemEtcTypeName);
         }
     }
     // dirty flag

@@ -9,8 +9,7 @@ import com.zalvarex.module.service.BR;
 import com.zalvarex.module.service.R;
 
 /**
- * Binding implementation for service_item_activity_cancellation_reason: every view the binding names is found by its id
- * (an included layout by its include); the layout binds no expressions.
+ * Binding implementation for service_item_activity_cancellation_reason: the views tagged binding_N show the variables' fields; the others are found by their ids.
  */
 public class ServiceItemActivityCancellationReasonBindingImpl extends ServiceItemActivityCancellationReasonBinding  {
 
@@ -21,27 +20,31 @@ public class ServiceItemActivityCancellationReasonBindingImpl extends ServiceIte
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.btnGuide, 1);
-        sViewsWithIds.put(R.id.ctvReason, 2);
-        sViewsWithIds.put(R.id.layoutReason, 3);
-        sViewsWithIds.put(R.id.tvReasonText, 4);
+        sViewsWithIds.put(R.id.layoutReason, 4);
+        sViewsWithIds.put(R.id.tvReasonText, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ServiceItemActivityCancellationReasonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ServiceItemActivityCancellationReasonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[1]
-            , (android.widget.CheckedTextView) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.Button) bindings[2]
+            , (android.widget.CheckedTextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.ctvReason.setTag(null);
+        this.btnGuide.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,8 +101,25 @@ public class ServiceItemActivityCancellationReasonBindingImpl extends ServiceIte
             mDirtyFlags = 0;
         }
         com.zalvarex.module.service.bean.CancelReasonBean data = mData;
+
+        java.lang.String dataValue = null;
+        java.lang.String dataGuideBtnText = null;
+        java.lang.String dataGeneralDesc = null;
+
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ctvReason, data != null ? data.value : null);
+                if (data != null) {
+                    // read data.value
+                    dataValue = data.value;
+                    // read data.getGuideBtnText()
+                    dataGuideBtnText = data.getGuideBtnText();
+                    // read data.generalDesc
+                    dataGeneralDesc = data.generalDesc;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ctvReason, dataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnGuide, dataGuideBtnText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataGeneralDesc);
         }
     }
     // dirty flag

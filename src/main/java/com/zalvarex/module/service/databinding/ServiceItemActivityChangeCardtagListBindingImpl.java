@@ -9,8 +9,7 @@ import com.zalvarex.module.service.BR;
 import com.zalvarex.module.service.R;
 
 /**
- * Binding implementation for service_item_activity_change_cardtag_list: every view the binding names is found by its id
- * (an included layout by its include); the layout binds no expressions.
+ * Binding implementation for service_item_activity_change_cardtag_list: the views tagged binding_N show the variables' fields; the others are found by their ids.
  */
 public class ServiceItemActivityChangeCardtagListBindingImpl extends ServiceItemActivityChangeCardtagListBinding  {
 
@@ -21,31 +20,43 @@ public class ServiceItemActivityChangeCardtagListBindingImpl extends ServiceItem
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.btnActivation, 1);
-        sViewsWithIds.put(R.id.btnCancelChange, 2);
-        sViewsWithIds.put(R.id.btnChangeCardtag, 3);
-        sViewsWithIds.put(R.id.btnMail, 4);
-        sViewsWithIds.put(R.id.btnStatus, 5);
-        sViewsWithIds.put(R.id.tvLicensePlate, 6);
+        sViewsWithIds.put(R.id.btnActivation, 5);
+        sViewsWithIds.put(R.id.btnCancelChange, 6);
+        sViewsWithIds.put(R.id.btnChangeCardtag, 7);
+        sViewsWithIds.put(R.id.btnMail, 8);
+        sViewsWithIds.put(R.id.btnStatus, 9);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ServiceItemActivityChangeCardtagListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ServiceItemActivityChangeCardtagListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[1]
-            , (android.widget.Button) bindings[2]
-            , (android.widget.Button) bindings[3]
-            , (android.widget.Button) bindings[4]
             , (android.widget.Button) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.Button) bindings[6]
+            , (android.widget.Button) bindings[7]
+            , (android.widget.Button) bindings[8]
+            , (android.widget.Button) bindings[9]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.tvLicensePlate.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,8 +113,33 @@ public class ServiceItemActivityChangeCardtagListBindingImpl extends ServiceItem
             mDirtyFlags = 0;
         }
         com.zalvarex.module.service.bean.ChangeCardtagBean item = mItem;
+
+        java.lang.String itemPlateNumber = null;
+        java.lang.String itemColor = null;
+        java.lang.String itemStatusText = null;
+        int itemStatusTextColor = 0;
+        java.lang.String itemEtcType = null;
+
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLicensePlate, item != null ? item.plateNumber + "  " + item.getStatusText() : null);
+                if (item != null) {
+                    // read item.plateNumber
+                    itemPlateNumber = item.plateNumber;
+                    // read item.color
+                    itemColor = item.color;
+                    // read item.getStatusText()
+                    itemStatusText = item.getStatusText();
+                    // read item.getStatusTextColor()
+                    itemStatusTextColor = item.getStatusTextColor();
+                    // read item.etcType
+                    itemEtcType = item.etcType;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLicensePlate, itemPlateNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemStatusText);
+            this.mboundView3.setTextColor(itemStatusTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemEtcType);
         }
     }
     // dirty flag

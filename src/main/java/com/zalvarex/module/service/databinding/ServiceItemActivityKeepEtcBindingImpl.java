@@ -7,11 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.zalvarex.module.service.BR;
 import com.zalvarex.module.service.R;
-import com.zalvarex.module.service.bean.CancelRightConfigDetail;
 
 /**
- * Binding implementation for service_item_activity_keep_etc: every view the binding names is found by its id
- * (an included layout by its include); the layout binds no expressions.
+ * Binding implementation for service_item_activity_keep_etc: the views tagged binding_N show the variables' fields; the others are found by their ids.
  */
 public class ServiceItemActivityKeepEtcBindingImpl extends ServiceItemActivityKeepEtcBinding  {
 
@@ -21,15 +19,18 @@ public class ServiceItemActivityKeepEtcBindingImpl extends ServiceItemActivityKe
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvName, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
 
     public ServiceItemActivityKeepEtcBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ServiceItemActivityKeepEtcBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +38,11 @@ public class ServiceItemActivityKeepEtcBindingImpl extends ServiceItemActivityKe
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.tvName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,7 +69,7 @@ public class ServiceItemActivityKeepEtcBindingImpl extends ServiceItemActivityKe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((CancelRightConfigDetail.RightResponse) variable);
+            setItem((com.zalvarex.module.service.bean.CancelRightConfigDetail.RightResponse) variable);
         }
         else {
             variableSet = false;
@@ -71,7 +77,7 @@ public class ServiceItemActivityKeepEtcBindingImpl extends ServiceItemActivityKe
             return variableSet;
     }
 
-    public void setItem(@Nullable CancelRightConfigDetail.RightResponse Item) {
+    public void setItem(@Nullable com.zalvarex.module.service.bean.CancelRightConfigDetail.RightResponse Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -92,9 +98,29 @@ public class ServiceItemActivityKeepEtcBindingImpl extends ServiceItemActivityKe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CancelRightConfigDetail.RightResponse item = mItem;
+        com.zalvarex.module.service.bean.CancelRightConfigDetail.RightResponse item = mItem;
+
+        java.lang.String itemName = null;
+        java.lang.String itemDescriptionStr = null;
+        boolean itemCheck = false;
+        android.graphics.drawable.Drawable itemCheckMboundView3AndroidDrawableIconCheckTrueMboundView3AndroidDrawableIconCheckFalse = null;
+
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, item != null ? item.name : null);
+                if (item != null) {
+                    // read item.name
+                    itemName = item.name;
+                    // read item.descriptionStr
+                    itemDescriptionStr = item.descriptionStr;
+                    // read item.check
+                    itemCheck = item.check;
+                }
+                // read item.check ? @drawable/icon_check_true : @drawable/icon_check_false
+                itemCheckMboundView3AndroidDrawableIconCheckTrueMboundView3AndroidDrawableIconCheckFalse = ((itemCheck) ? (getDrawableFromResource(mboundView3, R.drawable.icon_check_true)) : (getDrawableFromResource(mboundView3, R.drawable.icon_check_false)));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, itemCheckMboundView3AndroidDrawableIconCheckTrueMboundView3AndroidDrawableIconCheckFalse);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemDescriptionStr);
         }
     }
     // dirty flag

@@ -9,8 +9,7 @@ import com.zalvarex.module.service.BR;
 import com.zalvarex.module.service.R;
 
 /**
- * Binding implementation for service_item_activity_switch_etc: every view the binding names is found by its id
- * (an included layout by its include); the layout binds no expressions.
+ * Binding implementation for service_item_activity_switch_etc: the views tagged binding_N show the variables' fields; the others are found by their ids.
  */
 public class ServiceItemActivitySwitchEtcBindingImpl extends ServiceItemActivitySwitchEtcBinding  {
 
@@ -20,16 +19,18 @@ public class ServiceItemActivitySwitchEtcBindingImpl extends ServiceItemActivity
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvLicensePlate, 1);
-        sViewsWithIds.put(R.id.tvLicensePlateColor, 2);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ServiceItemActivitySwitchEtcBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ServiceItemActivitySwitchEtcBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +39,12 @@ public class ServiceItemActivitySwitchEtcBindingImpl extends ServiceItemActivity
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.tvLicensePlate.setTag(null);
+        this.tvLicensePlateColor.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,9 +101,29 @@ public class ServiceItemActivitySwitchEtcBindingImpl extends ServiceItemActivity
             mDirtyFlags = 0;
         }
         com.zalvarex.module.service.bean.EtcOrder card = mCard;
+
+        java.lang.String cardPlateNumber = null;
+        java.lang.String cardColor = null;
+        java.lang.String cardEtcTypeName = null;
+        java.lang.String cardEtcNo = null;
+
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLicensePlate, card != null ? card.plateNumber : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLicensePlateColor, card != null ? card.color : null);
+                if (card != null) {
+                    // read card.plateNumber
+                    cardPlateNumber = card.plateNumber;
+                    // read card.color
+                    cardColor = card.color;
+                    // read card.getEtcTypeName()
+                    cardEtcTypeName = card.getEtcTypeName();
+                    // read card.etcNo
+                    cardEtcNo = card.etcNo;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLicensePlate, cardPlateNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLicensePlateColor, cardColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, cardEtcTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, cardEtcNo);
         }
     }
     // dirty flag

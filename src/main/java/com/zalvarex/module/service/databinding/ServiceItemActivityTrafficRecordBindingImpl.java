@@ -9,8 +9,7 @@ import com.zalvarex.module.service.BR;
 import com.zalvarex.module.service.R;
 
 /**
- * Binding implementation for service_item_activity_traffic_record: every view the binding names is found by its id
- * (an included layout by its include); the layout binds no expressions.
+ * Binding implementation for service_item_activity_traffic_record: the views tagged binding_N show the variables' fields; the others are found by their ids.
  */
 public class ServiceItemActivityTrafficRecordBindingImpl extends ServiceItemActivityTrafficRecordBinding  {
 
@@ -21,31 +20,47 @@ public class ServiceItemActivityTrafficRecordBindingImpl extends ServiceItemActi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvAccountFee, 1);
-        sViewsWithIds.put(R.id.tvEnd, 2);
-        sViewsWithIds.put(R.id.tvFactoringFee, 3);
-        sViewsWithIds.put(R.id.tvFeeDescription, 4);
-        sViewsWithIds.put(R.id.tvLicensePlateColor, 5);
-        sViewsWithIds.put(R.id.tvStart, 6);
+        sViewsWithIds.put(R.id.tvAccountFee, 7);
+        sViewsWithIds.put(R.id.tvFactoringFee, 8);
+        sViewsWithIds.put(R.id.tvFeeDescription, 9);
+        sViewsWithIds.put(R.id.tvLicensePlateColor, 10);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public ServiceItemActivityTrafficRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ServiceItemActivityTrafficRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.tvStart.setTag(null);
+        this.tvEnd.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -115,9 +130,39 @@ public class ServiceItemActivityTrafficRecordBindingImpl extends ServiceItemActi
         }
         java.lang.String head = mHead;
         com.zalvarex.module.service.bean.TrafficRecordInfo info = mInfo;
-        if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStart, info != null ? info.enStationName : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEnd, info != null ? info.exStationName : null);
+
+        java.lang.String infoEnStationName = null;
+        java.lang.String infoToEnDate = null;
+        java.lang.String infoExStationName = null;
+        java.lang.String infoToExDate = null;
+        java.lang.String infoTransFeeAmount = null;
+        java.lang.String transFeeAmountInForBinding = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (info != null) {
+                    // read info.enStationName
+                    infoEnStationName = info.enStationName;
+                    // read info.toEnDate()
+                    infoToEnDate = info.toEnDate();
+                    // read info.exStationName
+                    infoExStationName = info.exStationName;
+                    // read info.toExDate()
+                    infoToExDate = info.toExDate();
+                    // read info.transFeeAmount
+                    infoTransFeeAmount = info.transFeeAmount;
+                }
+                // read @{"¥" + info.transFeeAmount}
+                transFeeAmountInForBinding = "\u00a5" + infoTransFeeAmount;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            com.base.library.util.ImageViewAttrAdapter.loadImageHead(this.mboundView1, head);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStart, infoEnStationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, infoToEnDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEnd, infoExStationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, infoToExDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, transFeeAmountInForBinding);
         }
     }
     // dirty flag

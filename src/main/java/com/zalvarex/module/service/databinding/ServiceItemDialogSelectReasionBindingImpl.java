@@ -9,8 +9,7 @@ import com.zalvarex.module.service.BR;
 import com.zalvarex.module.service.R;
 
 /**
- * Binding implementation for service_item_dialog_select_reasion: every view the binding names is found by its id
- * (an included layout by its include); the layout binds no expressions.
+ * Binding implementation for service_item_dialog_select_reasion: the views tagged binding_N show the variables' fields; the others are found by their ids.
  */
 public class ServiceItemDialogSelectReasionBindingImpl extends ServiceItemDialogSelectReasionBinding  {
 
@@ -20,22 +19,30 @@ public class ServiceItemDialogSelectReasionBindingImpl extends ServiceItemDialog
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvReason, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView1;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
 
     public ServiceItemDialogSelectReasionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ServiceItemDialogSelectReasionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.view.View) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.tvReason.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,8 +111,35 @@ public class ServiceItemDialogSelectReasionBindingImpl extends ServiceItemDialog
             mDirtyFlags = 0;
         }
         com.zalvarex.module.service.bean.CancelReasonBean item = mItem;
-        if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReason, item != null ? item.value : null);
+        int position = mPosition;
+
+        java.lang.String itemValue = null;
+        boolean itemIsSelect = false;
+        android.graphics.drawable.Drawable itemIsSelectMboundView3AndroidDrawableIconCheckTrueMboundView3AndroidDrawableIconCheckFalse = null;
+        boolean positionInt0 = false;
+        int positionInt0ViewGONEViewVISIBLE = 0;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (item != null) {
+                    // read item.value
+                    itemValue = item.value;
+                    // read item.isSelect
+                    itemIsSelect = item.isSelect;
+                }
+                // read item.isSelect ? @drawable/icon_check_true : @drawable/icon_check_false
+                itemIsSelectMboundView3AndroidDrawableIconCheckTrueMboundView3AndroidDrawableIconCheckFalse = ((itemIsSelect) ? (getDrawableFromResource(mboundView3, R.drawable.icon_check_true)) : (getDrawableFromResource(mboundView3, R.drawable.icon_check_false)));
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+                // read position == 0 ? View.GONE : View.VISIBLE
+                positionInt0 = (position) == (0);
+                positionInt0ViewGONEViewVISIBLE = ((positionInt0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView1.setVisibility(positionInt0ViewGONEViewVISIBLE);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, itemIsSelectMboundView3AndroidDrawableIconCheckTrueMboundView3AndroidDrawableIconCheckFalse);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReason, itemValue);
         }
     }
     // dirty flag

@@ -6,33 +6,57 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvarex.common.bean.FunctionBean;
 import com.zalvarex.module.service.R;
 
-/**
- * Binding for service_item_fragment_home_fun. The layout binds no variables and the program reads none of its views.
- */
 public abstract class ServiceItemFragmentHomeFunBinding extends ViewDataBinding {
-  protected ServiceItemFragmentHomeFunBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
-  }
 
-  @NonNull
-  public static ServiceItemFragmentHomeFunBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.service_item_fragment_home_fun, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
-  }
+    @Bindable
+    protected FunctionBean mItem;
 
-  @NonNull
-  public static ServiceItemFragmentHomeFunBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.service_item_fragment_home_fun, null, false,
-        DataBindingUtil.getDefaultComponent());
-  }
+    protected ServiceItemFragmentHomeFunBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
 
-  public static ServiceItemFragmentHomeFunBinding bind(@NonNull View view) {
-    return (ServiceItemFragmentHomeFunBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.service_item_fragment_home_fun);
-  }
+    public abstract void setItem(@Nullable FunctionBean Item);
+
+    @Nullable
+    public FunctionBean getItem() {
+        return mItem;
+    }
+
+    @NonNull
+    public static ServiceItemFragmentHomeFunBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ServiceItemFragmentHomeFunBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ServiceItemFragmentHomeFunBinding>inflateInternal(inflater, R.layout.service_item_fragment_home_fun, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ServiceItemFragmentHomeFunBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ServiceItemFragmentHomeFunBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ServiceItemFragmentHomeFunBinding>inflateInternal(inflater, R.layout.service_item_fragment_home_fun, null, false, component);
+    }
+
+    public static ServiceItemFragmentHomeFunBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ServiceItemFragmentHomeFunBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ServiceItemFragmentHomeFunBinding)bind(component, view, R.layout.service_item_fragment_home_fun);
+    }
 }

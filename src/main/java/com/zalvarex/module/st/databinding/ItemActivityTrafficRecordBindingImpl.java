@@ -9,8 +9,7 @@ import com.zalvarex.module.st.BR;
 import com.zalvarex.module.st.R;
 
 /**
- * Binding implementation for item_activity_traffic_record: every view the binding names is found by its id
- * (an included layout by its include); the layout binds no expressions.
+ * Binding implementation for item_activity_traffic_record: the views tagged binding_N show the variables' fields; the others are found by their ids.
  */
 public class ItemActivityTrafficRecordBindingImpl extends ItemActivityTrafficRecordBinding  {
 
@@ -21,29 +20,41 @@ public class ItemActivityTrafficRecordBindingImpl extends ItemActivityTrafficRec
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvAmount, 1);
-        sViewsWithIds.put(R.id.tvEndTime, 2);
-        sViewsWithIds.put(R.id.tvLicensePlate, 3);
-        sViewsWithIds.put(R.id.tvLicensePlateColor, 4);
-        sViewsWithIds.put(R.id.tvStartTime, 5);
+        sViewsWithIds.put(R.id.tvAmount, 4);
+        sViewsWithIds.put(R.id.tvEndTime, 5);
+        sViewsWithIds.put(R.id.tvLicensePlate, 6);
+        sViewsWithIds.put(R.id.tvLicensePlateColor, 7);
+        sViewsWithIds.put(R.id.tvStartTime, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemActivityTrafficRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemActivityTrafficRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,8 +117,31 @@ public class ItemActivityTrafficRecordBindingImpl extends ItemActivityTrafficRec
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String head = mHead;
+        com.zalvarex.module.st.bean.TrafficRecordInfo info = mInfo;
+
+        java.lang.String infoEnStationName = null;
+        java.lang.String infoExStationName = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (info != null) {
+                    // read info.enStationName
+                    infoEnStationName = info.enStationName;
+                    // read info.exStationName
+                    infoExStationName = info.exStationName;
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            com.base.library.util.ImageViewAttrAdapter.loadImageHead(this.mboundView1, head);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, infoEnStationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, infoExStationName);
         }
     }
     // dirty flag

@@ -6,17 +6,28 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalvarex.module.st.R;
 
 /**
- * Binding for st_item_banner_tag. The layout binds no variables and the program reads none of its views.
+ * Binding for st_item_banner_tag: one dot of the advert pager's indicator, marked when its page
+ * is shown.
  */
 public abstract class StItemBannerTagBinding extends ViewDataBinding {
+  @Bindable
+  protected boolean mIsSelect;
+
   protected StItemBannerTagBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setIsSelect(boolean isSelect);
+
+  public boolean getIsSelect() {
+    return mIsSelect;
   }
 
   @NonNull

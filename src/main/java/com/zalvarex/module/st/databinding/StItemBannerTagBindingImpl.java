@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalvarex.module.st.BR;
 import com.zalvarex.module.st.R;
 
 /**
- * Binding implementation for st_item_banner_tag: every view the binding names is found by its id
- * (an included layout by its include); the layout binds no expressions.
+ * Binding implementation for st_item_banner_tag: the views tagged binding_N show the variables' fields; the others are found by their ids.
  */
 public class StItemBannerTagBindingImpl extends StItemBannerTagBinding  {
 
@@ -24,15 +24,19 @@ public class StItemBannerTagBindingImpl extends StItemBannerTagBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView1;
 
     public StItemBannerTagBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private StItemBannerTagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.view.View) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,7 +44,7 @@ public class StItemBannerTagBindingImpl extends StItemBannerTagBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -58,8 +62,22 @@ public class StItemBannerTagBindingImpl extends StItemBannerTagBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.isSelect == variableId) {
+            setIsSelect(androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Boolean) variable));
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setIsSelect(boolean IsSelect) {
+        this.mIsSelect = IsSelect;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.isSelect);
+        super.requestRebind();
     }
 
     @Override
@@ -69,13 +87,27 @@ public class StItemBannerTagBindingImpl extends StItemBannerTagBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean isSelect = mIsSelect;
+
+        int isSelectMboundView1AndroidColorMainColorMboundView1AndroidColorDiving = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                // read isSelect ? @color/mainColor : @color/diving
+                isSelectMboundView1AndroidColorMainColorMboundView1AndroidColorDiving = ((isSelect) ? (getColorFromResource(mboundView1, R.color.mainColor)) : (getColorFromResource(mboundView1, R.color.diving)));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidx.databinding.adapters.Converters.convertColorToDrawable(isSelectMboundView1AndroidColorMainColorMboundView1AndroidColorDiving));
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): isSelect
+        flag 1 (0x2L): null
     flag mapping end*/
 }
