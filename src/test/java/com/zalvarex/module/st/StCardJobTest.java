@@ -249,6 +249,7 @@ public class StCardJobTest {
     @Test
     public void readingOverBluetoothWithNoObuInReachStopsAfterTheScan() {
         shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        // the Bluetooth screen asks for these before it scans; the user allows them
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.BLUETOOTH, android.Manifest.permission.BLUETOOTH_ADMIN,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -268,11 +269,16 @@ public class StCardJobTest {
 
     @Test
     public void overBluetoothTheBalanceIsReadAndAPaidTopUpWrittenToTheCardInTheObu() {
+        answerLoadSteps();
         api.answer("app/depositOrder/depositApply", "{\"mac2\":\"0A0B0C0D\",\"decTime\":\"20240501103000\"}")
                 .answer("app/depositOrder/depositFinish", "{}");
         // the card sits in an OBU of the Wanji kind, found by the scan
         BluetoothDevice obu = ArtcObuJobTest.obuInReach(CardIsoDep.card);
         shadowOf(obu).setName("WJ-ST77");
+        // the Bluetooth screen asks for these before it scans; the user allows them
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.BLUETOOTH, android.Manifest.permission.BLUETOOTH_ADMIN,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).addScanResult(new ScanResult(obu, null, -50, 0));
 
         BalanceQueryActivity balance = open("/ST/BalanceQueryActivity", BalanceQueryActivity.class);
@@ -294,8 +300,10 @@ public class StCardJobTest {
         ((TabLayout) topUp.findViewById(R.id.tabLayout)).getTabAt(0).select();
         topUp.findViewById(R.id.btnActivation).performClick();
         ETCActivationActivity writing = next(topUp, ETCActivationActivity.class);
-        waitUntil(() -> text(writing, R.id.tvTips).contains("150.00"));
-        assertEquals("充值成功", text(writing, R.id.tvBleStatus));
+        waitUntil(writing::isFinishing);
+        RechargeSuccessActivity done = next(writing, RechargeSuccessActivity.class);
+        assertEquals("¥150.00", text(done, R.id.tvBalance));
+        assertEquals("¥50.00", text(done, R.id.tvAmount));
         assertEquals(15000, CardIsoDep.card.balance);
     }
 
