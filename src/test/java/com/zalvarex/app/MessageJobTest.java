@@ -88,7 +88,8 @@ public class MessageJobTest {
         MessageViewModel.uriHandle(from, "yxtService://yixingtong:2000/start?page=messages", true);
         MessageV2Activity withTop = AppScreens.next(from);
         RecyclerView topList = withTop.findViewById(com.base.library.R.id.rvData);
-        AppScreens.waitUntil(() -> topList.getAdapter().getItemCount() == 2);
+        // the types and the top messages arrive apart: wait for both
+        AppScreens.waitUntil(() -> topList.getAdapter().getItemCount() == 2 && row(topList, 0).findViewById(R.id.tvMessage) != null);
         assertTrue(((TextView) row(topList, 0).findViewById(R.id.tvMessage)).getText().toString().endsWith("查看详情>>"));
     }
 
@@ -100,7 +101,7 @@ public class MessageJobTest {
         MessageActivity types = AppScreens.next(from);
         RecyclerView list = types.findViewById(com.base.library.R.id.rvData);
         // the header row and the stand-in's two message types
-        AppScreens.waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        AppScreens.waitUntil(() -> list.getAdapter().getItemCount() == 3 && row(list, 0).findViewById(R.id.tvMessage) != null);
         assertTrue(((TextView) row(list, 0).findViewById(R.id.tvMessage)).getText().toString().endsWith("查看详情>>"));
         View first = row(list, 1);
         assertEquals("通行消息", ((TextView) first.findViewById(R.id.tvUser)).getText().toString());
