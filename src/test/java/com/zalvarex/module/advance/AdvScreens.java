@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -115,6 +116,10 @@ final class AdvScreens {
     }
 
     static View row(RecyclerView list, int position, int id) {
+        return row(list, position).findViewById(id);
+    }
+
+    static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 20000);
@@ -122,10 +127,29 @@ final class AdvScreens {
         if (holder == null) {
             throw new AssertionError("no row " + position);
         }
-        return holder.itemView.findViewById(id);
+        return holder.itemView;
     }
 
     static String text(View view) {
         return ((TextView) view).getText().toString();
+    }
+
+    /**
+     * The texts a user sees in a view: those of its shown text views, in layout order, joined by "|".
+     */
+    static String shown(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "|";
+        }
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.append(shown(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts.toString();
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalvarex.module.advance.activity.withholding.cls.ClsAdditionalInfoActivity;
 import com.zalvarex.module.advance.activity.withholding.cls.ClsUnbindingActivity;
 import com.zalvarex.stub.server.ApiStandIn;
 import com.zalvarex.testsupport.TestApp;
@@ -16,12 +17,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 14, factoring management (settings, 保理签约管理): the signed vehicles from the stand-in, and
- * cancelling one opens the factoring company's page for its order.
+ * Job 14, factoring: the signed vehicles of the management page (settings, 保理签约管理) from the
+ * stand-in, each with its plate and factoring company, and cancelling one opens the company's page
+ * for its order; the vehicle information that the factoring sign-up asks to confirm.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -32,7 +35,8 @@ public class FactoringJobTest {
     public void setUp() throws Exception {
         api = AdvScreens.startApi();
         AdvScreens.login();
-        api.answer("user/sign/thirdCarList", "[{\"userOrderId\":\"UO1\",\"etcOrderId\":\"E1\",\"plateNumber\":\"豫A12345\"}]");
+        api.answer("user/sign/thirdCarList", "[{\"userOrderId\":\"UO1\",\"etcOrderId\":\"E1\",\"plateNumber\":\"豫A12345\","
+                + "\"color\":\"蓝色\",\"thirdName\":\"某保理公司\"}]");
     }
 
     @After
@@ -53,6 +57,7 @@ public class FactoringJobTest {
     public void cancellingOpensTheUnbindPageOfTheOrder() {
         api.answer("user/sign/thirdBreakH5", "\"https://h5.example/unbind?o=UO1\"");
         ClsUnbindingActivity page = unbindFirst();
+        assertEquals("豫A·12345|蓝色|某保理公司|解绑|", AdvScreens.shown(AdvScreens.row(page.findViewById(R.id.rvData), 0)));
         assertEquals("UO1", api.requests("user/sign/thirdBreakH5").get(0).url.queryParameter("userOrderId"));
         AdvScreens.waitUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
         Intent web = shadowOf(page).getNextStartedActivity();
@@ -64,5 +69,20 @@ public class FactoringJobTest {
         api.fail("user/sign/thirdBreakH5", 500, "暂不可解约");
         unbindFirst();
         AdvScreens.waitUntil(() -> "暂不可解约".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theVehicleInformationToConfirmShowsTheOwnerPlateAndIdValidity() {
+        api.answer("etc/issue/order-info", "{\"driver\":{\"name\":\"张三\",\"idCard\":\"410101199001011234\",\"idStartTime\":\"20200315\","
+                + "\"idEndTime\":\"20990101\"},\"etcOrder\":{\"id\":\"E1\",\"transType\":\"1\",\"innerStatus\":\"3\",\"plateNumber\":\"豫A12345\"},"
+                + "\"vehicle\":{\"owner\":\"张三\",\"brand\":\"大众\",\"vehicleType\":\"小型客车\"}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClsAdditionalInfoActivity.class)
+                .putExtra("etcTypeId", "41014").putExtra("etcOrderId", "E1");
+        ClsAdditionalInfoActivity page = AdvScreens.open(intent);
+        RecyclerView rows = page.findViewById(R.id.rvCarInfo);
+        AdvScreens.waitUntil(() -> rows.getAdapter().getItemCount() == 8);
+        AdvScreens.row(rows, 0);
+        assertEquals("车主姓名|张三|身份证号|410101199001011234|证件有效期起始时间|2020-03-15|证件有效期结束时间|长期|"
+                + "车辆所有人姓名|张三|车牌号|豫A12345|品牌|大众|车辆类型|小型客车|", AdvScreens.shown(rows));
     }
 }

@@ -23,8 +23,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 16, preorder refunds: the preorder list from the stand-in, and the tracking-number dialog
- * of a row, which refuses an empty number and sends a filled one for the row's order.
+ * Job 16, preorder refunds: the preorder list from the stand-in, whose rows show their order and
+ * the actions of its refund state, and the tracking-number dialog of a row, which shows the return
+ * address, refuses an empty number and sends a filled one for the row's order.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -36,7 +37,8 @@ public class PreorderJobTest {
         api = AdvScreens.startApi();
         AdvScreens.login();
         api.answer("pre/order/list", "{\"total\":1,\"rows\":[{\"orderNo\":\"PO1\",\"status\":\"1\",\"payStatus\":\"1\","
-                + "\"business\":\"S\",\"refundStatus\":\"4\",\"trackNumber\":\"\",\"amount\":\"99.00\"}]}");
+                + "\"business\":\"S\",\"refundStatus\":\"3\",\"trackNumber\":\"\",\"amount\":\"9900\",\"plateNum\":\"豫A12345\","
+                + "\"createdTime\":\"2024-05-01 10:00\"}]}");
         api.answer("em/address/getLatestUse", "{\"contact\":\"张三\",\"phone\":\"13900000000\",\"address\":\"某路1号\"}");
     }
 
@@ -45,13 +47,25 @@ public class PreorderJobTest {
         AdvScreens.stopApi(api);
     }
 
-    private DialogFragment openTrackDialog() {
+    private MyPreorderActivity openList() {
         MyPreorderActivity page = AdvScreens.open(AdvScreens.route("/Advance/ACTIVITY_MY_PREORDER"));
         RecyclerView list = page.findViewById(R.id.rvData);
         AdvScreens.waitUntil(() -> list.getAdapter().getItemCount() == 1);
-        AdvScreens.row(list, 0, R.id.tvEditTrackNo).performClick();
+        return page;
+    }
+
+    private DialogFragment openTrackDialog() {
+        MyPreorderActivity page = openList();
+        AdvScreens.row(page.findViewById(R.id.rvData), 0, R.id.tvEditTrackNo).performClick();
         AdvScreens.waitUntil(() -> page.getSupportFragmentManager().findFragmentByTag("express_num") != null);
         return (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("express_num");
+    }
+
+    @Test
+    public void aRowShowsItsOrderAndOnlyTheActionsOfItsRefundState() {
+        RecyclerView list = openList().findViewById(R.id.rvData);
+        assertEquals("自助售卖机办理|待支付||订单编号|PO1|车牌号码|豫A12345|手机号码||支付金额|¥99.00|下单时间|2024-05-01 10:00|"
+                + "退款进度|填写快递单号|", AdvScreens.shown(AdvScreens.row(list, 0)));
     }
 
     @Test
@@ -66,6 +80,9 @@ public class PreorderJobTest {
     public void aTrackingNumberIsSentForTheRowsOrder() {
         api.answer("pre/order/updateTrack", "{}");
         DialogFragment dialog = openTrackDialog();
+        // the address the device is sent back to
+        AdvScreens.waitUntil(() -> AdvScreens.shown(dialog.getView()).contains("某路1号"));
+        assertTrue(AdvScreens.shown(dialog.getView()).contains("收件人|张三|联系电话|13900000000|收件地址|某路1号|"));
         ((EditText) dialog.getView().findViewById(R.id.etTrackNo)).setText("SF123");
         dialog.getView().findViewById(R.id.btnConfirm).performClick();
         AdvScreens.waitUntil(() -> !api.requests("pre/order/updateTrack").isEmpty());

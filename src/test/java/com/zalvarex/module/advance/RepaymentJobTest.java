@@ -3,11 +3,19 @@ package com.zalvarex.module.advance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zalvarex.module.advance.activity.function.AccountDetailsActivity;
+import com.zalvarex.module.advance.activity.function.AccountDetailsListActivity;
+import com.zalvarex.module.advance.activity.function.AdvMyETCActivity;
 import com.zalvarex.module.advance.activity.function.ETCRepaymentActivity;
+import com.zalvarex.module.advance.component.ETCRepaymentViewComponent;
 import com.zalvarex.stub.server.ApiStandIn;
 import com.zalvarex.testsupport.TestApp;
 
@@ -15,13 +23,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 11, debit account repayment: the amount typed on the repayment screen is what the wallet
- * recharge order is built with (in fen); amounts out of range are refused before any request.
+ * Job 11, the debit account: the amount typed on the repayment screen is what the wallet recharge
+ * order is built with (in fen), amounts out of range are refused before any request; the to-do
+ * repayment card (and its button) shows only with an amount to repay; "我的ETC" rows and the wallet
+ * records show what they list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -68,5 +79,49 @@ public class RepaymentJobTest {
     public void noAmountAsksForOne() {
         pay("");
         assertEquals("请选择或输入您要还款的金额", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theRepaymentCardAndItsButtonShowOnlyWithAnAmountToRepay() {
+        api.answer("repaymentCommonSwitch/repaymentMethodDisplay", "2")
+                .answer("walletAccountRecord/queryDeduRepaymentList", "{\"totalAmount\":\"15.00\",\"totalAmountF\":1500,\"transFee\":\"15.00\"}");
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ETCRepaymentViewComponent card = new ETCRepaymentViewComponent(home);
+        View view = card.getView();
+        assertEquals("", AdvScreens.shown(view));
+
+        card.refresh();
+        AdvScreens.waitUntil(() -> view.findViewById(R.id.llRepayment).getVisibility() == View.VISIBLE);
+        assertEquals("待还总金额：15.00|去还款|通行费|待还|15.00|", AdvScreens.shown(view));
+    }
+
+    @Test
+    public void myEtcRowsShowThePlateCardAndStatusOfEachOrder() {
+        api.answer("zsjj/etc/prepay-orders", "[{\"id\":\"O1\",\"plateNumber\":\"豫A12345\",\"color\":\"蓝色\",\"etcTypeId\":\"43012\","
+                + "\"etcTypeName\":\"河南记账卡\",\"etcNo\":\"41011234567890123456\",\"statusDesc\":\"待激活\",\"innerStatus\":5,\"currStatus\":3}]");
+        AdvMyETCActivity page = AdvScreens.open(AdvScreens.route("/Advance/AdvMyETCActivity"));
+        RecyclerView list = page.findViewById(R.id.rvData);
+        AdvScreens.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("豫A·12345|蓝色|待激活|河南记账卡|4101 1234 5678 9012 3456 |重新激活|详情|", AdvScreens.shown(AdvScreens.row(list, 0)));
+    }
+
+    @Test
+    public void aWalletRecordShowsItsDescriptionAndTimeAndOpensItsDetailRows() {
+        String record = "{\"operateType\":1,\"amount\":20000,\"orderNo\":\"W1\",\"operateTime\":\"2024-05-01 10:00\","
+                + "\"simpleDes\":\"ETC充值\",\"payChannelDesc\":\"微信支付\",\"rateFee\":0,\"repayServiceFee\":100}";
+        api.answer("walletAccountRecord/queryWalletAccountRecordPage", "[" + record + "]")
+                .answer("walletAccountRecord/queryWalletAccountRecordInfo", record);
+        AccountDetailsListActivity records = AdvScreens.open(AdvScreens.route("/Advance/ACTIVITY_ACCOUNT_DETAILS_LIST"));
+        RecyclerView list = records.findViewById(R.id.rvData);
+        AdvScreens.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("支付|2024-05-01 10:00|+200|", AdvScreens.shown(AdvScreens.row(list, 1)));
+
+        AdvScreens.row(list, 1).performClick();
+        AccountDetailsActivity details = AdvScreens.next(records);
+        RecyclerView rows = details.findViewById(R.id.rvData);
+        AdvScreens.waitUntil(() -> rows.getAdapter().getItemCount() == 4);
+        assertEquals("支付通道|微信支付|", AdvScreens.shown(AdvScreens.row(rows, 0)));
+        assertEquals("通行还款服务费|1|", AdvScreens.shown(AdvScreens.row(rows, 2)));
+        assertEquals("支付时间|2024-05-01 10:00|", AdvScreens.shown(AdvScreens.row(rows, 3)));
     }
 }

@@ -6,7 +6,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zalvarex.module.advance.activity.etc_transfer.TransferETCExamineActivity;
+import com.zalvarex.module.advance.activity.etc_transfer.TransferETCListActivity;
 import com.zalvarex.module.advance.activity.etc_transfer.TransferETCOrderActivity;
 import com.zalvarex.stub.server.ApiStandIn;
 import com.zalvarex.testsupport.TestApp;
@@ -21,8 +24,9 @@ import org.robolectric.annotation.Config;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 17, ETC transfer: an approved transfer goes from its review screen to the order, which shows
- * the stand-in's fee and takes the picked coupon off the total.
+ * Job 17, ETC transfer: the cars of the transfer list show their plates, and only a car with a
+ * transfer under way offers mailing; an approved transfer goes from its review screen to the order,
+ * which shows the stand-in's fee and takes the picked coupon off the total.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -70,5 +74,16 @@ public class TransferJobTest {
     public void aTransferUnderReviewCannotGoOn() {
         TransferETCExamineActivity examine = review(3);
         assertEquals(View.GONE, examine.findViewById(R.id.btnNext).getVisibility());
+    }
+
+    @Test
+    public void theCarsShowTheirPlatesAndOnlyATransferUnderWayOffersMailing() {
+        api.answer("transfer/userCarList", "[{\"id\":\"C1\",\"plateNumber\":\"豫A12345\",\"color\":\"蓝色\",\"exist\":0},"
+                + "{\"id\":\"T1\",\"plateNumber\":\"豫B54321\",\"color\":\"黄色\",\"exist\":1}]");
+        TransferETCListActivity page = AdvScreens.open(AdvScreens.route("/Advance/ACTIVITY_TRANSFER_ETC_LIST"));
+        RecyclerView list = page.findViewById(R.id.rvData);
+        AdvScreens.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("豫A·12345|蓝色|ETC过户|", AdvScreens.shown(AdvScreens.row(list, 0)));
+        assertEquals("豫B·54321|黄色|邮寄|ETC过户|", AdvScreens.shown(AdvScreens.row(list, 1)));
     }
 }

@@ -10,13 +10,16 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zalvarex.module.advance.activity.function.BindWXListActivity;
 import com.zalvarex.module.advance.activity.withholding.BankTypeActivity;
 import com.zalvarex.module.advance.activity.withholding.SelectWithholdingSignActivity;
 import com.zalvarex.module.advance.activity.withholding.WithholdingSignSuccessActivity;
+import com.zalvarex.module.advance.component.ETCWithholdingSignComponent;
 import com.zalvarex.module.advance.livedata.UserWalletLiveData;
 import com.zalvarex.stub.server.ApiStandIn;
 import com.zalvarex.testsupport.TestApp;
@@ -25,6 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -32,7 +36,9 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Job 13, withholding signing by bank card: the sign config of the order, the bank picked on the
  * bank page, the SMS sent with the holder of the wallet, and the signing with the code, which
- * leads to the success page. A forced sign type cannot be skipped.
+ * leads to the success page. A forced sign type cannot be skipped; the cards already signed are
+ * listed. The to-do signing card (and its button) shows only with vehicles to sign, which its
+ * list shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -108,12 +114,37 @@ public class WithholdingJobTest {
 
     @Test
     public void signingNeedsTheAgreement() {
+        api.answer("user/sign/queryUserSignBankList", "[{\"id\":\"B1\",\"bankName\":\"建设银行\",\"bankNo\":\"6217 **** 3333\"}]");
         SelectWithholdingSignActivity page = openSign();
+        RecyclerView signed = page.findViewById(R.id.rvExistingBankCard);
+        AdvScreens.waitUntil(() -> signed.getAdapter().getItemCount() == 1);
+        assertEquals("建设银行|6217 **** 3333|", AdvScreens.shown(AdvScreens.row(signed, 0)));
+
         pickBank(page);
         ((EditText) page.findViewById(R.id.etBankNo)).setText("6222000011112222");
         ((EditText) page.findViewById(R.id.etCode)).setText("123456");
         page.findViewById(R.id.btnSign).performClick();
         assertEquals("绑定代扣前请阅读并同意相关协议", ShadowToast.getTextOfLatestToast());
         assertTrue(api.requests("user/sign/createSign").isEmpty());
+    }
+
+    @Test
+    public void theSignCardAndItsButtonShowOnlyWithVehiclesToSignAndListThem() {
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ETCWithholdingSignComponent card = new ETCWithholdingSignComponent(home);
+        View view = card.getView();
+        assertEquals("", AdvScreens.shown(view));
+
+        api.answer("user/sign/queryWaitSignOrder", "[{\"etcTypeId\":\"41014\",\"etcOrderId\":\"E1\",\"plateNumber\":\"豫A12345\","
+                + "\"color\":\"蓝色\",\"etcNo\":\"41011234567890123456\",\"innerStatus\":3}]");
+        card.refresh();
+        AdvScreens.waitUntil(() -> view.findViewById(R.id.rlWxTips).getVisibility() == View.VISIBLE);
+        assertEquals("您有ETC待签约微信代扣，签约后方可正常通行|去签约|", AdvScreens.shown(view));
+
+        view.findViewById(R.id.btnWXFunction).performClick();
+        BindWXListActivity vehicles = AdvScreens.next(home);
+        RecyclerView list = vehicles.findViewById(R.id.rvData);
+        AdvScreens.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("豫A·12345|蓝色|去签约|4101 1234 5678 9012 3456 |", AdvScreens.shown(AdvScreens.row(list, 0)));
     }
 }

@@ -170,6 +170,8 @@ public class ButOutJobTest {
         waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
 
         assertEquals("苏A12345", ((TextView) row(rv, 0, R.id.tvLicensePlate)).getText().toString());
+        assertEquals("正常", ((TextView) row(rv, 0, R.id.tvStatus)).getText().toString());
+        assertEquals(ETC_NO, ((TextView) row(rv, 0, R.id.tvEtcNo)).getText().toString());
         assertEquals(View.VISIBLE, row(rv, 0, R.id.btnUpgradeMonthlyFee).getVisibility());
         row(rv, 0, R.id.btnActivation).performClick();
         waitUntil(() -> "查询ETC信息失败".equals(ShadowToast.getTextOfLatestToast()));
@@ -185,6 +187,9 @@ public class ButOutJobTest {
 
         assertEquals("累计退款30.00元", ((TextView) row(rv, 0, R.id.tvTotalAmount)).getText().toString());
         assertEquals("退款单号:R1", ((TextView) row(rv, 1, R.id.tvOrderNo)).getText().toString());
+        assertEquals("退款30.00元", ((TextView) row(rv, 1, R.id.tvAmount)).getText().toString());
+        assertEquals("已退款", ((TextView) row(rv, 1, R.id.tvStatus)).getText().toString());
+        assertEquals("2024-05-01 10:00", ((TextView) row(rv, 1, R.id.tvTime)).getText().toString());
         assertTrue(api.requests("transaction/refund/queryUserRefundOrderPage").get(0).url.toString().contains("page=1"));
     }
 

@@ -10,7 +10,7 @@ import com.zalvarex.module.advance.R;
 
 /**
  * Binding implementation for adv_dialog_edit_expressnum: every view the binding names is found by its id
- * (an included layout by its include); the layout binds no expressions.
+ * (an included layout by its include); postalInfo is passed on to the included address layout.
  */
 public class AdvDialogEditExpressnumBindingImpl extends AdvDialogEditExpressnumBinding  {
 
@@ -19,8 +19,9 @@ public class AdvDialogEditExpressnumBindingImpl extends AdvDialogEditExpressnumB
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0, new String[] {"adv_layout_postal_address"}, new int[] {5}, new int[] {R.layout.adv_layout_postal_address});
+        // The address layout is included in the panel at slot 8 (tagged binding_8).
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(8, new String[] {"adv_layout_postal_address"}, new int[] {5}, new int[] {R.layout.adv_layout_postal_address});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btnConfirm, 1);
         sViewsWithIds.put(R.id.etTrackNo, 2);
@@ -32,9 +33,11 @@ public class AdvDialogEditExpressnumBindingImpl extends AdvDialogEditExpressnumB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView8;
 
     public AdvDialogEditExpressnumBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private AdvDialogEditExpressnumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -49,6 +52,8 @@ public class AdvDialogEditExpressnumBindingImpl extends AdvDialogEditExpressnumB
         setContainedBinding(this.layoutPostal);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.LinearLayout) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,8 +114,16 @@ public class AdvDialogEditExpressnumBindingImpl extends AdvDialogEditExpressnumB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalvarex.module.advance.bean.PostalInfo postalInfo = mPostalInfo;
+        // The postal info is handed to the included address layout when it changed or on a full
+        // rebind.
+        if ((dirtyFlags & 0x3L) != 0) {
+                this.layoutPostal.setPostalInfo(postalInfo);
         }
         executeBindingsOn(layoutPostal);
     }

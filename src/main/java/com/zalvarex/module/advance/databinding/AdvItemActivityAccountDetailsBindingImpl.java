@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalvarex.module.advance.BR;
 import com.zalvarex.module.advance.R;
 
 /**
- * Binding implementation for adv_item_activity_account_details: every view the binding names is found by its id
- * (an included layout by its include); the layout binds no expressions.
+ * Binding implementation for adv_item_activity_account_details: the item's key and value are bound to the two
+ * text views tagged binding_1 and binding_2.
  */
 public class AdvItemActivityAccountDetailsBindingImpl extends AdvItemActivityAccountDetailsBinding  {
 
@@ -24,15 +25,23 @@ public class AdvItemActivityAccountDetailsBindingImpl extends AdvItemActivityAcc
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public AdvItemActivityAccountDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AdvItemActivityAccountDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,7 +49,7 @@ public class AdvItemActivityAccountDetailsBindingImpl extends AdvItemActivityAcc
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -58,8 +67,23 @@ public class AdvItemActivityAccountDetailsBindingImpl extends AdvItemActivityAcc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((com.zalvarex.module.advance.bean.KeyValueBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.zalvarex.module.advance.bean.KeyValueBean Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -69,13 +93,34 @@ public class AdvItemActivityAccountDetailsBindingImpl extends AdvItemActivityAcc
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemKey = null;
+        java.lang.String itemValue = null;
+        com.zalvarex.module.advance.bean.KeyValueBean item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // With a null item both texts are cleared.
+                if (item != null) {
+                    // read item.key
+                    itemKey = item.key;
+                    // read item.value
+                    itemValue = item.value;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemKey);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemValue);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
 }

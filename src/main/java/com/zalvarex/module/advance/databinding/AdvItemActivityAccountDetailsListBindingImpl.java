@@ -9,8 +9,9 @@ import com.zalvarex.module.advance.BR;
 import com.zalvarex.module.advance.R;
 
 /**
- * Binding implementation for adv_item_activity_account_details_list: every view the binding names is found by its id
- * (an included layout by its include); the layout binds no expressions.
+ * Binding implementation for adv_item_activity_account_details_list: the amount and the divider are
+ * found by their ids (the list fills them); the record's description and time are bound from the
+ * item (binding_3, binding_4).
  */
 public class AdvItemActivityAccountDetailsListBindingImpl extends AdvItemActivityAccountDetailsListBinding  {
 
@@ -27,9 +28,13 @@ public class AdvItemActivityAccountDetailsListBindingImpl extends AdvItemActivit
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public AdvItemActivityAccountDetailsListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private AdvItemActivityAccountDetailsListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +43,10 @@ public class AdvItemActivityAccountDetailsListBindingImpl extends AdvItemActivit
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,8 +97,27 @@ public class AdvItemActivityAccountDetailsListBindingImpl extends AdvItemActivit
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemSimpleDes = null;
+        java.lang.String itemOperateTime = null;
+        com.zalvarex.module.advance.bean.WalletRecordInfo item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.simpleDes
+                    itemSimpleDes = item.getSimpleDes();
+                    // read item.operateTime
+                    itemOperateTime = item.operateTime;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemSimpleDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemOperateTime);
         }
     }
     // dirty flag

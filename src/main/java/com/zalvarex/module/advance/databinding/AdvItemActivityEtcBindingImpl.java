@@ -9,8 +9,9 @@ import com.zalvarex.module.advance.BR;
 import com.zalvarex.module.advance.R;
 
 /**
- * Binding implementation for adv_item_activity_etc: every view the binding names is found by its id
- * (an included layout by its include); the layout binds no expressions.
+ * Binding implementation for adv_item_activity_etc: the views the row's code handles are found by
+ * their ids; the order's plate, plate colour, status, card type and card number are bound from the
+ * item (slots 11 and 13-16 carry binding_N tags).
  */
 public class AdvItemActivityEtcBindingImpl extends AdvItemActivityEtcBinding  {
 
@@ -31,15 +32,22 @@ public class AdvItemActivityEtcBindingImpl extends AdvItemActivityEtcBinding  {
         sViewsWithIds.put(R.id.btnUpgradeMonthlyFee, 8);
         sViewsWithIds.put(R.id.itemRoot, 9);
         sViewsWithIds.put(R.id.llWarranty, 10);
-        sViewsWithIds.put(R.id.tvLicensePlateColor, 11);
         sViewsWithIds.put(R.id.tvWarranty, 12);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView13;
+    @NonNull
+    private final android.widget.TextView mboundView14;
+    @NonNull
+    private final android.widget.TextView mboundView15;
+    @NonNull
+    private final android.widget.TextView mboundView16;
 
     public AdvItemActivityEtcBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private AdvItemActivityEtcBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -58,6 +66,15 @@ public class AdvItemActivityEtcBindingImpl extends AdvItemActivityEtcBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (android.widget.TextView) bindings[16];
+        this.mboundView16.setTag(null);
+        this.tvLicensePlateColor.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,8 +125,47 @@ public class AdvItemActivityEtcBindingImpl extends AdvItemActivityEtcBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemPlateNumber = null;
+        java.lang.CharSequence itemPlateNumberText = null;
+        java.lang.String itemColor = null;
+        java.lang.String itemStatusDesc = null;
+        java.lang.String itemEtcTypeName = null;
+        java.lang.String itemEtcNo = null;
+        java.lang.CharSequence itemEtcNoText = null;
+        com.zalvarex.module.advance.bean.AdvEtcOrder item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // With a null item every text is cleared.
+                if (item != null) {
+                    // read item.plateNumber
+                    itemPlateNumber = item.plateNumber;
+                    // read item.color
+                    itemColor = item.color;
+                    // read item.statusDesc
+                    itemStatusDesc = item.statusDesc;
+                    // read item.etcTypeName
+                    itemEtcTypeName = item.etcTypeName;
+                    // read item.etcNo
+                    itemEtcNo = item.etcNo;
+                }
+
+                // read TextHandleUtil.licensePlateTextHandle(item.plateNumber)
+                itemPlateNumberText = com.zalvarex.common.util.TextHandleUtil.licensePlateTextHandle(itemPlateNumber);
+                // read TextHandleUtil.etcNoTextHandle(item.etcNo)
+                itemEtcNoText = com.zalvarex.common.util.TextHandleUtil.etcNoTextHandle(itemEtcNo);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, itemPlateNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, itemStatusDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, itemEtcTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, itemEtcNoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLicensePlateColor, itemColor);
         }
     }
     // dirty flag

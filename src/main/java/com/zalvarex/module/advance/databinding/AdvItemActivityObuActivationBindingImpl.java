@@ -9,8 +9,8 @@ import com.zalvarex.module.advance.BR;
 import com.zalvarex.module.advance.R;
 
 /**
- * Binding implementation for adv_item_activity_obu_activation: every view the binding names is found by its id
- * (an included layout by its include); the layout binds no expressions.
+ * Binding implementation for adv_item_activity_obu_activation: tvVideo is found by its id; the
+ * step's text and picture are bound from the item (binding_2, binding_3).
  */
 public class AdvItemActivityObuActivationBindingImpl extends AdvItemActivityObuActivationBinding  {
 
@@ -26,9 +26,13 @@ public class AdvItemActivityObuActivationBindingImpl extends AdvItemActivityObuA
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
 
     public AdvItemActivityObuActivationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AdvItemActivityObuActivationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +40,10 @@ public class AdvItemActivityObuActivationBindingImpl extends AdvItemActivityObuA
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,8 +94,28 @@ public class AdvItemActivityObuActivationBindingImpl extends AdvItemActivityObuA
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemText = null;
+        int itemImage = 0;
+        com.zalvarex.module.advance.bean.OBUActivationProcessBean item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // With a null item the text is cleared and the image resource stays 0.
+                if (item != null) {
+                    // read item.text
+                    itemText = item.text;
+                    // read item.image
+                    itemImage = item.image;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemText);
+            com.base.library.util.ImageViewAttrAdapter.setSrc(this.mboundView3, itemImage);
         }
     }
     // dirty flag

@@ -9,8 +9,9 @@ import com.zalvarex.module.advance.BR;
 import com.zalvarex.module.advance.R;
 
 /**
- * Binding implementation for adv_item_activity_traffic_record: every view the binding names is found by its id
- * (an included layout by its include); the layout binds no expressions.
+ * Binding implementation for adv_item_activity_traffic_record: the views the list handles are found
+ * by their ids; the entry and exit stations and times and the toll are bound from info
+ * (binding_7 to binding_11).
  */
 public class AdvItemActivityTrafficRecordBindingImpl extends AdvItemActivityTrafficRecordBinding  {
 
@@ -31,9 +32,19 @@ public class AdvItemActivityTrafficRecordBindingImpl extends AdvItemActivityTraf
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
 
     public AdvItemActivityTrafficRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private AdvItemActivityTrafficRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +57,16 @@ public class AdvItemActivityTrafficRecordBindingImpl extends AdvItemActivityTraf
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,8 +117,43 @@ public class AdvItemActivityTrafficRecordBindingImpl extends AdvItemActivityTraf
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String infoEnStationName = null;
+        java.lang.String infoEnTime = null;
+        java.lang.String infoExStationName = null;
+        java.lang.String infoExTime = null;
+        java.lang.String infoTotalFee = null;
+        java.lang.String stringInfoTotalFee = null;
+        com.zalvarex.module.advance.bean.AdvTrafficRecordInfo info = mInfo;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (info != null) {
+                    // read info.enStationName
+                    infoEnStationName = info.enStationName;
+                    // read info.enTime
+                    infoEnTime = info.enTime;
+                    // read info.exStationName
+                    infoExStationName = info.exStationName;
+                    // read info.exTime
+                    infoExTime = info.exTime;
+                    // read info.totalFee
+                    infoTotalFee = info.totalFee;
+                }
+
+                // read @{"¥" + info.totalFee}
+                stringInfoTotalFee = ("¥") + (infoTotalFee);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, infoEnStationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, infoEnTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, infoExStationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, infoExTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, stringInfoTotalFee);
         }
     }
     // dirty flag

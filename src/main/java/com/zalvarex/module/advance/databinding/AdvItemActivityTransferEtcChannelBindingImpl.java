@@ -9,8 +9,8 @@ import com.zalvarex.module.advance.BR;
 import com.zalvarex.module.advance.R;
 
 /**
- * Binding implementation for adv_item_activity_transfer_etc_channel: every view the binding names is found by its id
- * (an included layout by its include); the layout binds no expressions.
+ * Binding implementation for adv_item_activity_transfer_etc_channel: btnNext is found by its id; the
+ * channel's name and description are bound from the item (binding_2, binding_3).
  */
 public class AdvItemActivityTransferEtcChannelBindingImpl extends AdvItemActivityTransferEtcChannelBinding  {
 
@@ -26,9 +26,13 @@ public class AdvItemActivityTransferEtcChannelBindingImpl extends AdvItemActivit
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public AdvItemActivityTransferEtcChannelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AdvItemActivityTransferEtcChannelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +40,10 @@ public class AdvItemActivityTransferEtcChannelBindingImpl extends AdvItemActivit
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,8 +94,27 @@ public class AdvItemActivityTransferEtcChannelBindingImpl extends AdvItemActivit
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemEtcTypeName = null;
+        java.lang.String itemDesc = null;
+        com.zalvarex.module.advance.bean.EtcChannelBean item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.etcTypeName
+                    itemEtcTypeName = item.etcTypeName;
+                    // read item.desc
+                    itemDesc = item.desc;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemEtcTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemDesc);
         }
     }
     // dirty flag

@@ -6,17 +6,28 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalvarex.module.advance.R;
 
 /**
- * Binding for adv_item_activity_transfer_etc_identity_user_keyvalue. The layout binds no variables and the program reads none of its views.
+ * Binding for adv_item_activity_transfer_etc_identity_user_keyvalue: one label and its value, from the item (a KeyValueBean).
  */
 public abstract class AdvItemActivityTransferEtcIdentityUserKeyvalueBinding extends ViewDataBinding {
+  @Bindable
+  protected com.zalvarex.common.bean.KeyValueBean mItem;
+
   protected AdvItemActivityTransferEtcIdentityUserKeyvalueBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.zalvarex.common.bean.KeyValueBean item);
+
+  @Nullable
+  public com.zalvarex.common.bean.KeyValueBean getItem() {
+    return mItem;
   }
 
   @NonNull

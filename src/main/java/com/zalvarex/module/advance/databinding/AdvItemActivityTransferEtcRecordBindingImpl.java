@@ -9,8 +9,9 @@ import com.zalvarex.module.advance.BR;
 import com.zalvarex.module.advance.R;
 
 /**
- * Binding implementation for adv_item_activity_transfer_etc_record: every view the binding names is found by its id
- * (an included layout by its include); the layout binds no expressions.
+ * Binding implementation for adv_item_activity_transfer_etc_record: the views the list fills by type
+ * and state are found by their ids; the record's plate, plate colour and state are bound from the
+ * item (binding_6, binding_13, binding_14).
  */
 public class AdvItemActivityTransferEtcRecordBindingImpl extends AdvItemActivityTransferEtcRecordBinding  {
 
@@ -26,7 +27,6 @@ public class AdvItemActivityTransferEtcRecordBindingImpl extends AdvItemActivity
         sViewsWithIds.put(R.id.btnMail, 3);
         sViewsWithIds.put(R.id.btnTransferETC, 4);
         sViewsWithIds.put(R.id.llReason, 5);
-        sViewsWithIds.put(R.id.tvLicensePlateColor, 6);
         sViewsWithIds.put(R.id.tvReason, 7);
         sViewsWithIds.put(R.id.tvText1, 8);
         sViewsWithIds.put(R.id.tvText2, 9);
@@ -37,9 +37,13 @@ public class AdvItemActivityTransferEtcRecordBindingImpl extends AdvItemActivity
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView13;
+    @NonNull
+    private final android.widget.TextView mboundView14;
 
     public AdvItemActivityTransferEtcRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private AdvItemActivityTransferEtcRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -58,6 +62,11 @@ public class AdvItemActivityTransferEtcRecordBindingImpl extends AdvItemActivity
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvLicensePlateColor.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,8 +117,35 @@ public class AdvItemActivityTransferEtcRecordBindingImpl extends AdvItemActivity
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemNewPlateNumber = null;
+        java.lang.CharSequence itemNewPlateNumberText = null;
+        java.lang.String itemNewColorDesc = null;
+        java.lang.String itemStateDesc = null;
+        com.zalvarex.module.advance.bean.TransferETCRecord item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.newPlateNumber
+                    itemNewPlateNumber = item.newPlateNumber;
+                    // read item.newColorDesc
+                    itemNewColorDesc = item.newColorDesc;
+                    // read item.stateDesc
+                    itemStateDesc = item.stateDesc;
+                }
+
+                // read TextHandleUtil.licensePlateTextHandle(item.newPlateNumber)
+                itemNewPlateNumberText = com.zalvarex.common.util.TextHandleUtil.licensePlateTextHandle(itemNewPlateNumber);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, itemNewPlateNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, itemStateDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLicensePlateColor, itemNewColorDesc);
         }
     }
     // dirty flag

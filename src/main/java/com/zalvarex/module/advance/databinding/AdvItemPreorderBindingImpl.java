@@ -10,8 +10,9 @@ import com.zalvarex.module.advance.R;
 import com.zalvarex.module.advance.bean.PreorderInfo;
 
 /**
- * Binding implementation for adv_item_preorder: every view the binding names is found by its id
- * (an included layout by its include); the layout binds no expressions.
+ * Binding implementation for adv_item_preorder: the order's source, payment status, package, number,
+ * plate, phone, amount, date, refund amount and tracking number are bound from the item, and the
+ * item's step and refund rules decide which actions show (every view carries a binding_N tag).
  */
 public class AdvItemPreorderBindingImpl extends AdvItemPreorderBinding  {
 
@@ -21,22 +22,40 @@ public class AdvItemPreorderBindingImpl extends AdvItemPreorderBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.linTrack, 1);
-        sViewsWithIds.put(R.id.tvApplyRefund, 2);
-        sViewsWithIds.put(R.id.tvApplyRefundAgain, 3);
-        sViewsWithIds.put(R.id.tvCancelRefund, 4);
-        sViewsWithIds.put(R.id.tvContinueDeal, 5);
-        sViewsWithIds.put(R.id.tvEditTrackNo, 6);
-        sViewsWithIds.put(R.id.tvEtcOrder, 7);
-        sViewsWithIds.put(R.id.tvOrderProgress, 8);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
+    @NonNull
+    private final android.widget.TextView mboundView13;
+    @NonNull
+    private final android.widget.TextView mboundView14;
+    @NonNull
+    private final android.widget.TextView mboundView15;
+    @NonNull
+    private final android.widget.TextView mboundView16;
+    @NonNull
+    private final android.widget.LinearLayout mboundView17;
+    @NonNull
+    private final android.widget.TextView mboundView18;
+    @NonNull
+    private final android.widget.TextView mboundView19;
+    @NonNull
+    private final android.widget.ImageView mboundView20;
+    @NonNull
+    private final android.view.View mboundView21;
 
     public AdvItemPreorderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private AdvItemPreorderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +70,40 @@ public class AdvItemPreorderBindingImpl extends AdvItemPreorderBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.linTrack.setTag(null);
+        this.tvApplyRefund.setTag(null);
+        this.tvApplyRefundAgain.setTag(null);
+        this.tvCancelRefund.setTag(null);
+        this.tvContinueDeal.setTag(null);
+        this.tvEditTrackNo.setTag(null);
+        this.tvEtcOrder.setTag(null);
+        this.tvOrderProgress.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (android.widget.TextView) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView17 = (android.widget.LinearLayout) bindings[17];
+        this.mboundView17.setTag(null);
+        this.mboundView18 = (android.widget.TextView) bindings[18];
+        this.mboundView18.setTag(null);
+        this.mboundView19 = (android.widget.TextView) bindings[19];
+        this.mboundView19.setTag(null);
+        this.mboundView20 = (android.widget.ImageView) bindings[20];
+        this.mboundView20.setTag(null);
+        this.mboundView21 = (android.view.View) bindings[21];
+        this.mboundView21.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,8 +154,104 @@ public class AdvItemPreorderBindingImpl extends AdvItemPreorderBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemOrderSource = null;
+        java.lang.String itemShowPayStatus = null;
+        java.lang.String itemPackageTypeName = null;
+        java.lang.String itemOrderNo = null;
+        java.lang.String itemPlateNum = null;
+        java.lang.String itemMobileNum = null;
+        java.lang.String itemShowPayAmount = null;
+        java.lang.String itemCreatedTime = null;
+        java.lang.String itemShowRefundAmount = null;
+        java.lang.String itemTrackNumber = null;
+        int itemRefundAmountVisibility = 0;
+        int itemTrackNoVisibility = 0;
+        int itemTrackArrowVisibility = 0;
+        int itemBotDividerVisibility = 0;
+        int itemEtcOrderVisibility = 0;
+        int itemProcessVisibility = 0;
+        int itemCancelVisibility = 0;
+        int itemCancelAgainVisibility = 0;
+        int itemRevokeCancelVisibility = 0;
+        int itemInputTrackNoVisibility = 0;
+        int itemContinueDealVisibility = 0;
+        PreorderInfo.RowsBean item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // With a null item every text is cleared and every visibility stays 0 (VISIBLE).
+                if (item != null) {
+                    // read item.orderSource()
+                    itemOrderSource = item.orderSource();
+                    // read item.showPayStatus()
+                    itemShowPayStatus = item.showPayStatus();
+                    // read item.packageTypeName
+                    itemPackageTypeName = item.getPackageTypeName();
+                    // read item.orderNo
+                    itemOrderNo = item.getOrderNo();
+                    // read item.plateNum
+                    itemPlateNum = item.getPlateNum();
+                    // read item.mobileNum
+                    itemMobileNum = item.getMobileNum();
+                    // read item.showPayAmount()
+                    itemShowPayAmount = item.showPayAmount();
+                    // read item.createdTime
+                    itemCreatedTime = item.getCreatedTime();
+                    // read item.showRefundAmount()
+                    itemShowRefundAmount = item.showRefundAmount();
+                    // read item.trackNumber
+                    itemTrackNumber = item.getTrackNumber();
+                    // read item.refundAmountVisibility()
+                    itemRefundAmountVisibility = item.refundAmountVisibility();
+                    // read item.trackNoVisibility()
+                    itemTrackNoVisibility = item.trackNoVisibility();
+                    // read item.trackArrowVisibility()
+                    itemTrackArrowVisibility = item.trackArrowVisibility();
+                    // read item.botDividerVisibility()
+                    itemBotDividerVisibility = item.botDividerVisibility();
+                    // read item.etcOrderVisibility()
+                    itemEtcOrderVisibility = item.etcOrderVisibility();
+                    // read item.processVisibility()
+                    itemProcessVisibility = item.processVisibility();
+                    // read item.cancelVisibility()
+                    itemCancelVisibility = item.cancelVisibility();
+                    // read item.cancelAgainVisibility()
+                    itemCancelAgainVisibility = item.cancelAgainVisibility();
+                    // read item.revokeCancelVisibility()
+                    itemRevokeCancelVisibility = item.revokeCancelVisibility();
+                    // read item.inputTrackNoVisibility()
+                    itemInputTrackNoVisibility = item.inputTrackNoVisibility();
+                    // read item.continueDealVisibility()
+                    itemContinueDealVisibility = item.continueDealVisibility();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.linTrack.setVisibility(itemTrackNoVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, itemOrderSource);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, itemShowPayStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, itemPackageTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, itemOrderNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, itemPlateNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, itemMobileNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, itemShowPayAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, itemCreatedTime);
+            this.mboundView17.setVisibility(itemRefundAmountVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, itemShowRefundAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, itemTrackNumber);
+            this.mboundView20.setVisibility(itemTrackArrowVisibility);
+            this.mboundView21.setVisibility(itemBotDividerVisibility);
+            this.tvApplyRefund.setVisibility(itemCancelVisibility);
+            this.tvApplyRefundAgain.setVisibility(itemCancelAgainVisibility);
+            this.tvCancelRefund.setVisibility(itemRevokeCancelVisibility);
+            this.tvContinueDeal.setVisibility(itemContinueDealVisibility);
+            this.tvEditTrackNo.setVisibility(itemInputTrackNoVisibility);
+            this.tvEtcOrder.setVisibility(itemEtcOrderVisibility);
+            this.tvOrderProgress.setVisibility(itemProcessVisibility);
         }
     }
     // dirty flag

@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.base.library.widget.DyeAbsorptionImageView;
 import com.zalvarex.module.advance.R;
 
 /**
- * Binding for adv_item_withholding_bank.
+ * Binding for adv_item_withholding_bank: a signed bank card (the item), its icon view and card area.
  */
 public abstract class AdvItemWithholdingBankBinding extends ViewDataBinding {
 
@@ -22,12 +23,22 @@ public abstract class AdvItemWithholdingBankBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout viewLayout;
 
+    @Bindable
+    protected com.zalvarex.module.advance.bean.UserSignBank mItem;
+
     protected AdvItemWithholdingBankBinding(Object _bindingComponent, View _root, int _localFieldCount
             , DyeAbsorptionImageView ivBank
             , RelativeLayout viewLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBank = ivBank;
         this.viewLayout = viewLayout;
+    }
+
+    public abstract void setItem(@Nullable com.zalvarex.module.advance.bean.UserSignBank item);
+
+    @Nullable
+    public com.zalvarex.module.advance.bean.UserSignBank getItem() {
+        return mItem;
     }
 
     @NonNull

@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalvarex.module.advance.BR;
 import com.zalvarex.module.advance.R;
 
 /**
- * Binding implementation for adv_item_withholding_bank: every view the binding names is found by its id
- * (an included layout by its include); the layout binds no expressions.
+ * Binding implementation for adv_item_withholding_bank: the icon and the card area are found by
+ * their ids; the bank's name and card number are bound from the item (binding_3, binding_4).
  */
 public class AdvItemWithholdingBankBindingImpl extends AdvItemWithholdingBankBinding  {
 
@@ -26,9 +27,13 @@ public class AdvItemWithholdingBankBindingImpl extends AdvItemWithholdingBankBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public AdvItemWithholdingBankBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private AdvItemWithholdingBankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +42,10 @@ public class AdvItemWithholdingBankBindingImpl extends AdvItemWithholdingBankBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +53,7 @@ public class AdvItemWithholdingBankBindingImpl extends AdvItemWithholdingBankBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -62,8 +71,23 @@ public class AdvItemWithholdingBankBindingImpl extends AdvItemWithholdingBankBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((com.zalvarex.module.advance.bean.UserSignBank) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.zalvarex.module.advance.bean.UserSignBank Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -73,13 +97,33 @@ public class AdvItemWithholdingBankBindingImpl extends AdvItemWithholdingBankBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemBankName = null;
+        java.lang.String itemBankNo = null;
+        com.zalvarex.module.advance.bean.UserSignBank item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.bankName
+                    itemBankName = item.bankName;
+                    // read item.bankNo
+                    itemBankNo = item.bankNo;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemBankName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemBankNo);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -9,8 +9,8 @@ import com.zalvarex.module.advance.BR;
 import com.zalvarex.module.advance.R;
 
 /**
- * Binding implementation for item_component_etc_after_sales: every view the binding names is found by its id
- * (an included layout by its include); the layout binds no expressions.
+ * Binding implementation for item_component_etc_after_sales: the order's after-sales type, state,
+ * plate and prompt are bound from order (binding_1 to binding_4).
  */
 public class ItemComponentEtcAfterSalesBindingImpl extends ItemComponentEtcAfterSalesBinding  {
 
@@ -25,15 +25,31 @@ public class ItemComponentEtcAfterSalesBindingImpl extends ItemComponentEtcAfter
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ItemComponentEtcAfterSalesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemComponentEtcAfterSalesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,8 +100,39 @@ public class ItemComponentEtcAfterSalesBindingImpl extends ItemComponentEtcAfter
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String orderAfterSaleTypeDesc = null;
+        java.lang.String orderOrderStateDesc = null;
+        java.lang.String orderPlateNumber = null;
+        java.lang.CharSequence orderPlateNumberText = null;
+        java.lang.String orderPrompt = null;
+        com.zalvarex.module.advance.bean.ETCAfterSalesOrderBean order = mOrder;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (order != null) {
+                    // read order.afterSaleTypeDesc
+                    orderAfterSaleTypeDesc = order.getAfterSaleTypeDesc();
+                    // read order.orderStateDesc
+                    orderOrderStateDesc = order.orderStateDesc;
+                    // read order.plateNumber
+                    orderPlateNumber = order.plateNumber;
+                    // read order.prompt
+                    orderPrompt = order.prompt;
+                }
+
+                // read TextHandleUtil.licensePlateTextHandle(order.plateNumber)
+                orderPlateNumberText = com.zalvarex.common.util.TextHandleUtil.licensePlateTextHandle(orderPlateNumber);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, orderAfterSaleTypeDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, orderOrderStateDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, orderPlateNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, orderPrompt);
         }
     }
     // dirty flag
