@@ -189,7 +189,10 @@ public class ActivationJobTest {
                 .answer("hebei/truck/etc-order/orderOnlineCheck", "\"ok\"")
                 .answer("etc/issue/write-vhicle-cmd", "{\"writeVehicleInfoCmd\":\"" + update(VEHICLE) + "\"}")
                 .answer("etc/issue/write-obu-confirm", "{}");
-        ETCActivationActivity activation = AdvScreens.next(processStep(obu, "ETC-QLAT01", "13011", OBUHandle.HBTruckActivation));
+        OBUActivationProcessActivity process = processStep(obu, "ETC-QLAT01", "13011", OBUHandle.HBTruckActivation);
+        // the instructions show their steps
+        assertTrue(AdvScreens.shown(AdvScreens.row(process.findViewById(R.id.rvData), 1)).contains("2."));
+        ETCActivationActivity activation = AdvScreens.next(process);
 
         ETCActivationCompleteActivity complete = AdvScreens.next(activation);
         assertEquals("激活成功", AdvScreens.text(complete.findViewById(R.id.tvStatus)));
