@@ -35,7 +35,7 @@ public class ImageViewAttrAdapter {
      * A round head picture; the default picture while loading and when it fails.
      */
     public static void loadImageHead(ImageView view, String url) {
-        loadImageCrop(view, url, R.drawable.image_error);
+        loadImageCrop(view, url, R.mipmap.default_head);
     }
 
     /**
