@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.zalvarex.app.activity.RoutingTransferActivity;
 import com.zalvarex.app.activity.StartActivity;
@@ -23,7 +24,10 @@ import com.zalvarex.app.activity.vip_card.VipCardListActivity;
 import com.zalvarex.app.viewmodel.message.MessageViewModel;
 import com.zalvarex.bankcard.activity.CashierActivity;
 import com.zalvarex.common.service.ServiceManage;
+import com.zalvarex.stub.server.ApiStandIn;
 import com.zalvarex.testsupport.TestApp;
+
+import java.io.IOException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,16 +58,22 @@ public class LinkRoutingJobTest {
     }
 
     @Test
-    public void pageKeyOpensItsScreen() {
+    public void pageKeyOpensItsScreen() throws IOException {
         AppScreens.signIn();
         Activity from = page();
         assertEquals(VipCardListActivity.class.getName(), opened(from, LINK + "vip_card_list", false));
-        // the pay key hands the amount (fen in the link) on as the cashier reads it: a float in yuan
-        MessageViewModel.uriHandle(from, LINK + "pay&payScene=SU_TONG&amount=1250&orderNo=O1&prePayId=P1&unAppId=__UNI__FCD0734&nextPage=home", false);
+        // the pay key hands the amount on in yuan, as the mini-program's pay_event does, and the cashier shows it
+        MessageViewModel.uriHandle(from, LINK + "pay&payScene=SU_TONG&amount=45.6&orderNo=O1&prePayId=P1&unAppId=__UNI__FCD0734&nextPage=home", false);
         shadowOf(Looper.getMainLooper()).idle();
         Intent cashier = shadowOf(from).getNextStartedActivity();
         assertEquals(CashierActivity.class.getName(), cashier.getComponent().getClassName());
-        assertEquals(12.5f, cashier.getFloatExtra("amount", 0), 0.001f);
+        ApiStandIn api = AppScreens.startApi();
+        try {
+            CashierActivity page = AppScreens.open(cashier);
+            assertEquals("45.6", ((TextView) page.findViewById(R.id.tvAmount)).getText().toString());
+        } finally {
+            AppScreens.stopApi(api);
+        }
     }
 
     @Test

@@ -394,7 +394,9 @@ public class ETCFragment extends YXTBaseFragment {
     }
 
     public void installDialogAdvert() {
-        new AdvertDialogComponet(this, "_etc_popup").refresh();
+        AdvertDialogComponet advertDialogComponet = new AdvertDialogComponet(this, "_etc_popup");
+        advertDialogComponet.setDialogManage(((BaseActivity) mContext).getDialogManage());
+        advertDialogComponet.refresh();
     }
 
     public void installToDo() {

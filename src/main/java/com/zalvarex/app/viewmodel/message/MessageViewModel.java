@@ -33,7 +33,6 @@ import com.zalvarex.common.http.HttpManage;
 import com.zalvarex.common.service.IServiceService;
 import com.zalvarex.common.service.ServiceManage;
 import com.zalvarex.common.util.ActivityJumpUtil;
-import com.zalvarex.common.util.AmountUtil;
 import com.zalvarex.common.viewmodel.BaseViewModel;
 
 import java.util.HashMap;
@@ -282,14 +281,17 @@ public class MessageViewModel extends BaseViewModel {
             mapUrlHander.put("open_wx_mp", new OpenWxMiniProgram());
             // 请求
             mapUrlHander.put("request", new RequestUrlHandle());
-            // 收银台支付: the cashier reads "amount" as a float in yuan; the link gives fen, as
-            // universal_payment does
+            // 收银台支付: the cashier reads "amount" as a float in yuan, and the link gives yuan, as
+            // the mini-program's pay_event does
             mapUrlHander.put("pay", new DefaultUrlHandle("/Bankcard/Cashier", true,
                     new String[]{"payScene", "amount", "orderNo", "prePayId", "unAppId", "nextPage"}) {
                 @Override
                 protected void putParameter(Bundle bundle, String name, String value) {
-                    if ("amount".equals(name)) bundle.putFloat(name, AmountUtil.centToYuan(value).floatValue());
-                    else super.putParameter(bundle, name, value);
+                    if ("amount".equals(name)) {
+                        bundle.putFloat(name, Float.parseFloat(value));
+                    } else {
+                        super.putParameter(bundle, name, value);
+                    }
                 }
             });
             // 支付结果处理
