@@ -11,6 +11,8 @@
    that object (no signature check) and answers 200 with its ETag and a request id; a GET of the
    object gives it back, and oss/generatePresignedUrl, when the store has no answer for it, gives
    the address of the stored object whose key the request names.
+   Pictures the data set names (adverts) are the files in the folder "files" beside the store: GET
+   files/<name> gives one, and "{api}" in an answer stands for the stand-in's own address.
    The app is pointed at it with the system property yxt.api.base (see UrlConfig). Standalone:
    java ... com.zalvarex.stub.server.ApiStandIn [port] [store.json] (defaults 8866 and
    stubs/data/api-seed.json) prints its address and serves until stopped. */
@@ -31,6 +33,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -57,6 +60,8 @@ public class ApiStandIn {
     /** The stored objects by "bucket/key". */
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     private HttpServer server;
+    /** The folder of the pictures that the store's answers name. */
+    private Path files;
     private final Gson gson = new Gson();
 
     /** One request as the stand-in received it. */
@@ -88,6 +93,7 @@ public class ApiStandIn {
         for (Map.Entry<String, JsonElement> entry : store.entrySet()) {
             answers.put(entry.getKey(), entry.getValue());
         }
+        files = Paths.get(storeFile).resolveSibling("files");
         return this;
     }
 
@@ -169,6 +175,10 @@ public class ApiStandIn {
         HttpUrl url = HttpUrl.get(baseUrl()).resolve(exchange.getRequestURI().toString());
         String method = exchange.getRequestMethod();
         String name = String.join("/", url.pathSegments());
+        Path file = files != null && name.startsWith("files/") ? files.resolve(name.substring(6)) : null;
+        if (method.equals("GET") && file != null && Files.isRegularFile(file)) {
+            objects.putIfAbsent(name, Files.readAllBytes(file));
+        }
         if (method.equals("PUT") || method.equals("GET") && objects.containsKey(name)) {
             received.add(new Received(method, url.encodedPath().substring(1), url, headers.build(), body));
             byte[] object = method.equals("PUT") ? new byte[0] : objects.get(name);
@@ -213,7 +223,7 @@ public class ApiStandIn {
             envelope.addProperty("code", FAILURE_CODE);
             envelope.addProperty("message", "no data for " + path);
         }
-        return gson.toJson(envelope);
+        return gson.toJson(envelope).replace("{api}", baseUrl());
     }
 
     /** The "bucket/key" of the stored object whose key is the request's objectKey, or null. */

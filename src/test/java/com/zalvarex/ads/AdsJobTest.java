@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
@@ -80,7 +81,10 @@ public class AdsJobTest {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             ViewGroup bar = main.findViewById(R.id.bottomBar);
             bar.getChildAt(1).performClick();
-            Screens.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AdvterDialog);
+            // it stays open once its picture, served by the stand-in, has loaded
+            Screens.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AdvterDialog
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.ivClose).getVisibility() == View.VISIBLE);
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
             shadowOf(main).clearNextStartedActivities();
 
             ShadowDialog.getLatestDialog().findViewById(R.id.ivAdvter).performClick();
