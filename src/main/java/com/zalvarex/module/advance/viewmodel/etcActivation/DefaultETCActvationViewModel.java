@@ -1,6 +1,5 @@
 package com.zalvarex.module.advance.viewmodel.etcActivation;
 
-import com.base.library.http.model.ResultException;
 import com.zalvarex.common.http.HttpManage;
 import com.zalvarex.module.advance.bean.ETCActivationStatus;
 import com.zalvarex.module.advance.bean.EtcDetailsInfo;
@@ -58,10 +57,5 @@ public class DefaultETCActvationViewModel extends HNETCActvationViewModel {
                         syncVehicle();
                     }
                 }, e -> postStatus(false, e.getMessage() == null ? "ETC校验错误" : e.getMessage()));
-    }
-
-    void check(int status, String message) throws ResultException {
-        if (isStopOperation()) throw new ResultException(-1, "用户主动中断操作");
-        if (status != 0) throw new ResultException(-1, message);
     }
 }

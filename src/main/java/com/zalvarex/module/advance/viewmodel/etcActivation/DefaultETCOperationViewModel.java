@@ -8,6 +8,7 @@ import android.bluetooth.le.ScanResult;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.base.library.http.model.ResultException;
 import com.zalvarex.common.etc.IObuManage;
 import com.zalvarex.common.http.HttpManage;
 import com.zalvarex.module.advance.bean.ETCActivationStatus;
@@ -59,6 +60,15 @@ public abstract class DefaultETCOperationViewModel extends ETCOperationViewModel
 
     public boolean isStopOperation() {
         return stopOperation;
+    }
+
+    /**
+     * A step of an operation chain: ends it with the message when the device step failed, or
+     * when the user stopped the operation.
+     */
+    void check(int status, String message) throws ResultException {
+        if (isStopOperation()) throw new ResultException(-1, "用户主动中断操作");
+        if (status != 0) throw new ResultException(-1, message);
     }
 
     @Override

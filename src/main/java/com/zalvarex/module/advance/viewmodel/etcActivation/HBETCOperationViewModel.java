@@ -103,9 +103,4 @@ public abstract class HBETCOperationViewModel extends DefaultETCOperationViewMod
                     }
                 }, e -> postStatus(false, e.getMessage() == null ? "ETC写卡失败" : e.getMessage()));
     }
-
-    void check(int status, String message) throws ResultException {
-        if (isStopOperation()) throw new ResultException(-1, "用户主动中断操作");
-        if (status != 0) throw new ResultException(-1, message);
-    }
 }
