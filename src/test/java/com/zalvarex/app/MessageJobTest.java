@@ -36,8 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 26, message centre and push: the message centre lists the stand-in's messages, a tap marks
- * the message read and opens its text; the unread count and an arriving push reach the app.
+ * Job 26, message centre and push: the message centre lists the stand-in's messages, several on one
+ * screen; a tap marks the message read and opens its text; the unread count and an arriving push
+ * reach the app.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -66,14 +67,22 @@ public class MessageJobTest {
     @Test
     public void messageCentreListsMessagesAndOpensOne() {
         api.answer("message/page?history=1", "{\"list\":[]}");
+        String other = ",{\"messageId\":\"msg-%s\",\"name\":\"通行消息\",\"title\":\"通行扣费提醒\",\"content\":\"扣费%s元\",\"read\":true,\"sendTime\":1700000000000,\"skipType\":1}";
         api.answer("message/page?history=0", "{\"list\":[{\"messageId\":\"msg-7\",\"name\":\"通行消息\",\"title\":\"通行扣费提醒\","
-                + "\"content\":\"您的冀A12345于今日通行扣费35.00元。\",\"read\":false,\"sendTime\":1700000000000,\"skipType\":1}]}");
+                + "\"content\":\"您的冀A12345于今日通行扣费35.00元。\",\"read\":false,\"sendTime\":1700000000000,\"skipType\":1}"
+                + String.format(other, 5, 10) + String.format(other, 3, 20) + "]}");
         Activity from = Robolectric.buildActivity(MessageContentActivity.class).setup().get();
         MessageViewModel.uriHandle(from, "yxtService://yixingtong:2000/start?page=messages", true);
         MessageV2Activity centre = AppScreens.next(from);
         RecyclerView list = centre.findViewById(com.base.library.R.id.rvData);
-        AppScreens.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        AppScreens.waitUntil(() -> list.getAdapter().getItemCount() == 3);
 
+        // the three messages share one 1080 x 1920 screen
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder third = list.findViewHolderForAdapterPosition(2);
+        assertTrue(third != null && third.itemView.getBottom() <= 1920);
         View first = row(list, 0);
         assertEquals("通行扣费提醒", ((TextView) first.findViewById(R.id.tvMessage)).getText().toString());
         first.performClick();
@@ -89,7 +98,7 @@ public class MessageJobTest {
         MessageV2Activity withTop = AppScreens.next(from);
         RecyclerView topList = withTop.findViewById(com.base.library.R.id.rvData);
         // the types and the top messages arrive apart: wait for both
-        AppScreens.waitUntil(() -> topList.getAdapter().getItemCount() == 2 && row(topList, 0).findViewById(R.id.tvMessage) != null);
+        AppScreens.waitUntil(() -> topList.getAdapter().getItemCount() == 4 && row(topList, 0).findViewById(R.id.tvMessage) != null);
         assertTrue(((TextView) row(topList, 0).findViewById(R.id.tvMessage)).getText().toString().endsWith("查看详情>>"));
     }
 

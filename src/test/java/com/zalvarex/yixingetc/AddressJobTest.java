@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,9 @@ import com.zalvarex.testsupport.TestApp;
 import com.zalvarex.yixingetc.activity.user.address.AddressListActivity;
 import com.zalvarex.yixingetc.activity.user.address.EditAddressActivity;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -42,8 +46,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Job 34, receiving addresses: the "receiving_address" link and the order pages' route
  * /app/AddressListActivity open the list with the stand-in's addresses; a new one is saved with a
- * region from the picker; in select mode the default one is picked and returned; an address is
- * edited and deleted through the stand-in.
+ * region picked from the full list of provinces, cities and districts; in select mode the default
+ * one is picked and returned; an address is edited and deleted through the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -91,12 +95,33 @@ public class AddressJobTest {
         ((EditText) form.findViewById(R.id.etPhone)).setText("13900000003");
         ((EditText) form.findViewById(R.id.etAddressDetails)).setText("建国路3号");
         form.findViewById(R.id.rlAddress).performClick();
-        button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-        assertEquals("北京市东城区", ((TextView) form.findViewById(R.id.etAddress)).getText().toString());
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<NumberPicker> wheels = new ArrayList<>();
+        wheels(picker, wheels);
+        String[] region = {"浙江省", "杭州市", "西湖区"};
+        for (int i = 0; i < 3; i++) {
+            NumberPicker wheel = wheels.get(i);
+            int index = Arrays.asList(wheel.getDisplayedValues()).indexOf(region[i]);
+            wheel.setValue(index);
+            if (i < 2) {
+                shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, 0, index);
+            }
+        }
+        button(picker, "确定").performClick();
+        assertEquals("浙江省杭州市西湖区", ((TextView) form.findViewById(R.id.etAddress)).getText().toString());
         form.findViewById(R.id.btnEdit).performClick();
         waitUntil(form::isFinishing);
         String body = api.requests("user/address/add").get(0).body;
-        assertTrue(body, body.contains("\"province\":\"北京市\"") && body.contains("\"region\":\"东城区\""));
+        assertTrue(body, body.contains("\"province\":\"浙江省\"") && body.contains("\"city\":\"杭州市\"") && body.contains("\"region\":\"西湖区\""));
+    }
+
+    static void wheels(View root, List<NumberPicker> found) {
+        if (root instanceof NumberPicker) {
+            found.add((NumberPicker) root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            wheels(((ViewGroup) root).getChildAt(i), found);
+        }
     }
 
     static View button(View root, String text) {

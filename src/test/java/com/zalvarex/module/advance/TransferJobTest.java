@@ -1,6 +1,7 @@
 package com.zalvarex.module.advance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,6 +14,7 @@ import com.zalvarex.module.advance.activity.etc_transfer.TransferETCListActivity
 import com.zalvarex.module.advance.activity.etc_transfer.TransferETCOrderActivity;
 import com.zalvarex.stub.server.ApiStandIn;
 import com.zalvarex.testsupport.TestApp;
+import com.zalvarex.yixingetc.activity.user.address.AddressListActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Job 17, ETC transfer: the cars of the transfer list show their plates, and only a car with a
  * transfer under way offers mailing; an approved transfer goes from its review screen to the order,
- * which shows the stand-in's fee and takes the picked coupon off the total.
+ * which shows the default address and the stand-in's fee, opens the address and coupon pickers, and
+ * takes the picked coupon off the total.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -55,13 +58,21 @@ public class TransferJobTest {
     @Test
     public void theOrderShowsTheFeeAndThePickedCoupon() {
         api.answer("transfer/expense", "{\"fee\":\"3000\"}");
+        api.answer("user/address/default", "{\"id\":\"A2\",\"contact\":\"李四\",\"phone\":\"13800000002\",\"address\":\"北京市朝阳区\",\"detail\":\"建国路2号\"}");
         TransferETCExamineActivity examine = review(6);
         examine.findViewById(R.id.btnNext).performClick();
         TransferETCOrderActivity order = AdvScreens.next(examine);
-        AdvScreens.waitUntil(() -> AdvScreens.text(order.findViewById(R.id.tvGoodsPrice)).length() > 0);
+        AdvScreens.waitUntil(() -> AdvScreens.text(order.findViewById(R.id.tvGoodsPrice)).length() > 0
+                && AdvScreens.text(order.findViewById(R.id.tvUser)).startsWith("李四"));
         assertEquals("¥30.00", AdvScreens.text(order.findViewById(R.id.tvGoodsPrice)));
         assertEquals("T1", api.requests("transfer/expense").get(0).url.queryParameter("id"));
 
+        // the address card and the coupon row show what they hold, and a tap opens each picker
+        assertEquals("北京市朝阳区建国路2号", AdvScreens.text(order.findViewById(R.id.tvAddress)));
+        assertEquals("请选择优惠券", AdvScreens.text(order.findViewById(R.id.tvCouponPrice)));
+        assertTrue(order.findViewById(R.id.cardAddress).getHeight() > 0 && order.findViewById(R.id.rlConpon).getHeight() > 0);
+        order.findViewById(R.id.cardAddress).performClick();
+        assertEquals(AddressListActivity.class.getName(), shadowOf(order).getNextStartedActivityForResult().intent.getComponent().getClassName());
         order.findViewById(R.id.rlConpon).performClick();
         Intent pick = shadowOf(order).getNextStartedActivityForResult().intent;
         Intent coupon = new Intent().putExtra("id", "C1").putExtra("discountAmount", 500);

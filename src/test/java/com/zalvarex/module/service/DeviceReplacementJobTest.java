@@ -1,24 +1,36 @@
 package com.zalvarex.module.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.base.library.dialog.ListDialog;
+import com.zalvarex.app.activity.user.SelectConponActivity;
 import com.zalvarex.module.service.activity.etc_change_cardtag.ChangeCardtagListActivity;
 import com.zalvarex.module.service.activity.etc_change_cardtag.ChangeCardtagOrderActivity;
 import com.zalvarex.module.service.activity.etc_change_cardtag.ChangeCardtagStep1Activity;
 import com.zalvarex.module.service.activity.etc_change_cardtag.ExamineActivity;
 import com.zalvarex.module.service.activity.etc_change_cardtag.MailOutActivity;
 import com.zalvarex.module.service.bean.ChangeCardtagBean;
+import com.zalvarex.module.service.viewmodel.ChangeCardtagViewModel;
 import com.zalvarex.stub.server.ApiStandIn;
 import com.zalvarex.testsupport.TestApp;
+import com.zalvarex.yixingetc.activity.user.address.AddressListActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +43,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 19, device replacement: the list of the stand-in's devices, the server check before step 1,
- * the refused card type, and mailing the old device back.
+ * step 1 with its hand-held ID photo, the order with its address and coupon, the refused card type,
+ * and mailing the old device back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -64,7 +77,7 @@ public class DeviceReplacementJobTest {
     }
 
     @Test
-    public void aCheckedDeviceOpensStepOne() {
+    public void aCheckedDeviceOpensStepOne() throws Exception {
         ServiceScreens.row(rv, 1, R.id.btnChangeCardtag).performClick();
         ServiceScreens.waitUntil(() -> shadowOf(list).peekNextStartedActivity() != null);
         Intent step1 = shadowOf(list).getNextStartedActivity();
@@ -74,8 +87,8 @@ public class DeviceReplacementJobTest {
         String body = api.requests("app/etcObuChange/check").get(0).body;
         assertTrue(body, body.contains("\"etcOrderId\":\"O1\""));
 
-        // step 1: the plate one character a cell, the labelled choices of this card type, and
-        // no hand-held ID photo or old-device question for it
+        // step 1: the plate one character a cell, the labelled choices of this card type, no
+        // old-device question for it, and the hand-held ID photo, sized at start
         ChangeCardtagStep1Activity page = ServiceScreens.open(step1);
         RecyclerView plate = page.findViewById(R.id.rvLicensePlate);
         assertEquals(8, plate.getAdapter().getItemCount());
@@ -85,13 +98,57 @@ public class DeviceReplacementJobTest {
         assertEquals("ETC卡", ServiceScreens.text(page, R.id.cbCard));
         assertEquals(View.GONE, page.findViewById(R.id.llCardAndOBU).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.rlRecovery).getVisibility());
+        assertEquals("上传手持身份证照片", ServiceScreens.text(page, R.id.tvIDCardText));
+        assertTrue(page.findViewById(R.id.rlIDCardFront).getHeight() > 0);
         page.findViewById(R.id.btnMail).performClick();
         assertEquals("请选择设备更换类型", ShadowToast.getTextOfLatestToast());
         page.findViewById(R.id.llCard).performClick();
         page.findViewById(R.id.btnMail).performClick();
+        assertEquals("请上传手持身份证", ShadowToast.getTextOfLatestToast());
+
+        // the photo from the gallery goes to the object store, and its key on to the order
+        String key = uploadIdPhoto(page);
+        page.findViewById(R.id.btnMail).performClick();
         Intent order = shadowOf(page).getNextStartedActivity();
         assertEquals(ChangeCardtagOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("2", order.getStringExtra("replaceWay"));
+        assertEquals(key, order.getStringExtra("picData"));
+
+        // the order: the default address and the coupon row show, and a tap opens each picker
+        api.answer("user/address/default", "{\"id\":\"A2\",\"contact\":\"李四\",\"phone\":\"13800000002\",\"address\":\"北京市朝阳区\",\"detail\":\"建国路2号\"}");
+        api.answer("app/etcObuChange/getPayment", "\"3000\"");
+        ChangeCardtagOrderActivity orderPage = ServiceScreens.open(order);
+        ServiceScreens.waitUntil(() -> ServiceScreens.text(orderPage, R.id.tvUser).startsWith("李四")
+                && ServiceScreens.text(orderPage, R.id.tvTotal).length() > 0);
+        assertEquals("北京市朝阳区建国路2号", ServiceScreens.text(orderPage, R.id.tvAddress));
+        assertEquals("请选择优惠券", ServiceScreens.text(orderPage, R.id.tvCouponPrice));
+        assertTrue(orderPage.findViewById(R.id.cardAddress).getHeight() > 0 && orderPage.findViewById(R.id.rlConpon).getHeight() > 0);
+        orderPage.findViewById(R.id.cardAddress).performClick();
+        assertEquals(AddressListActivity.class.getName(), shadowOf(orderPage).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        orderPage.findViewById(R.id.rlConpon).performClick();
+        assertEquals(SelectConponActivity.class.getName(), shadowOf(orderPage).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    private String uploadIdPhoto(ChangeCardtagStep1Activity page) throws Exception {
+        api.answer("oss/ruleConfig", "{\"bucket\":\"zylh-etc\",\"bucketAcl\":\"private\",\"dir\":\"etc-change\"}");
+        api.answer("oss/stsToken", "{\"accessKeyId\":\"AK\",\"accessKeySecret\":\"SK\",\"securityToken\":\"ST\",\"expiration\":\"2099-01-01T00:00:00Z\"}");
+        page.findViewById(R.id.ivIDCardFront).performClick();
+        ServiceScreens.waitUntil(() -> !page.getSupportFragmentManager().getFragments().isEmpty());
+        ListDialog menu = (ListDialog) page.getSupportFragmentManager().getFragments().get(0);
+        // "相册": the gallery
+        ServiceScreens.row(menu.getView().findViewById(com.base.library.R.id.rvData), 1, com.base.library.R.id.tvText).performClick();
+        Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
+        File photo = new File(page.getCacheDir(), "id.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        ChangeCardtagViewModel viewModel = new ViewModelProvider(page).get(ChangeCardtagViewModel.class);
+        ServiceScreens.waitUntil(() -> viewModel.ldUploadImage.getValue() != null);
+        String key = viewModel.ldUploadImage.getValue().uploadKey;
+        assertTrue(key, key.startsWith("etc-change/"));
+        assertNotNull(api.object("zylh-etc", key));
+        return key;
     }
 
     @Test
@@ -124,6 +181,7 @@ public class DeviceReplacementJobTest {
         api.answer("app/etcObuChange/updateExpress", "null");
         MailOutActivity page = ServiceScreens.open(mail);
         assertEquals("贵州贵阳观山湖区", ServiceScreens.text(page, R.id.tvAddress));
+        assertEquals("请输入快递单号", ((EditText) page.findViewById(R.id.etMailNo)).getHint().toString());
         page.findViewById(R.id.btnSubmit).performClick();
         assertEquals("请输入快递单号", ShadowToast.getTextOfLatestToast());
 
