@@ -176,12 +176,10 @@ public class ApiStandIn {
         String method = exchange.getRequestMethod();
         String name = String.join("/", url.pathSegments());
         Path file = files != null && name.startsWith("files/") ? files.resolve(name.substring(6)) : null;
-        if (method.equals("GET") && file != null && Files.isRegularFile(file)) {
-            objects.putIfAbsent(name, Files.readAllBytes(file));
-        }
-        if (method.equals("PUT") || method.equals("GET") && objects.containsKey(name)) {
+        boolean picture = method.equals("GET") && file != null && Files.isRegularFile(file);
+        if (method.equals("PUT") || picture || method.equals("GET") && objects.containsKey(name)) {
             received.add(new Received(method, url.encodedPath().substring(1), url, headers.build(), body));
-            byte[] object = method.equals("PUT") ? new byte[0] : objects.get(name);
+            byte[] object = method.equals("PUT") ? new byte[0] : picture ? Files.readAllBytes(file) : objects.get(name);
             if (method.equals("PUT")) {
                 objects.put(name, bytes);
                 exchange.getResponseHeaders().set("ETag", "\"" + md5(bytes) + "\"");
