@@ -194,9 +194,7 @@ public class HNETCActvationViewModel extends HNETCOperationViewModel {
         map.put("contractType", obuData.type);
         map.put("contractVersion", obuData.getVersionBin());
         map.put("etcOrderId", etcOrderId);
-        // The etcTypeId here is a fixed value, whereas operation() sends the one from the order
-        // details.
-        map.put("etcTypeId", "43012");
+        map.put("etcTypeId", ldEtcDetals.getValue().etcTypeId);
         map.put("obuNo", obuData.obuNo);
         map.put("orderNo", etcOrderId);
         map.put("serialNumber", obuData.obuNo);
@@ -298,7 +296,7 @@ public class HNETCActvationViewModel extends HNETCOperationViewModel {
         map.put("contractType", obuData.type);
         map.put("contractVersion", obuData.getVersionBin());
         map.put("etcOrderId", etcOrderId);
-        map.put("etcTypeId", "43012");
+        map.put("etcTypeId", ldEtcDetals.getValue().etcTypeId);
         map.put("obuNo", obuData.obuNo);
         map.put("orderNo", etcOrderId);
         map.put("serialNumber", obuData.obuNo);
@@ -423,12 +421,11 @@ public class HNETCActvationViewModel extends HNETCOperationViewModel {
         map.put("cardNo", getCardNo(etcCardInfo.cardId));
         map.put("etcNo", etcCardInfo.cardId);
         map.put("obuNo", obuData.obuNo);
-        // The card type, physical card number and etcTypeId are fixed values in both card write
-        // requests.
+        // The card type and physical card number are fixed values in both card write requests.
         map.put("cardType", "23");
         map.put("orderNo", etcOrderId);
         map.put("etcOrderId", etcOrderId);
-        map.put("etcTypeId", "43012");
+        map.put("etcTypeId", ldEtcDetals.getValue().etcTypeId);
         map.put("listNo", listNo);
         map.put("phyCardNum", "FFFFFFFF");
         map.put("version", etcCardInfo.getCardVersionBin());
@@ -532,7 +529,7 @@ public class HNETCActvationViewModel extends HNETCOperationViewModel {
         map.put("cardType", "23");
         map.put("orderNo", etcOrderId);
         map.put("etcOrderId", etcOrderId);
-        map.put("etcTypeId", "43012");
+        map.put("etcTypeId", ldEtcDetals.getValue().etcTypeId);
         map.put("listNo", listNo);
         map.put("phyCardNum", "FFFFFFFF");
         map.put("version", etcCardInfo.getCardVersionBin());

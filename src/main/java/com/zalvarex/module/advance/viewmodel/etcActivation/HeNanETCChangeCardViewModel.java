@@ -163,7 +163,7 @@ public class HeNanETCChangeCardViewModel extends DefaultETCOperationViewModel {
         Map<String, String> map = new HashMap<>();
 
         map.put("changeId", changeId);
-        map.put("etcTypeId", "41014");
+        map.put("etcTypeId", ldEtcDetals.getValue().etcTypeId);
         map.put("etcOrderId", etcOrderId);
         map.put("orderNo", ldEtcDetals.getValue().orderNo);
         map.put("cardNo", etcCardInfo.cardId);
@@ -251,7 +251,7 @@ public class HeNanETCChangeCardViewModel extends DefaultETCOperationViewModel {
         Map<String, String> map = new HashMap<>();
 
         map.put("changeId", changeId);
-        map.put("etcTypeId", "41014");
+        map.put("etcTypeId", ldEtcDetals.getValue().etcTypeId);
         map.put("etcOrderId", etcOrderId);
         map.put("orderNo", ldEtcDetals.getValue().orderNo);
         map.put("etcNo", etcCardInfo.cardId);

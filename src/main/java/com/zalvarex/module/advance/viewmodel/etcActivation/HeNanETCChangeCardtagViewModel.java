@@ -174,7 +174,7 @@ public class HeNanETCChangeCardtagViewModel extends DefaultETCOperationViewModel
         }
         Map<String, String> map = new HashMap<>();
         map.put("changeId", changeId);
-        map.put("etcTypeId", "41014");
+        map.put("etcTypeId", ldEtcDetals.getValue().etcTypeId);
         map.put("etcOrderId", etcOrderId);
         map.put("orderNo", ldEtcDetals.getValue().orderNo);
         map.put("cardNo", etcCardInfo.cardId);
@@ -264,7 +264,7 @@ public class HeNanETCChangeCardtagViewModel extends DefaultETCOperationViewModel
         // another, so "random" is always in place before the write-command request reads it.
         Map<String, String> map = new HashMap<>();
         map.put("changeId", changeId);
-        map.put("etcTypeId", "41014");
+        map.put("etcTypeId", ldEtcDetals.getValue().etcTypeId);
         map.put("etcOrderId", etcOrderId);
         map.put("orderNo", ldEtcDetals.getValue().orderNo);
         map.put("cardNo", etcCardInfo.cardId);
@@ -345,7 +345,7 @@ public class HeNanETCChangeCardtagViewModel extends DefaultETCOperationViewModel
         }
         Map<String, String> map = new HashMap<>();
         map.put("changeId", changeId);
-        map.put("etcTypeId", "41014");
+        map.put("etcTypeId", ldEtcDetals.getValue().etcTypeId);
         map.put("etcOrderId", etcOrderId);
         map.put("orderNo", ldEtcDetals.getValue().orderNo);
         map.put("cardNo", etcCardInfo.cardId);
@@ -428,7 +428,7 @@ public class HeNanETCChangeCardtagViewModel extends DefaultETCOperationViewModel
         }
         Map<String, String> map = new HashMap<>();
         map.put("changeId", changeId);
-        map.put("etcTypeId", "41014");
+        map.put("etcTypeId", ldEtcDetals.getValue().etcTypeId);
         map.put("etcOrderId", etcOrderId);
         map.put("orderNo", ldEtcDetals.getValue().orderNo);
         map.put("etcNo", etcCardInfo.cardId);

@@ -168,7 +168,7 @@ public class HeNanETCChangeOBUViewModel extends DefaultETCOperationViewModel {
         }
         Map<String, String> map = new HashMap<>();
         map.put("changeId",changeId);
-        map.put("etcTypeId", "41014");
+        map.put("etcTypeId", ldEtcDetals.getValue().etcTypeId);
         map.put("etcOrderId", etcOrderId);
         map.put("orderNo", ldEtcDetals.getValue().orderNo);
         map.put("cardNo", etcCardInfo.cardId);
@@ -281,7 +281,7 @@ public class HeNanETCChangeOBUViewModel extends DefaultETCOperationViewModel {
         }
         Map<String, String> map = new HashMap<>();
         map.put("changeId",changeId);
-        map.put("etcTypeId", "41014");
+        map.put("etcTypeId", ldEtcDetals.getValue().etcTypeId);
         map.put("etcOrderId", etcOrderId);
         map.put("orderNo", ldEtcDetals.getValue().orderNo);
         map.put("cardNo", etcCardInfo.cardId);

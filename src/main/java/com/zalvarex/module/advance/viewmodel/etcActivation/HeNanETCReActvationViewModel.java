@@ -169,8 +169,7 @@ public class HeNanETCReActvationViewModel extends DefaultETCOperationViewModel {
     }
 
     /**
-     * Second stage: write system info. The fixed etcTypeId 41014 is the type that
-     * OBUManagerFactory maps to HeNanAtsObuManage. An OBU random is fetched just before the server
+     * Second stage: write system info. An OBU random is fetched just before the server
      * builds the write command, and that command goes to the OBU unchanged. Status 0 moves on to
      * the vehicle write.
      */
@@ -181,7 +180,7 @@ public class HeNanETCReActvationViewModel extends DefaultETCOperationViewModel {
         }
         // Built once per call. random is added inside the chain after the device replies.
         Map<String,String> map = new HashMap<>();
-        map.put("etcTypeId","41014");
+        map.put("etcTypeId",ldEtcDetals.getValue().etcTypeId);
         map.put("etcOrderId",etcOrderId);
         map.put("orderNo", ldEtcDetals.getValue().orderNo);
         map.put("cardNo", etcCardInfo.cardId);
@@ -272,7 +271,7 @@ public class HeNanETCReActvationViewModel extends DefaultETCOperationViewModel {
             return;
         }
         Map<String,String> map = new HashMap<>();
-        map.put("etcTypeId","41014");
+        map.put("etcTypeId",ldEtcDetals.getValue().etcTypeId);
         map.put("etcOrderId",etcOrderId);
         map.put("orderNo", ldEtcDetals.getValue().orderNo);
         map.put("cardNo", etcCardInfo.cardId);
