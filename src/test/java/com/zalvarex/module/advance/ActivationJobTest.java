@@ -39,6 +39,7 @@ import com.zalvarex.testsupport.TestApp;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -107,6 +108,7 @@ public class ActivationJobTest {
         // 41014 (HeNanAtsObuManage) and 43012 (HNAtsObuManage) run the same re-activation
         for (String etcTypeId : new String[]{"41014", "43012"}) {
             ObuStandIn obu = new ObuStandIn(CARD, 0, "豫A12345", OBU_NO);
+            int from = api.requests().size();
             ETCActivationActivity activation = startReActivation(obu, etcTypeId);
 
             ETCActivationCompleteActivity complete = AdvScreens.next(activation);
@@ -116,6 +118,8 @@ public class ActivationJobTest {
             assertTrue(confirm, confirm.contains("\"obuNo\":\"" + OBU_NO + "\"") && confirm.contains("\"listNo\":\"L1\""));
             assertEquals(etcTypeId, "激活成功", AdvScreens.text(complete.findViewById(R.id.tvStatus)));
             assertEquals("ETC卡号：" + CARD + "\nOBU：" + OBU_NO, AdvScreens.text(complete.findViewById(R.id.tvCardNo)));
+            assertTypeSent(etcTypeId, from, "etc/common/reactive/get-issue-state", "etc/common/reactive/write-sys-cmd",
+                    "etc/common/reactive/write-vhicle-cmd", "etc/common/reactive/write-obu-confirm");
         }
         assertEquals(2, api.requests("etc/common/reactive/write-obu-confirm").size());
     }
@@ -182,6 +186,19 @@ public class ActivationJobTest {
         AdvScreens.waitUntil(() -> operation.getEtcDetalsLiveData().getValue() != null);
     }
 
+    /**
+     * Each path was asked since the stand-in's first `from` requests, each time naming the card's
+     * own type.
+     */
+    void assertTypeSent(String etcTypeId, int from, String... paths) {
+        List<ApiStandIn.Received> all = api.requests(), sent = all.subList(from, all.size());
+        for (String path : paths) {
+            assertTrue(path, sent.stream().anyMatch(r -> r.path.equals(path)));
+            sent.stream().filter(r -> r.path.equals(path))
+                    .forEach(r -> assertTrue(etcTypeId + " " + r, r.body.contains("\"etcTypeId\":\"" + etcTypeId + "\"")));
+        }
+    }
+
     static UploadFileInfo uploaded(String name) throws IOException {
         UploadFileInfo file = new UploadFileInfo();
         file.localPath = File.createTempFile(name, ".jpg").getPath();
@@ -218,10 +235,11 @@ public class ActivationJobTest {
                 .answer("zsjj/etc/prepayOrderInfo", "{\"warrantyStatus\":1}");
         // card type, OBU name (ETC: the gbapi SDK's managers, GV: HBGVObuManager on the Genvict
         // SDK), and the status word of an OBU that refuses the write
-        String[][] cases = {{"41014", "ETC-QLAT01"}, {"52012", "ETC-QLAT01"}, {"13021", "ETC-QLAT01"}, {"13021", "GV_BT_WX01"},
-                {"13021", "GV_BT_WX01", "6988"}};
+        String[][] cases = {{"41014", "ETC-QLAT01"}, {"43012", "ETC-QLAT01"}, {"52012", "ETC-QLAT01"}, {"13021", "ETC-QLAT01"},
+                {"13021", "GV_BT_WX01"}, {"13021", "GV_BT_WX01", "6988"}};
         for (String[] c : cases) {
             ObuStandIn obu = new ObuStandIn(CARD, 0, "豫A12345", OBU_NO);
+            int from = api.requests().size();
             obu.refuseWrite = c.length > 2 ? c[2] : null;
             OBUActivationProcessActivity process = AdvScreens.next(myEtc(obu, c[1], c[0], 4));
             process.findViewById(R.id.btnActivation).performClick();
@@ -239,8 +257,10 @@ public class ActivationJobTest {
             assertArrayEquals(ObuStandIn.bytes(CARD_0016), obu.written.get("card 3F00"));
             assertArrayEquals(ObuStandIn.bytes(CARD_0015), obu.written.get("card 1001"));
             assertEquals("ETC卡号：" + CARD + "\nOBU：" + OBU_NO, AdvScreens.text(complete.findViewById(R.id.tvCardNo)));
+            assertTypeSent(c[0], from, "etc/issue/query-issue-state", "etc/issue/write-vhicle-cmd", "etc/issue/write-sys-cmd",
+                    "etc/issue/write-obu-confirm", "etc/issue/write-cardperson-cmd", "etc/issue/write-cardsys-cmd", "etc/issue/write-obu-result");
         }
-        assertEquals(4, api.requests("etc/issue/write-obu-result").size());
+        assertEquals(5, api.requests("etc/issue/write-obu-result").size());
         String command = api.requests("etc/issue/write-vhicle-cmd").get(0).body;
         assertTrue(command, command.contains("\"obuId\":\"" + OBU_NO + "\"") && command.contains("\"random\":\"1A2B3C4D\""));
     }
@@ -260,9 +280,11 @@ public class ActivationJobTest {
                 .answer("app/etcObuChange/confirm-card", "{}")
                 .answer("zsjj/etc/prepayOrderInfo", "{\"warrantyStatus\":1}");
         // replaceType 1 changes the card (its 0015 and 0016 files), 2 the OBU (its system and
-        // vehicle files)
-        String[][] cases = {{"1", "card 1001", CARD_0015, "card 3F00", CARD_0016}, {"2", "3F00", SYSTEM, "DF01", VEHICLE}};
+        // vehicle files); then the write and confirm requests sent
+        String[][] cases = {{"1", "card 1001", CARD_0015, "card 3F00", CARD_0016, "get-write15-cmd", "get-write16-cmd", "confirm-card"},
+                {"2", "3F00", SYSTEM, "DF01", VEHICLE, "get-write-sys-cmd", "get-write-vehicle-cmd", "confirm-obu"}};
         for (String[] c : cases) {
+            int from = api.requests().size();
             api.answer("app/etcObuChange/queryCardObuInfo", "{\"etcObuChange\":{\"id\":\"C1\",\"etcOrderId\":\"E1\",\"etcTypeId\":\"13022\","
                     + "\"plateNumber\":\"冀A12345\",\"color\":\"0\",\"replaceType\":" + c[0] + ",\"state\":1}}");
             ObuStandIn obu = new ObuStandIn("13021901230000012345", 0, "冀A12345", "1302000000000001");
@@ -279,6 +301,7 @@ public class ActivationJobTest {
             assertEquals(2, obu.written.size());
             assertArrayEquals(ObuStandIn.bytes(c[2]), obu.written.get(c[1]));
             assertArrayEquals(ObuStandIn.bytes(c[4]), obu.written.get(c[3]));
+            assertTypeSent("13022", from, "app/etcObuChange/" + c[5], "app/etcObuChange/" + c[6], "app/etcObuChange/" + c[7]);
         }
         assertTrue(api.requests("app/etcObuChange/confirm-card").get(0).body.contains("\"changeId\":\"C1\""));
         assertTrue(api.requests("app/etcObuChange/confirm-obu").get(0).body.contains("\"obuNo\":\"1302000000000001\""));
