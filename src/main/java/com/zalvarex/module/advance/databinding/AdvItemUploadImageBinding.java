@@ -17,7 +17,7 @@ import com.zalvarex.module.advance.R;
 public abstract class AdvItemUploadImageBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView ivDelete;
+    public final ImageView ivClose;
 
     @NonNull
     public final ImageView ivImage;
@@ -26,10 +26,10 @@ public abstract class AdvItemUploadImageBinding extends ViewDataBinding {
     protected String mItem;
 
     protected AdvItemUploadImageBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ImageView ivDelete
+            , ImageView ivClose
             , ImageView ivImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivDelete = ivDelete;
+        this.ivClose = ivClose;
         this.ivImage = ivImage;
     }
 

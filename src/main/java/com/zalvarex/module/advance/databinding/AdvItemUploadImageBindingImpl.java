@@ -21,7 +21,7 @@ public class AdvItemUploadImageBindingImpl extends AdvItemUploadImageBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ivDelete, 1);
+        sViewsWithIds.put(R.id.ivClose, 1);
         sViewsWithIds.put(R.id.ivImage, 2);
     }
     // views

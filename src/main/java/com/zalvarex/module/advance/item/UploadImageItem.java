@@ -40,7 +40,7 @@ public class UploadImageItem extends DefaultAdapter.BaseItem {
         }
         binding.ivImage.setOnClickListener(onImageClickListener);
         // Only a tile with a delete action shows the delete icon.
-        binding.ivDelete.setVisibility(onDeleteListener == null ? View.GONE : View.VISIBLE);
-        binding.ivDelete.setOnClickListener(onDeleteListener);
+        binding.ivClose.setVisibility(onDeleteListener == null ? View.GONE : View.VISIBLE);
+        binding.ivClose.setOnClickListener(onDeleteListener);
     }
 }
