@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zalvarex.module.advance.activity.preorder.MyPreorderActivity;
+import com.zalvarex.module.advance.activity.preorder.ProcessProgressActivity;
 import com.zalvarex.stub.server.ApiStandIn;
 import com.zalvarex.testsupport.TestApp;
 
@@ -25,7 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Job 16, preorder refunds: the preorder list from the stand-in, whose rows show their order and
  * the actions of its refund state, and the tracking-number dialog of a row, which shows the return
- * address, refuses an empty number and sends a filled one for the row's order.
+ * address, refuses an empty number and sends a filled one for the row's order; its refund progress
+ * shows the steps, the order's numbers and the uploaded pictures.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -66,6 +68,21 @@ public class PreorderJobTest {
         RecyclerView list = openList().findViewById(R.id.rvData);
         assertEquals("自助售卖机办理|待支付||订单编号|PO1|车牌号码|豫A12345|手机号码||支付金额|¥99.00|下单时间|2024-05-01 10:00|"
                 + "退款进度|填写快递单号|", AdvScreens.shown(AdvScreens.row(list, 0)));
+    }
+
+    @Test
+    public void theRefundProgressShowsItsStepsTheOrderAndItsPictures() {
+        api.answer("pre/order/refund/info", "{\"status\":\"3\",\"obuNo\":\"4101000000000001\",\"etcNo\":\"41011901230000012345\","
+                + "\"plateNum\":\"豫A12345\",\"mobilePhone\":\"13800000000\",\"refundReason\":\"不想用了\","
+                + "\"pics\":[\"https://img.example/a.png\",\"https://img.example/b.png\"]}");
+        MyPreorderActivity page = openList();
+        AdvScreens.row(page.findViewById(R.id.rvData), 0, R.id.tvOrderProgress).performClick();
+        ProcessProgressActivity progress = AdvScreens.next(page);
+        AdvScreens.waitUntil(() -> AdvScreens.shown(progress.findViewById(R.id.cons_progress)).contains("待退款"));
+        assertEquals("提交申请|平台审核|待退款|退款成功|", AdvScreens.shown(progress.findViewById(R.id.cons_progress)));
+        assertTrue(AdvScreens.shown(progress.getWindow().getDecorView()).contains(
+                "OBU号|4101000000000001|ETC卡号|41011901230000012345|车牌号码|豫A12345|联系电话|13800000000|退款原因|不想用了|上传凭证|"));
+        assertEquals(2, ((RecyclerView) progress.findViewById(R.id.rv_pic)).getAdapter().getItemCount());
     }
 
     @Test
