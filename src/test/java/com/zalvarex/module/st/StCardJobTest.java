@@ -15,8 +15,13 @@ import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.nfc.tech.IsoDep;
 import android.os.Bundle;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -26,6 +31,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.altator.gbapi.ArtcObuJobTest;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.zalvarex.app.activity.MainActivity;
 import com.zalvarex.app.bean.UserInfo;
 import com.zalvarex.app.util.SPUserDate;
 import com.zalvarex.common.component.ViewComponent;
@@ -36,6 +42,7 @@ import com.zalvarex.module.st.activity.etc_activation.ETCActivationActivity;
 import com.zalvarex.module.st.activity.etc_activation.ETCActivationNFCActivity;
 import com.zalvarex.module.st.activity.etc_activation.RechargeSuccessActivity;
 import com.zalvarex.module.st.activity.etc_function.BalanceQueryActivity;
+import com.zalvarex.module.st.activity.etc_function.RechargeActivity;
 import com.zalvarex.module.st.activity.etc_function.TrafficRecordActivity;
 import com.zalvarex.module.st.bean.CardInfo;
 import com.zalvarex.module.st.bean.OBUHandle;
@@ -307,6 +314,73 @@ public class StCardJobTest {
         assertEquals("¥150.00", text(done, R.id.tvBalance));
         assertEquals("¥50.00", text(done, R.id.tvAmount));
         assertEquals(15000, CardIsoDep.card.balance);
+    }
+
+    /**
+     * A top-up from the ETC tab: 苏通储值卡 is picked, its ETC充值 entry opens the recharge screen,
+     * where the bound card, the amounts and the field fit the screen with 立即充值 (1080 x 1920);
+     * the amount typed in 其他金额 and 立即充值 tapped where it shows make the order for that amount
+     * and open the cashier for it.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aTopUpTypedOnTheRechargeScreenIsOrderedAndPaid() throws Exception {
+        api.load(ApiStandIn.DEFAULT_STORE).answer("app/depositOrder/newCreateOrder", "{\"orderNo\":\"D9\",\"preOrderId\":\"P9\"}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup bar = main.findViewById(R.id.bottomBar);
+        tap(bar.getChildAt(1));
+        waitUntil(() -> main.findViewById(R.id.tvSwitch).isShown());
+        tap(main.findViewById(R.id.tvSwitch));
+        tap(shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "苏通储值卡"));
+        RecyclerView functions = main.findViewById(R.id.rvFunction);
+        waitUntil(() -> shownText(functions, "ETC充值") != null);
+        View entry = shownText(functions, "ETC充值");
+        // the user scrolls the tab to the entry
+        entry.requestRectangleOnScreen(new Rect(0, 0, entry.getWidth(), entry.getHeight()), true);
+        tap(entry);
+        RechargeActivity recharge = next(main, RechargeActivity.class);
+        ViewGroup cards = recharge.findViewById(R.id.vpETC);
+        waitUntil(() -> shownText(cards, "苏E·12345") != null);
+
+        EditText amount = recharge.findViewById(R.id.etRecharge);
+        tap(amount);
+        amount.setText("12.34");
+        View pay = recharge.findViewById(R.id.btnRecharge);
+        int[] at = new int[2];
+        pay.getLocationOnScreen(at);
+        assertTrue("立即充值 ends at " + (at[1] + pay.getHeight()), at[1] + pay.getHeight() <= 1920);
+        tap(pay);
+        waitUntil(() -> shadowOf(recharge).peekNextStartedActivity() != null);
+        assertTrue(api.requests("app/depositOrder/newCreateOrder").get(0).body.contains("\"amount\":\"1234\""));
+        Intent cashier = shadowOf(recharge).getNextStartedActivity();
+        assertEquals("com.zalvarex.bankcard.activity.CashierActivity", cashier.getComponent().getClassName());
+        assertEquals(12.34f, cashier.getFloatExtra("amount", 0), 0.001f);
+    }
+
+    /**
+     * A finger's tap at the middle of the view as it shows in its window.
+     */
+    static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The shown text view with that text, or null.
+     */
+    static View shownText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view.isShown()) return view;
+        }
+        return null;
     }
 
     @Test
