@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
 import android.bluetooth.BluetoothSocket;
 import android.content.Context;
@@ -197,6 +198,7 @@ public class ArtcBleConnect {
             return;
         }
         connectCallback = bleConnectCallback;
+        cancelConnectTimer();
         //连接计时器
         connectTimer = new Timer();
         connectTimerTask = new TimerTask() {
@@ -454,8 +456,8 @@ public class ArtcBleConnect {
                     }
                     boolean setValue = writeCharacteristic.setValue(data);
                     BluetoothGatt bluetoothGatt = getGatt(address);
-                    bluetoothGatt.writeCharacteristic(writeCharacteristic);
-                    if (!setValue) {
+                    boolean written = bluetoothGatt.writeCharacteristic(writeCharacteristic);
+                    if (!setValue || !written) {
                         writeQueue.clear();
                         responseCallback.onResponseFail(2064, "蓝牙发送数据失败1");
                         ArtcBleLog.e("ArtcBleConnect", "蓝牙发送数据失败1>>>" + DataTool.bytesToHexString(data));
@@ -556,10 +558,12 @@ public class ArtcBleConnect {
                     }
 
                 }
-                // clearBleResources has just emptied the devices map, so the entry is put back;
-                // later lookups by address depend on it. The value may be null if the address was
-                // never registered.
-                devices.put(device.getAddress(), bleDevice);
+                // clearBleResources may have emptied the devices map, so the entry is put back
+                // after a connection, but not after a disconnection; later lookups by address
+                // depend on it. The value may be null if the address was never registered.
+                if (newState == BluetoothProfile.STATE_CONNECTED) {
+                    devices.put(device.getAddress(), bleDevice);
+                }
 
             } else {
                 ArtcBleLog.e("ArtcBleConnect", "onConnectionStateChange----: Connection status is abnormal:" + status);
@@ -585,16 +589,17 @@ public class ArtcBleConnect {
                     // and a fresh connectGatt is issued without reporting failure.
                     if (status == 133) {
                         // redo connect sometimes
-                        for (BluetoothDevice connectedDevice : getGatt(device.getAddress()).getConnectedDevices()) {
+                        for (BluetoothDevice connectedDevice : ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getConnectedDevices(BluetoothProfile.GATT)) {
                             if (connectedDevice.getAddress().equals(device.getAddress())) {
                                 gatt.disconnect();
                             }
                         }
+                        gatt.close();
 
                         if (Build.VERSION.SDK_INT >= 23 && device.getType() == BluetoothDevice.DEVICE_TYPE_DUAL) {
-                            device.connectGatt(context, false, gattCallback, BluetoothDevice.TRANSPORT_LE);
+                            gatts.put(device.getAddress(), device.connectGatt(context, false, gattCallback, BluetoothDevice.TRANSPORT_LE));
                         } else {
-                            device.connectGatt(context, false, gattCallback);
+                            gatts.put(device.getAddress(), device.connectGatt(context, false, gattCallback));
                         }
                     } else {
                         if (connectCallback != null && bleDevice != null) {
@@ -737,6 +742,8 @@ public class ArtcBleConnect {
                                                 ArtcBleLog.e("ArtcBleConnect", "接收响应数据超时");
                                             } else {
                                                 retryCount++;
+                                                cancelResponseTimer(ArtcBleConnect.this);
+                                                writeQueue.add(data);
                                                 sendNextPacket(gatt.getDevice().getAddress());
                                             }
                                         }
@@ -988,6 +995,7 @@ public class ArtcBleConnect {
             if (connect.connectCallback != null) {
                 connect.cancelConnectTimer();
                 connect.connectCallback.onConnectFailed((ArtcBleDevice) connect.devices.get(device.getAddress()), 2037);
+                connect.clearBleResources(device.getAddress());
                 return;
             }
         }
