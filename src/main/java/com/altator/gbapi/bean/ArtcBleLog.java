@@ -37,7 +37,7 @@ public class ArtcBleLog {
     private static String buildMessge(String tag,String message){
         String s = String.format(Locale.CHINA, "[%s] %s: %s", getCurrentTime(), tag, message);
         try{
-            listLog.add(s+"\n");
+            synchronized (listLog) { listLog.add(s+"\n"); }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 CompletableFuture.runAsync(ArtcBleLog::LogListIni);
             }
@@ -110,6 +110,7 @@ public class ArtcBleLog {
     // 将最早的一条日志交给写入线程
     private static void LogListIni() {
         // Each call moves only the oldest entry, one per built message.
+        synchronized (listLog) {
         if (listLog.size() > 0) {
             String s = listLog.get(0);
             synchronized (ActionLog.class) {
@@ -121,6 +122,7 @@ public class ArtcBleLog {
                 }
             }
             listLog.remove(0);
+        }
         }
     }
 }
