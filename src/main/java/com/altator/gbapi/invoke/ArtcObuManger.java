@@ -136,7 +136,7 @@ public class ArtcObuManger {
         // Only devices whose name starts with "ETC" are connected. Anything else fails at once
         // with 2050. connectMode is set before the state checks, so it changes even when the call
         // is rejected as busy.
-        if (bleDevName.startsWith("ETC")) {
+        if (bleDevName != null && bleDevName.startsWith("ETC")) {
             ArtcBleManage.getConfig().connectMode = 12;
             // connectionState is static, so an existing connection or attempt blocks a new one.
             // State 1 reports connecting and state 2 reports already connected, both through
@@ -658,7 +658,7 @@ public class ArtcObuManger {
                                 // When the frame is shorter than 3 + payloadLength, the payload is
                                 // not copied and keeps whatever BADataContent holds. The status
                                 // byte alone still decides success.
-                                byte payloadLength = datas[2];
+                                int payloadLength = datas[2] & 0xFF;
                                 if (datas.length >= payloadLength + 3) {
                                     dataContent.payload = new byte[payloadLength];
                                     System.arraycopy(datas, 3, dataContent.payload, 0, payloadLength);
@@ -735,7 +735,7 @@ public class ArtcObuManger {
         try {
             for (int i = 0; i < data.length; i++) {
                 if (data[i] != 0) {
-                    data2[i] = (byte) (data[i] & 0xff);
+                    data2[count] = (byte) (data[i] & 0xff);
                     count++;
                 }
             }
