@@ -165,7 +165,7 @@ public class a_2 {
 
     /**
      * The checks run in order: a missing context reports -206, then a failed network check reports
-     * -203. In both cases a(...) and then b() are called on the callback and false is returned, so
+     * -201. In both cases a(...) and then b() are called on the callback and false is returned, so
      * the caller must stop without sending.
      */
     private boolean a(f responseCallback) {
@@ -175,7 +175,7 @@ public class a_2 {
             return false;
         }
         if(!com.baidu.oauth.sdkbqt.a.h.a(b)) {
-            responseCallback.a(null, -203, "网络异常");
+            responseCallback.a(null, -201, "网络异常");
             responseCallback.b();
             return false;
         }
