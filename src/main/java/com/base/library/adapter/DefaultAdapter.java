@@ -56,13 +56,16 @@ public class DefaultAdapter extends RecyclerView.Adapter<DefaultViewHolder> {
         if (getVariableId(position)!=0){
             viewDataBinding.setVariable(getVariableId(position), list.get(position).bean);
         }
-        // The tag and listener are only set when a listener exists. Nothing clears them, so a
-        // recycled view keeps whatever the last item with a listener gave it.
+        // The tag and listener are only set when a listener exists. Otherwise they are cleared, so
+        // a recycled view does not keep whatever the last item with a listener gave it.
         if (list.get(position).onClickListener!=null){
             // The bean is stored as the tag so that one listener shared by all rows can tell which
             // item was clicked, via v.getTag().
             viewDataBinding.getRoot().setTag(list.get(position).bean);
             viewDataBinding.getRoot().setOnClickListener(list.get(position).onClickListener);
+        } else {
+            viewDataBinding.getRoot().setTag(null);
+            viewDataBinding.getRoot().setOnClickListener(null);
         }
 
         // The item hook runs after the variable and the listener are applied, so it can override
