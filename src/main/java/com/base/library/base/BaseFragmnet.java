@@ -219,13 +219,14 @@ public abstract class BaseFragmnet extends Fragment {
      * 显示加载提示框
      */
     public void showLoadingDialog(String msg) {
-        // The dialog is built only once, so later calls keep the first message text.
-        if (tipLoadingDialog == null) {
-            tipLoadingDialog = new TipDialog.Builder(mContext)
-                    .setIconType(1)
-                    .setTipWord(msg)
-                    .create();
+        // The dialog is rebuilt on each call, so it always shows the latest message text.
+        if (tipLoadingDialog != null && tipLoadingDialog.isShowing()) {
+            tipLoadingDialog.dismiss();
         }
+        tipLoadingDialog = new TipDialog.Builder(mContext)
+                .setIconType(1)
+                .setTipWord(msg)
+                .create();
         if (!tipLoadingDialog.isShowing()) {
             tipLoadingDialog.show();
         }
