@@ -133,6 +133,7 @@ public abstract class BaseTitleActivity extends BaseActivity {
             viewBindTitle.tvTitle.setVisibility(View.GONE);
         }
         if (liftRes != 0) {
+            viewBindTitle.ivLift.setVisibility(View.VISIBLE);
             viewBindTitle.ivLift.setImageResource(liftRes);
         } else {
             viewBindTitle.ivLift.setVisibility(View.GONE);
@@ -206,6 +207,7 @@ public abstract class BaseTitleActivity extends BaseActivity {
             @Override
             public void run() {
                 ((RelativeLayout.LayoutParams)viewBindTitle.tvTitle.getLayoutParams()).setMargins(viewBindTitle.llRight.getWidth(),0,viewBindTitle.llRight.getWidth(),0);
+                viewBindTitle.tvTitle.requestLayout();
             }
         });
     }
