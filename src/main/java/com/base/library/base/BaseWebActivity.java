@@ -79,6 +79,7 @@ public abstract class BaseWebActivity extends BaseTitleActivity {
     protected boolean isUnderTitle = true;
     protected boolean isHintTitle = false;
     int interceptDelay = 0;//拦截条件后延迟多少秒回调给页面
+    boolean loadError = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -390,6 +391,7 @@ public abstract class BaseWebActivity extends BaseTitleActivity {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             Log.e(TAG, "onPageStarted:" + url);
+            loadError = false;
             if (interceptUrl(url)) {
                 wvWeb.stopLoading();
             } else
@@ -405,6 +407,7 @@ public abstract class BaseWebActivity extends BaseTitleActivity {
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             if (request.isForMainFrame()) {
                 url = request.getUrl().toString();
+                loadError = true;
                 view.stopLoading();
                 if (NetworkUtils.isConnected(BaseWebActivity.this)) {
                     showNoDataView();
@@ -442,7 +445,9 @@ public abstract class BaseWebActivity extends BaseTitleActivity {
             if (newProgress == 100) {
                 webPb.setVisibility(View.GONE);//加载完网页进度条消失
                 if (NetworkUtils.isConnected(BaseWebActivity.this)) {
-                    showSuccess();
+                    if (!loadError) {
+                        showSuccess();
+                    }
                 } else {
                     showNoNetWorkView();
                 }
