@@ -49,7 +49,7 @@ public class DialogManage {
      */
     public void removeDialog(Dialog dialog) {
         removeFromQueue(dialog);
-        if (current == dialog) {
+        if (current == dialog && !dialog.isShowing()) {
             current = null;
         }
     }
