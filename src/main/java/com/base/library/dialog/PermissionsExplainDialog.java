@@ -31,6 +31,15 @@ public class PermissionsExplainDialog extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, R.style.BaseDialogStyle);
+        if (savedInstanceState != null) {
+            explain = savedInstanceState.getString("explain");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("explain", explain);
     }
 
     @Override
