@@ -198,7 +198,8 @@ public class PopoverMenuDialog extends BaseListDialogFragment {
      * only after calling this.
      */
     public void refreshMenu() {
-        DefaultAdapter adapter = ((DefaultAdapter) binding.rvMenu.getAdapter());
+        DefaultAdapter adapter = new DefaultAdapter(getActivity());
+        binding.rvMenu.setAdapter(adapter);
         if (mStringAdapter != null) {
             for (int index = 0; index < mStringAdapter.getCount(); ++index) {
                 if (mStringAdapter.getItemString(index) == null) {
