@@ -20,8 +20,15 @@ public class AddCookiesInterceptor implements Interceptor {
         Request.Builder builder = chain.request().newBuilder();
         Set<String> cookies = SPUtils.instance().getStringSet(SP_COOKIES, null);
         if (cookies != null) {
+            StringBuilder joined = new StringBuilder();
             for (String cookie : cookies) {
-                builder.addHeader("Cookie", cookie);
+                if (joined.length() > 0) {
+                    joined.append("; ");
+                }
+                joined.append(cookie);
+            }
+            if (joined.length() > 0) {
+                builder.addHeader("Cookie", joined.toString());
             }
         }
         return chain.proceed(builder.build());
