@@ -131,6 +131,7 @@ public class DownloadTask {
 
     public void downloadForPath(final String url, String fileName, boolean isContinuation, OnDownloadListener listener) {
         this.listener = listener;
+        isCanceled = false;
         try {
             // A fileName with no parent directory makes getParentFile() return null. The resulting
             // exception is caught below and reported as a failure.
@@ -169,19 +170,31 @@ public class DownloadTask {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     Message message = Message.obtain();
-                    message.what = DOWNLOAD_FAIL;
+                    message.what = isCanceled ? DOWNLOAD_CANCEL : DOWNLOAD_FAIL;
                     mHandler.sendMessage(message);
                 }
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     //如果直接开启就有文件了，这时就代表相当于继续下载，所以：
-                    totalFileSize = downloadedBytes + response.body().contentLength();  // 总字节数 = 已下载 + 本次响应的字节数
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        Message message = Message.obtain();
+                        message.what = DOWNLOAD_FAIL;
+                        mHandler.sendMessage(message);
+                        return;
+                    }
+                    //服务器返回206才是续传，否则返回的是完整文件，从头写入
+                    boolean isPartial = response.code() == 206;
+                    long startBytes = isPartial ? downloadedBytes : 0;
+                    long contentLength = response.body().contentLength();
+                    totalFileSize = contentLength < 0 ? -1 : startBytes + contentLength;  // 总字节数 = 已下载 + 本次响应的字节数
+                    downloadedSize = startBytes;
                     try {
                         // 根据文件大小确定缓冲区大小
                         int bufferSize = totalFileSize > 1024 * 1024 ? 128 * 1024 : 8 * 1024; // 文件>1MB用128KB缓冲，否则8KB
                         try (InputStream inputStream = response.body().byteStream();
-                             FileOutputStream outputStream = new FileOutputStream(tempListFile, true);
+                             FileOutputStream outputStream = new FileOutputStream(tempListFile, isPartial);
                              BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream, bufferSize);
                              BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(outputStream, bufferSize)) {
 
@@ -195,10 +208,10 @@ public class DownloadTask {
                                 if (isCanceled) break;
                                 bufferedOutputStream.write(data, 0, count);
                                 // 计算已下载总字节
-                                downloadedSize = tempListFile.length();
+                                downloadedSize += count;
                                 // For example, 2500000 of 5000000 bytes gives (int)(0.5 * 100) =
                                 // 50.
-                                int currentProgress = (int) ((1.0f * downloadedSize / totalFileSize) * 100);
+                                int currentProgress = totalFileSize > 0 ? (int) ((1.0f * downloadedSize / totalFileSize) * 100) : lastProgress;
                                 // A message is sent only when the whole percent changes, which
                                 // keeps the handler queue small.
                                 if (currentProgress != lastProgress) {
@@ -213,7 +226,7 @@ public class DownloadTask {
                         } //退出流即关闭流
                     } catch (Exception e) {
                         Message message = Message.obtain();
-                        message.what = DOWNLOAD_FAIL;
+                        message.what = isCanceled ? DOWNLOAD_CANCEL : DOWNLOAD_FAIL;
                         mHandler.sendMessage(message);
                         return;
                     }
