@@ -3,6 +3,7 @@ package com.base.library.util;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A HashMap that also keeps its keys in the order they were first put.
@@ -16,6 +17,21 @@ public class ArrayHashMap<K, V> extends HashMap<K, V> {
             keys.add(key);
         }
         return super.put(key, value);
+    }
+
+    @Override
+    public void putAll(Map<? extends K, ? extends V> m) {
+        for (Map.Entry<? extends K, ? extends V> e : m.entrySet()) {
+            put(e.getKey(), e.getValue());
+        }
+    }
+
+    @Override
+    public V putIfAbsent(K key, V value) {
+        if (!containsKey(key)) {
+            keys.add(key);
+        }
+        return super.putIfAbsent(key, value);
     }
 
     @Override
