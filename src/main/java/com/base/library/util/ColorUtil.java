@@ -19,13 +19,13 @@ public class ColorUtil {
      * The colour lightened half way to white.
      */
     public static int getBrighterColor(int color) {
-        return colorChange(color, Color.WHITE | (color & 0xff000000), 0.5f);
+        return colorChange(color, (Color.WHITE & 0x00ffffff) | (color & 0xff000000), 0.5f);
     }
 
     /**
      * The lighter start colour of a gradient that ends in color.
      */
     public static int getGradient(int color) {
-        return colorChange(color, Color.WHITE | (color & 0xff000000), 0.3f);
+        return colorChange(color, (Color.WHITE & 0x00ffffff) | (color & 0xff000000), 0.3f);
     }
 }
