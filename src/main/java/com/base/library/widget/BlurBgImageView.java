@@ -29,7 +29,7 @@ public class BlurBgImageView extends AppCompatImageView {
     private Paint paint;
     private float blurRadius = 25f;
     private Bitmap blurredBitmap;
-    private CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private CompositeDisposable compositeDisposable;
     private boolean isDestroyed = false;
 
     public BlurBgImageView(Context context) {
@@ -50,6 +50,9 @@ public class BlurBgImageView extends AppCompatImageView {
     private void init() {
         paint = new Paint();
         paint.setAntiAlias(true);
+        if (compositeDisposable == null) {
+            compositeDisposable = new CompositeDisposable();
+        }
         isDestroyed = false;
     }
 
@@ -92,6 +95,9 @@ public class BlurBgImageView extends AppCompatImageView {
 
         // Disposes any blur still running, so only the result for the latest drawable is
         // delivered.
+        if (compositeDisposable == null) {
+            compositeDisposable = new CompositeDisposable();
+        }
         compositeDisposable.clear();
 
         Disposable disposable = Observable.fromCallable(() -> {
@@ -118,6 +124,11 @@ public class BlurBgImageView extends AppCompatImageView {
                         },
                         (throwable) -> {
                             if (!isDestroyed) {
+                                if (blurredBitmap != null && !blurredBitmap.isRecycled()) {
+                                    blurredBitmap.recycle();
+                                }
+                                blurredBitmap = null;
+                                invalidate();
                                 throwable.printStackTrace();
                             }
                         }
@@ -149,7 +160,7 @@ public class BlurBgImageView extends AppCompatImageView {
 
         Bitmap finalBitmap = null;
         // The view size is read on the background thread. Before layout it is 0x0, and no final
-        // bitmap is produced.
+        // bitmap is produced; onSizeChanged blurs again once the size is known.
         if (blurredInSmallSize != null && getWidth() > 0 && getHeight() > 0 && !isDestroyed) {
             finalBitmap = Bitmap.createScaledBitmap(blurredInSmallSize, getWidth(), getHeight(), false);
 
@@ -190,8 +201,9 @@ public class BlurBgImageView extends AppCompatImageView {
     private Bitmap blurBitmap(Bitmap bitmap, float radius) {
         if (bitmap == null || bitmap.isRecycled() || isDestroyed) return null;
 
+        RenderScript rs = null;
         try {
-            RenderScript rs = RenderScript.create(getContext());
+            rs = RenderScript.create(getContext());
             Allocation input = Allocation.createFromBitmap(rs, bitmap);
             Allocation output = Allocation.createTyped(rs, input.getType());
 
@@ -206,6 +218,9 @@ public class BlurBgImageView extends AppCompatImageView {
             rs.destroy();
             return resultBitmap;
         } catch (Exception e) {
+            if (rs != null) {
+                rs.destroy();
+            }
             e.printStackTrace();
             // On failure the unblurred input is returned, so the caller still gets an image.
             return bitmap;
@@ -221,6 +236,14 @@ public class BlurBgImageView extends AppCompatImageView {
         if (blurredBitmap != null && !blurredBitmap.isRecycled()) {
             blurredBitmap.recycle();
             blurredBitmap = null;
+        }
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (w > 0 && h > 0 && getDrawable() != null) {
+            generateBlurredBackgroundAsync(getDrawable());
         }
     }
 
