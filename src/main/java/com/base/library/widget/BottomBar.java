@@ -107,14 +107,14 @@ public class BottomBar extends LinearLayout {
         itemView.clearSelect();
         rootView.setId(items.size() + ITEM_ID);
         rootView.setLayoutParams(new LayoutParams(0, LayoutParams.MATCH_PARENT, 1.0f));
-        // The tag is the index at add time. removeItem does not renumber it, so later items keep
-        // reporting their original index.
+        // The tag is the index at add time and removeItem does not renumber it; a tap reports the
+        // item's current index.
         rootView.setTag(items.size());
         rootView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 RelativeLayout itemRoot = (RelativeLayout) view;
-                int position = (int) rootView.getTag();
+                int position = items.indexOf(itemView);
                 // A tap only reports the position; switching tabs is left to the listener. A
                 // listener must be set before the first tap.
                 onClick.onClickBar(view, position);
@@ -379,13 +379,14 @@ public class BottomBar extends LinearLayout {
 
         public void showMarker(Drawable drawable, String text) {
             // Text badge form: removes the dot, zeroes the margins and uses the drawable as
-            // background. Visibility is left unchanged.
+            // background, then shows the marker.
             markerView.setCompoundDrawables(null, null, null, null);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) markerView.getLayoutParams();
             layoutParams.setMargins(0, 0, 0, 0);
             markerView.setText(text);
             markerView.setTextColor(Color.WHITE);
             markerView.setBackground(drawable);
+            markerView.setVisibility(View.VISIBLE);
         }
         public void showMarker(Drawable drawable) {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
