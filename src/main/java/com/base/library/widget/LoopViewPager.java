@@ -112,6 +112,10 @@ public class LoopViewPager extends FrameLayout implements ViewPager.OnPageChange
     public void notifyDataSetChanged(){
         if(loopPageAdapter!=null)LOOP_PAGE_NUM=loopPageAdapter.getCount()*30;
         if(adapter!=null)adapter.notifyDataSetChanged();
+        if(loopPageAdapter!=null&&loopPageAdapter.getCount()>0&&isNowLoop()){
+            int item=getCurrentItem()+LOOP_PAGE_NUM/2-LOOP_PAGE_NUM/2%loopPageAdapter.getCount();
+            viewPager.setCurrentItem(item,false);
+        }
         if(isOpenAutoChangePage)startAutoChangePage();
     }
     protected boolean isNowLoop(){
