@@ -21,6 +21,7 @@ public class TintImageView extends AppCompatImageView {
     int tintColor;
     public TintImageView(Context context) {
         super(context);
+        paint=new Paint();
     }
 
     public TintImageView(Context context, AttributeSet attrs) {
@@ -30,6 +31,7 @@ public class TintImageView extends AppCompatImageView {
         // The default 0 is fully transparent, and SRC_ATOP with a transparent color leaves the
         // image unchanged.
         tintColor=typedArray.getColor(R.styleable.TintImageView_tintColor,0);
+        typedArray.recycle();
         setTintColor(tintColor);
     }
 
@@ -38,6 +40,7 @@ public class TintImageView extends AppCompatImageView {
         paint=new Paint();
         TypedArray typedArray=getContext().obtainStyledAttributes(attrs, R.styleable.TintImageView);
         tintColor=typedArray.getColor(R.styleable.TintImageView_tintColor,0);
+        typedArray.recycle();
         setTintColor(tintColor);
     }
 
