@@ -23,6 +23,7 @@ public class TintTexView extends AppCompatTextView {
     int tintColor;
     public TintTexView(Context context) {
         super(context);
+        paint=new Paint();
     }
 
     public TintTexView(Context context, AttributeSet attrs) {
@@ -31,6 +32,7 @@ public class TintTexView extends AppCompatTextView {
         TypedArray typedArray=getContext().obtainStyledAttributes(attrs, R.styleable.TintTexView);
         // The default 0 is fully transparent, so no tint is visible unless the attribute is set.
         tintColor=typedArray.getColor(R.styleable.TintTexView_tintColor,0);
+        typedArray.recycle();
         setTintColor(tintColor);
     }
 
@@ -39,6 +41,7 @@ public class TintTexView extends AppCompatTextView {
         paint=new Paint();
         TypedArray typedArray=getContext().obtainStyledAttributes(attrs, R.styleable.TintTexView);
         tintColor=typedArray.getColor(R.styleable.TintTexView_tintColor,0);
+        typedArray.recycle();
         setTintColor(tintColor);
     }
 
@@ -68,6 +71,7 @@ public class TintTexView extends AppCompatTextView {
         // before onDraw, so it stays untinted.
         canvas.saveLayer(null, paint, Canvas.ALL_SAVE_FLAG);
         super.onDraw(canvas);
+        canvas.restore();
     }
 
     @Override
