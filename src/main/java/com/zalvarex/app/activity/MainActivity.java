@@ -429,7 +429,7 @@ public class MainActivity extends BaseActivity implements BottomBar.IBottomBarOn
                 // An unknown tag falls back to position 0. The user tab is at 3 when the mall tab
                 // is present, otherwise at 2.
                 int position = 0;
-                switch (tag) {
+                switch (tag == null ? "" : tag) {
                     case SWITCH_TAB_TAG_HOME:
                         break;
                     case SWITCH_TAB_TAG_ETC:
