@@ -270,6 +270,9 @@ public class StartActivity extends BaseActivity implements NetDisposableInterfac
     }
 
     public void startAdvert(AdvertInfo advertInfo) {
+        if (isSkipMain) {
+            return;
+        }
         boolean serviceSwitch = SPUtils.instance().getBoolean("SP_ThirdAds_SWITCH", true);
         // The launch extras are passed on to the advert page, or an empty bundle when there are
         // none.
