@@ -204,8 +204,10 @@ public class WebPayActivity extends YXTBaseTitleActivity {
                     }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    showToast("保存失败");
                 } catch (ExecutionException e) {
                     e.printStackTrace();
+                    showToast("保存失败");
                 }
                 Glide.with(getApplicationContext()).clear(futureTarget);
             }
@@ -360,6 +362,10 @@ public class WebPayActivity extends YXTBaseTitleActivity {
 
     private void takePhoto(String acceptType) {
         if (TextUtils.isEmpty(acceptType)) {
+            if (mUploadCallbackAboveL != null) {
+                mUploadCallbackAboveL.onReceiveValue(null);
+                mUploadCallbackAboveL = null;
+            }
             return;
         }
         String photoPath;
@@ -382,7 +388,7 @@ public class WebPayActivity extends YXTBaseTitleActivity {
             photoName = "IMG_" + DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
         }
 
-        if (Build.VERSION.SDK_INT > 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             imageUri = FileProvider.getUriForFile(this, ImageFilePrivider.getAuthorities(), new File(photoPath + photoName));
         } else {
             imageUri = Uri.fromFile(new File(photoPath + photoName));
@@ -415,7 +421,8 @@ public class WebPayActivity extends YXTBaseTitleActivity {
                     results = new Uri[]{dataUri};
                     mUploadCallbackAboveL.onReceiveValue(results);
                 } else {
-                    mUploadCallbackAboveL.onReceiveValue(null);
+                    results = new Uri[]{imageUri};
+                    mUploadCallbackAboveL.onReceiveValue(results);
                 }
             } else {
                 // 没有返回数据时使用拍摄输出的文件
