@@ -81,10 +81,13 @@ public class CommonProblemActivity extends BaseTitleListActivity {
     public void queryCommonProblem() {
         showLoadingView();
         vm.netQueryQuestionConfigList().observe(this, data->{
-            // A successful but empty result shows the no-data view and keeps the list passed in
-            // the intent.
+            // An empty or failed result keeps the list passed in the intent, and shows the
+            // no-data or error view only when that list is empty.
             if (data.isSuccess() && data.getData() != null && data.getData().size() > 0) {
                 list = data.getData();
+                showSuccess();
+                notifyDataSetChanged();
+            } else if (list != null && list.size() > 0) {
                 showSuccess();
                 notifyDataSetChanged();
             } else if (data.isSuccess()) {
