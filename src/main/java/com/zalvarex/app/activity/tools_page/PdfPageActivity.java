@@ -129,6 +129,9 @@ public class PdfPageActivity extends BaseTitleActivity {
     @Override
     public void onRightClick(View v) {
         super.onRightClick(v);
+        if (pafFile == null) {
+            return;
+        }
         Intent share = new Intent();
         share.setAction(Intent.ACTION_SEND);
         final MimeTypeMap mime = MimeTypeMap.getSingleton();
