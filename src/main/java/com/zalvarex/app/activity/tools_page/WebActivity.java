@@ -363,7 +363,8 @@ public class WebActivity extends YXTBaseWebActivity {
                     LiveDataBus.getInstance().observer(DownloadFileService.getBusKeyForProgress(url), this, new Observer<Integer>() {
                         @Override
                         public void onChanged(Integer index) {
-                            if (!webUrl.equals(wvWeb.getUrl())) {
+                            // 页面已切换, 或下载已结束(状态监听已移除), 取消监听
+                            if (!webUrl.equals(WebActivity.this.url) || LiveDataBus.getInstance().getLiveData(keyForStatus) == null) {
                                 LiveDataBus.getInstance().removeObserver(DownloadFileService.getBusKeyForProgress(url), this);
                                 return;
                             }
