@@ -122,6 +122,8 @@ public class EquityActivity extends YXTBaseTitleListActivity {
 
         if (!StringUtils.isListEmpty(bean.etcRightsRecords)) {
             binding.tvEquityNum.setText("有" + bean.etcRightsRecords.size() + "项权益");
+        } else {
+            binding.tvEquityNum.setText("");
         }
         //为避免后台给null后避免空指针
         if (bean.etcRightsRecords != null) {
