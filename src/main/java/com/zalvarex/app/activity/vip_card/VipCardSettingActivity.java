@@ -204,7 +204,7 @@ public class VipCardSettingActivity extends BaseTitleActivity {
         if (vipDetailsBean.getSubscriptionStatusInt() == 1) {
             binding.btnCancel.setVisibility(View.VISIBLE);
             binding.btnSubscription.setVisibility(View.GONE);
-            binding.tvCycleText.setText("每" + vipDetailsBean.cycle + "天续期，下次续期" + TimeUtil.getTimeText(vipDetailsBean.nextWithholdTime, "YYYY年MM月dd日"));
+            binding.tvCycleText.setText("每" + vipDetailsBean.cycle + "天续期，下次续期" + TimeUtil.getTimeText(vipDetailsBean.nextWithholdTime, "yyyy年MM月dd日"));
         } else if (vipDetailsBean.getSubscriptionStatusInt() == 2) {
             binding.btnCancel.setVisibility(View.GONE);
             binding.btnSubscription.setVisibility(View.VISIBLE);
