@@ -36,15 +36,17 @@ public class CommonProblemAdapter extends DefaultAdapter {
         } else {
             binding.viewDiving.setVisibility(View.VISIBLE);
         }
+        binding.tvAnswer.setVisibility(View.GONE);
+        binding.ivMore.setRotation(0);
         binding.rlProblem.setOnClickListener(view -> {
             View divingView = view.findViewById(R.id.viewDiving);
             // The answer's visibility is the only expanded state; nothing per position records it.
             if (binding.tvAnswer.getVisibility() == View.VISIBLE) {
                 binding.tvAnswer.setVisibility(View.GONE);
-                // Collapsing resets the arrow to 0 degrees and shows the divider, whatever the
-                // row's position.
+                // Collapsing resets the arrow to 0 degrees and shows the divider, except on the
+                // last row.
                 binding.ivMore.setRotation(0);
-                divingView.setVisibility(View.VISIBLE);
+                divingView.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
             } else {
                 binding.tvAnswer.setVisibility(View.VISIBLE);
                 // Expanding turns the arrow 90 degrees and hides the divider under the open
