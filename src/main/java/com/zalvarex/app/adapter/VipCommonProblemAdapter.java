@@ -36,6 +36,8 @@ public class VipCommonProblemAdapter extends DefaultAdapter {
         } else {
             binding.viewDiving.setVisibility(View.VISIBLE);
         }
+        binding.tvAnswer.setVisibility(View.GONE);
+        binding.ivMore.setRotation(0);
         binding.rlProblem.setOnClickListener(view -> {
             View divingView = view.findViewById(R.id.viewDiving);
             // The expanded state is read from the answer's visibility; no per-item flag exists.
