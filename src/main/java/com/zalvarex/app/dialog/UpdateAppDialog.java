@@ -71,8 +71,20 @@ public class UpdateAppDialog extends Dialog {
             // context is a LifecycleOwner.
             UploadAppProgressLive.getInstance().removeObservers((LifecycleOwner) context);
         }
+        if (null != builder && null != builder.installObserver) {
+            UpdateApkService.ldInstallAppStatus.removeObserver(builder.installObserver);
+            builder.installObserver = null;
+        }
 
         super.dismiss();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (null != builder && null == builder.installObserver && context instanceof LifecycleOwner) {
+            builder.registerObserve();
+        }
     }
 
     @Override
@@ -92,6 +104,7 @@ public class UpdateAppDialog extends Dialog {
         Version mVersion;
         TextView tvProgress;
         TextView btnUpdate;
+        Observer<UpdateApkService.InstallAppStatus> installObserver;
 
         public Builder(Context context) {
             this.context = context;
@@ -110,9 +123,7 @@ public class UpdateAppDialog extends Dialog {
         }
 
         private void registerObserve() {
-            UpdateApkService
-                    .ldInstallAppStatus
-                    .observe((LifecycleOwner) context, new Observer<UpdateApkService.InstallAppStatus>() {
+            installObserver = new Observer<UpdateApkService.InstallAppStatus>() {
                         @Override
                         public void onChanged(UpdateApkService.InstallAppStatus installAppStatus) {
                             // The views are assigned in create() before this method runs. Any
@@ -146,7 +157,10 @@ public class UpdateAppDialog extends Dialog {
                             }
 
                         }
-                    });
+                    };
+            UpdateApkService
+                    .ldInstallAppStatus
+                    .observe((LifecycleOwner) context, installObserver);
         }
 
         public void setProgressBar(int value) {
@@ -214,7 +228,7 @@ public class UpdateAppDialog extends Dialog {
                 public void onClick(View v) {
                     // Closing with forcedUpdating 1 finishes every activity instead of dismissing,
                     // so the app cannot be used without updating.
-                    if(1==mVersion.forcedUpdating){
+                    if(null!=mVersion && 1==mVersion.forcedUpdating){
                         MainApplication.mainApplication.FinishAllActivity();
                     }else{
                         dialog.dismiss();
