@@ -399,10 +399,10 @@ public class MeFragment extends YXTBaseFragment {
 
             // The loading dialog is hidden on every response, success or not. On success the
             // returned data's string is handed over as a page URI. This observer is bound to the
-            // activity's lifecycle, not the fragment's.
+            // fragment's view lifecycle.
             showLoadingDialog();
             meViewModel.request(HttpManage.createApi(AppApi.class).getChauffeurUrl())
-                    .observe(getActivity(), new Observer<IResultData<Object>>() {
+                    .observe(getViewLifecycleOwner(), new Observer<IResultData<Object>>() {
                 @Override
                 public void onChanged(IResultData<Object> data) {
                     hideDialog();
