@@ -22,7 +22,7 @@ public class FileOpenUtil {
     public Intent getOpenFileIntent(Context context, String filePath) {
         File file = new File(filePath);
         Uri uri = FileProvider.getUriForFile(context, MainApplication.getApplicationId() + ".provider", file);
-        String ext = MimeTypeMap.getFileExtensionFromUrl(file.getName()).toLowerCase();
+        String ext = file.getName().contains(".") ? file.getName().substring(file.getName().lastIndexOf('.') + 1).toLowerCase() : "";
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(uri, type == null ? "*/*" : type);
