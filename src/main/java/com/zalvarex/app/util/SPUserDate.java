@@ -1,5 +1,6 @@
 package com.zalvarex.app.util;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -64,9 +65,13 @@ public class SPUserDate {
     public static Dialog LoginExpiresDialog;
 
     public static void showOutLogin(final Context context) {
-        // One expiry dialog at a time; the field is reset only from its button.
+        // One expiry dialog at a time; the field is reset when the dialog is dismissed or its screen finishes.
         if (LoginExpiresDialog != null) {
-            return;
+            Activity owner = LoginExpiresDialog.getOwnerActivity();
+            if (owner == null || !(owner.isFinishing() || owner.isDestroyed())) {
+                return;
+            }
+            LoginExpiresDialog = null;
         }
 
         MyDialog.Builder builder = new MyDialog.Builder(context);
@@ -84,6 +89,17 @@ public class SPUserDate {
         });
 
         LoginExpiresDialog = builder.create();
+        if (context instanceof Activity) {
+            LoginExpiresDialog.setOwnerActivity((Activity) context);
+        }
+        LoginExpiresDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                if (LoginExpiresDialog == dialog) {
+                    LoginExpiresDialog = null;
+                }
+            }
+        });
         LoginExpiresDialog.show();
     }
 
