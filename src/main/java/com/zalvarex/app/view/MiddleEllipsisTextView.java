@@ -5,9 +5,11 @@ import android.graphics.Color;
 import android.os.Build;
 import android.text.Layout;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.util.AttributeSet;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -29,6 +31,7 @@ public class MiddleEllipsisTextView extends AppCompatTextView {
     private int endTextColor = Color.BLUE;
     private int fixedEndLength = 4;
     private boolean isProcessing = false;
+    private CharSequence fullText;
 
     public MiddleEllipsisTextView(Context context) {
         super(context);
@@ -50,6 +53,12 @@ public class MiddleEllipsisTextView extends AppCompatTextView {
         // A null argument throws here.
         fixedEndLength = endText.length();
         requestLayout();
+    }
+
+    @Override
+    public void setText(CharSequence text, TextView.BufferType type) {
+        if (!isProcessing) fullText = text;
+        super.setText(text, type);
     }
 
     public void setEndTextColor(int endTextColor) {
@@ -90,7 +99,7 @@ public class MiddleEllipsisTextView extends AppCompatTextView {
         // This guard stops a second pass from starting while the text is being replaced.
         if (isProcessing) return;
 
-        CharSequence originalText = getText();
+        CharSequence originalText = fullText != null ? fullText : getText();
         // Text no longer than the kept suffix has nothing to drop from its start.
         if (originalText == null || originalText.length() <= fixedEndLength) return;
         // A non-positive cap gives no line count to fit into, so the text stays as set.
@@ -114,8 +123,12 @@ public class MiddleEllipsisTextView extends AppCompatTextView {
      * 判断是否需要省略号
      */
     private boolean needEllipsis() {
-        // Fitted text comes back unchanged: nothing more to do, and nothing more is posted.
-        if (createEllipsizedText(getText().toString()).toString().equals(getText().toString())) return false;
+        // Once the shown text matches the fitted full text (coloured when an end text is set),
+        // there is nothing more to do, and nothing more is posted.
+        CharSequence shown = getText();
+        String full = fullText != null ? fullText.toString() : shown.toString();
+        if (createEllipsizedText(full).toString().equals(shown.toString())
+                && (endText == null || shown instanceof Spanned)) return false;
         post(new Runnable() {
             @Override
             public void run() {
