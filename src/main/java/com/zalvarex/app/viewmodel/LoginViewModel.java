@@ -86,6 +86,9 @@ public class LoginViewModel extends BaseViewModel {
      * 60秒倒计时
      */
     public void signTime(final long time) {
+        if (mResultSubscriber != null) {
+            mResultSubscriber.dispose();
+        }
         mResultSubscriber = new ResultSubscriber<Long>(this) {
             @Override
             public void onError(Throwable t) {
