@@ -124,7 +124,7 @@ public class MessagePageVM extends BaseViewModel {
                         queryMessageDetailsList(false, null);
                     }
                 } else {
-                    List<MessageBean> lastList = data.getData().getList();
+                    List<MessageBean> lastList = data.getData() != null ? data.getData().getList() : null;
                     if (!StringUtils.isListEmpty(listFront)) {
                         if (lastList != null) {
                             // The carried-over items are inserted at index 0 of the list taken
@@ -143,6 +143,10 @@ public class MessagePageVM extends BaseViewModel {
 
             @Override
             public void error(IResultData<ListData<MessageBean>> data) {
+                if (!isRefresh) {
+                    if (isHis) historyPage = index - 1;
+                    else pageMessage = index - 1;
+                }
                 ldMessages.postValue(PageLoadStatus.error);
             }
         });
