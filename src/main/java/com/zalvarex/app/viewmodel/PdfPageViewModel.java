@@ -36,14 +36,21 @@ public class PdfPageViewModel extends BaseViewModel {
     public MutableLiveData<Integer> loadPageSuccess = new MutableLiveData();
     LruCache<Integer, Bitmap> lruPdfBitmap = new LruCache<>(1024 * 1024 * 5);
     public void openPdf(File pdfFile) {
+        ParcelFileDescriptor parcelFileDescriptor = null;
         try {
             // PdfRenderer holds this read-only descriptor until it is closed in onCleared.
-            ParcelFileDescriptor parcelFileDescriptor = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY);
+            parcelFileDescriptor = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY);
             pdfRenderer = new PdfRenderer(parcelFileDescriptor);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            if (parcelFileDescriptor != null) {
+                try {
+                    parcelFileDescriptor.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
     }
@@ -80,19 +87,24 @@ public class PdfPageViewModel extends BaseViewModel {
             public void subscribe(FlowableEmitter<Integer> e) throws Exception {
                 // PdfRenderer allows only one open page at a time, so the page must be closed
                 // after rendering before another load can open one.
-                PdfRenderer.Page lastOpenPage = pdfRenderer.openPage(pageNum);
-                // Width is fixed at 2480 px and height keeps the page's aspect ratio. A 595×842
-                // page gives 2480 / 595 × 842 ≈ 3509 px, which at 4 bytes per ARGB_8888 pixel is
-                // about 34.8 MB per bitmap.
-                float aWidth = 1240*2;
-                float aHeigh = aWidth / lastOpenPage.getWidth() * lastOpenPage.getHeight();
-                Bitmap aBit = Bitmap.createBitmap((int) aWidth, (int) aHeigh, Bitmap.Config.ARGB_8888);
-                lastOpenPage.render(aBit, null, null,
-                        PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                lruPdfBitmap.put(pageNum, aBit);
-                lastOpenPage.close();
+                synchronized (pdfRenderer) {
+                    PdfRenderer.Page lastOpenPage = pdfRenderer.openPage(pageNum);
+                    try {
+                        // Width is fixed at 2480 px and height keeps the page's aspect ratio. A 595×842
+                        // page gives 2480 / 595 × 842 ≈ 3509 px, which at 4 bytes per ARGB_8888 pixel is
+                        // about 34.8 MB per bitmap.
+                        float aWidth = 1240*2;
+                        float aHeigh = aWidth / lastOpenPage.getWidth() * lastOpenPage.getHeight();
+                        Bitmap aBit = Bitmap.createBitmap((int) aWidth, (int) aHeigh, Bitmap.Config.ARGB_8888);
+                        lastOpenPage.render(aBit, null, null,
+                                PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                        lruPdfBitmap.put(pageNum, aBit);
+                    } finally {
+                        lastOpenPage.close();
+                    }
+                }
                 // Only completion is emitted, never an item. Completion posts the page number,
-                // while a render error reaches the empty onError and posts nothing.
+                // while a render error reaches onError and posts nothing.
                 e.onComplete();
             }
         }, BackpressureStrategy.ERROR).subscribeOn(Schedulers.io())
@@ -110,7 +122,7 @@ public class PdfPageViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable t) {
-
+                        t.printStackTrace();
                     }
 
                     @Override
