@@ -359,7 +359,7 @@ public class MessageViewModel extends BaseViewModel {
                     String etcOrderId = uri.getQueryParameter("etcOrderId");
                     String etcTypeId = uri.getQueryParameter("etcTypeId");
                     String plateNumber = uri.getQueryParameter("plateNumber");
-                    plateNumber = new String(plateNumber.getBytes());
+                    plateNumber = plateNumber == null ? null : new String(plateNumber.getBytes());
 
                     IServiceService serviceService = ServiceManage.getInstance().getServiceService();
                     // Success is reported even when no service implementation is registered and no
@@ -512,7 +512,7 @@ public class MessageViewModel extends BaseViewModel {
                     return;
                 }
                 String url = uri.getQueryParameter("url");
-                String[] split = url.split("=");
+                String[] split = url == null ? null : url.split("=");
                 if (split == null || split.length < 2) {
                     handleSuccess(false, handleSuccessListener);
                     return;
