@@ -14,16 +14,25 @@ public class OpenMapProgramHandle extends BaseUrlHandle {
         String lng = uri.getQueryParameter("lng");
         String name = uri.getQueryParameter("name");
         boolean isGC = "1".equals(uri.getQueryParameter("isGC"));
-        switch (map) {
-            case "baidu":
-                MapUtils.goBaiduMap(context, Double.valueOf(lat), Double.valueOf(lng), name, isGC);
-                break;
-            case "qq":
-                MapUtils.goTXMap(context, Double.valueOf(lat), Double.valueOf(lng), name, isGC);
-                break;
-            case "gaode":
-                MapUtils.goGaodeMap(context, Double.valueOf(lat), Double.valueOf(lng), name, isGC);
-                break;
+        if (map == null) {
+            handleSuccess(false);
+            return;
+        }
+        try {
+            switch (map) {
+                case "baidu":
+                    MapUtils.goBaiduMap(context, Double.valueOf(lat), Double.valueOf(lng), name, isGC);
+                    break;
+                case "qq":
+                    MapUtils.goTXMap(context, Double.valueOf(lat), Double.valueOf(lng), name, isGC);
+                    break;
+                case "gaode":
+                    MapUtils.goGaodeMap(context, Double.valueOf(lat), Double.valueOf(lng), name, isGC);
+                    break;
+            }
+        } catch (NumberFormatException | NullPointerException e) {
+            handleSuccess(false);
+            return;
         }
         handleSuccess(true);
     }
