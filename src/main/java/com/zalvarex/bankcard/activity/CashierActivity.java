@@ -114,6 +114,7 @@ public class CashierActivity extends BaseTitleActivity {
             cashierVm.queryPayAmount(cashierVm.prePayId, finalPayService.getTenantPayMethodConfigId()).observe(this, res -> {
                 if (res.isSuccess() && res.getData() != null) {
                     if (res.getData().getPayAmount() == null) {
+                        hideDialog();
                         return;
                     }
                     // The server sends amounts as integer cent strings, for example "1250" becomes
