@@ -266,6 +266,10 @@ public class CanSignBank implements Parcelable {
         this.serviceRate = serviceRate;
     }
 
+    public void setServiceRate(double serviceRate) {
+        this.serviceRate = serviceRate;
+    }
+
     public String getTenantId() {
         return tenantId;
     }
