@@ -41,7 +41,7 @@ public class QuickAddBankCardVm extends BaseViewModel {
         if (cardTypeField.get() == null) {
             return "请选择银行卡类型";
         }
-        if (Objects.requireNonNull(holdNameField.get()).isEmpty()) {
+        if (TextUtils.isEmpty(holdNameField.get())) {
             return "请输入持卡人姓名";
         }
         // A null or empty ID asks for input; any length other than 15 or 18 asks for a correct
