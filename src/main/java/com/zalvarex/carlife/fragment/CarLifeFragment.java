@@ -573,7 +573,6 @@ public class CarLifeFragment extends YXTBaseFragment {
                 CarlifeItemTabLayoutBinding bind = DataBindingUtil.getBinding(tab.getCustomView());
                 bind.viewIndicator.setVisibility(View.VISIBLE);
                 bind.tvDescribe.setTextColor(getResources().getColor(R.color.red));
-                binding.vpRecommend.setCurrentItem(binding.tabLayout.getSelectedTabPosition());
 
 
                 int position = viewModel.getTabContainFragment().indexOf(viewModel.ldTabs.getValue().get(binding.tabLayout.getSelectedTabPosition()));
