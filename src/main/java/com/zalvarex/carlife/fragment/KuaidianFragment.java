@@ -351,8 +351,12 @@ public class KuaidianFragment extends BaseCarLifeFragment {
         String lon = "" + locationInfo.getLongitude();
 
         // Pre-increment: 0 becomes 1 on reload, then 2, 3 and so on for each load-more.
-        viewModel.querySiteList(++page, lat, lon, selectType).observe(this, siteResIResultData -> {
-            netProcessing(viewModel.listSote, siteResIResultData, page, siteResIResultData.getMessage());
+        final int requestPage = ++page;
+        viewModel.querySiteList(requestPage, lat, lon, selectType).observe(this, siteResIResultData -> {
+            if (!siteResIResultData.isSuccess() && page == requestPage) {
+                page--;
+            }
+            netProcessing(viewModel.listSote, siteResIResultData, requestPage, siteResIResultData.getMessage());
             notifyDataSetChanged();
         });
     }
