@@ -150,7 +150,7 @@ public class OrangeCowFragmemnt extends BaseCarLifeFragment {
                 tab.setCustomView(layout.getRoot());
                 layout.tvName.setText(type.name);
 
-                binding.tabType.addTab(tab);
+                binding.tabType.addTab(tab, false);
                 // Tapping the selected tab clears the selection and reloads stores of all types.
                 // Tapping another tab selects it.
                 layout.getRoot().setOnClickListener(v -> {
@@ -214,7 +214,13 @@ public class OrangeCowFragmemnt extends BaseCarLifeFragment {
             // Incremented before the request. onRefresh resets page to 0, so a refresh always asks
             // for page 1.
             ++page;
+            OrangeCowType requestType = selectType;
             viewModel.queryStoreList(page, city, latitude, longitude, serviceCodes, types).observe(this, orangeCowStoreList -> {
+                if (requestType != selectType) {
+                    // Reply for a type no longer selected: only end its load-more.
+                    finishLoadMore(true);
+                    return;
+                }
                 ArrayList<OrangeCowStoreBean> orangeCowStoreBeans = orangeCowStoreList.getData() != null ? orangeCowStoreList.getData().carWashStoreList : null;
                 viewModel.listStore = (ArrayList<OrangeCowStoreBean>) netProcessing(viewModel.listStore, orangeCowStoreBeans,orangeCowStoreList.isSuccess(),orangeCowStoreList.getMessage());
                 notifyDataSetChanged();
