@@ -34,6 +34,7 @@ public class XiaoJuOilFragment extends BaseCarLifeFragment {
     CarlifeFragmentXiaojuOilBinding binding;
     CarLifeViewModel carLifeViewModel;
     int page = 0;
+    int requestGen = 0;
     XJOilViewModel viewModel;
     float topSpacing;
 
@@ -262,6 +263,7 @@ public class XiaoJuOilFragment extends BaseCarLifeFragment {
     public void reloadData(View v) {
         super.reloadData(v);
         page = 0;
+        requestGen++;
         netData();
         // Adverts are fetched only while none are cached, so a refresh does not request them
         // again.
@@ -286,7 +288,13 @@ public class XiaoJuOilFragment extends BaseCarLifeFragment {
 
             //油号
             String gasnum = viewModel.selectOilType;
+            final int gen = requestGen;
             viewModel.queryGasStation(++page, null, latitude, longitude, sort,gasnum).observe(this, response -> {
+                if (gen != requestGen) {
+                    // Reply to a query sent before the list was reloaded: only end its load-more.
+                    finishLoadMore(true);
+                    return;
+                }
                 List<NewGasStationBean> data = response.getData() != null ? response.getData() : null;
                 viewModel.listGasStation = (ArrayList) netProcessing(viewModel.listGasStation, data, response.isSuccess(), response.getMessage());
                 notifyDataSetChanged();
