@@ -100,16 +100,16 @@ public class NewXJOilItem extends DefaultAdapter.BaseItem {
         binding.linDiscount2.setOnClickListener(v -> ActivityJumpUtil.startActivity((Activity) v.getContext(), "/app/WebActivity", "url", ConfigUrl.getConponUrl("1"), "title", "我的卡券"));
 
         // A vipPrice of 0 or less hides the preferential row, and above 0 shows it. A value that
-        // is not an integer, such as "6.5", throws NumberFormatException. It is caught here, and
-        // the row keeps its previous visibility.
+        // is not a number, such as an empty one, is caught here, and the row is hidden.
         try {
-            if (data != null && Integer.parseInt(data.getVipPrice()) <= 0) {
+            if (data != null && Double.parseDouble(data.getVipPrice()) <= 0) {
                 binding.llPreferentialPrice.setVisibility(View.GONE);
-            } else if (Integer.parseInt(data.getVipPrice()) > 0) {
+            } else if (Double.parseDouble(data.getVipPrice()) > 0) {
                 binding.llPreferentialPrice.setVisibility(View.VISIBLE);
             }
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
+            binding.llPreferentialPrice.setVisibility(View.GONE);
         }
 
         // A user who is not logged in gets the login dialog and nothing opens. The parameter map
