@@ -60,9 +60,9 @@ public class MyNestedScrolling extends NestedScrollView implements NestedScrolli
     }
 
     @Override
-    public boolean onInterceptHoverEvent(MotionEvent event) {
+    public boolean onInterceptTouchEvent(MotionEvent event) {
         if (!canChildScrollVertically(this,-1)) {//判断是否滚动到顶部。
-           return super.onInterceptHoverEvent(event);
+           return super.onInterceptTouchEvent(event);
         }
         return false;
     }
@@ -102,8 +102,9 @@ public class MyNestedScrolling extends NestedScrollView implements NestedScrolli
         Log.e("onNestedPreScroll", "dx=" + dx + ";dy" + dy + ";getScrollY()" + getScrollY()+";target.getY()="+target.getY()+";difference="+difference);
         if (dy > 0 && getScrollY() < difference) {
             Log.e("onNestedPreScroll", "true");
-            scrollBy(0, dy);
-            consumed[1] = dy;
+            int scrollYBefore = getScrollY();
+            scrollBy(0, Math.min(dy, difference - scrollYBefore));
+            consumed[1] = getScrollY() - scrollYBefore;
         } else {
             Log.e("onNestedPreScroll", "false");
             super.onNestedPreScroll(target, dx, dy, consumed, type);
