@@ -91,7 +91,11 @@ public class CarLifeViewModel extends BaseViewModel {
      */
     public void loadTabWithCache() {
         Flowable.create(emitter -> {
-            queryCacheTabs();
+            try {
+                queryCacheTabs();
+            } catch (Exception e) {
+                Log.e("queryCacheTabs", "cached tabs unreadable", e);
+            }
             queryTabs();
             emitter.onComplete();
         }, BackpressureStrategy.LATEST).subscribeOn(Schedulers.io())
