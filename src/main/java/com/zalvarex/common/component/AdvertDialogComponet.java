@@ -51,8 +51,11 @@ public class AdvertDialogComponet extends BaseDialogComponent {
             }
             if (advertInfo != null) {
                 if (advertInfo.source == 1) {
-                    // If showThirdDialog returns false, this branch sends no completion signal.
+                    // If showThirdDialog returns false, this branch reports completion at once.
                     isShowed = showThirdDialog(mContext);
+                    if (!isShowed) {
+                        triggerOnThirdAdvertCompleteListener();
+                    }
                 } else {
                     isShowed = true;
                     AdvterDialog.Builder builder = new AdvterDialog.Builder(mContext);
