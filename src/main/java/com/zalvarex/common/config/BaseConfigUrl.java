@@ -1,6 +1,8 @@
 package com.zalvarex.common.config;
 
 import com.base.library.util.Md5Util;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import com.zalvarex.common.http.UrlConfig;
 import com.zalvarex.common.service.ServiceManage;
 
@@ -138,22 +140,30 @@ public class BaseConfigUrl {
     }
 
     /**
-     * type "0" and "1" select different chat pages, and any other type returns null. Values are
-     * concatenated unencoded, so name or tel containing "&" or "#" changes the query. partnerid is
+     * type "0" and "1" select different chat pages, and any other type returns null. userId, name
+     * and tel are URL-encoded before they are appended. partnerid is
      * the MD5 of userId, or empty when Md5Util returns null.
      */
     public static String getCustomerServiceUrl(String type, String userId, String name, String tel) {
 
         if ("0".equals(type)) {
-            return "https://webchat-sh.clink.cn/chat.html?accessId=YOUR_CLINK_ACCESS_ID&visitorId=" + userId + "&visitorTag=用户&tel=" + tel;
+            return "https://webchat-sh.clink.cn/chat.html?accessId=YOUR_CLINK_ACCESS_ID&visitorId=" + encodeQueryValue(userId) + "&visitorTag=用户&tel=" + encodeQueryValue(tel);
         } else if ("1".equals(type)) {
             String url = "https://support-chat.example/chat/h5/v6/index.html?sysnum=YOUR_SOBOT_SYSNUM" + "&channelid=" + ServiceManage.getInstance().getVestService().getVestConfig().customerChannelid;
             String md5 = Md5Util.GetMD5Code(userId);
-            return url + "&remark=用户" + "&realname=" + name + "&tel=" + tel + "&partnerid=" + (md5 == null ? "" : md5);
+            return url + "&remark=用户" + "&realname=" + encodeQueryValue(name) + "&tel=" + encodeQueryValue(tel) + "&partnerid=" + (md5 == null ? "" : md5);
         }
 
         return null;
 
+    }
+
+    private static String encodeQueryValue(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
+        }
     }
 
     /**
@@ -214,7 +224,7 @@ public class BaseConfigUrl {
         // Arguments fill %s in order: orderId, plateNumber, color. They are inserted as given and
         // must already be URL-safe.
         if (UrlConfig.isRelease()) {
-            return String.format("http://assets.example/h5/YXT-packageService-update/index.html?orderId=%s&plateNumber=%s&color=%s", etcOrderId, plateNumber, color);
+            return String.format("https://assets.example/h5/YXT-packageService-update/index.html?orderId=%s&plateNumber=%s&color=%s", etcOrderId, plateNumber, color);
         } else {
             return String.format("https://test-web.example/YXT-packageService-update/index.html?env=%s&orderId=%s&plateNumber=%s&color=%s", UrlConfig.getENV(), etcOrderId, plateNumber, color);
         }
@@ -225,7 +235,7 @@ public class BaseConfigUrl {
      */
     public static String getDeductionModeSwitchUrl(String etcTypeId, String etcOrderId, String plateNumber, String color) {
         if (UrlConfig.isRelease()) {
-            return String.format("http://assets.example/h5/YXT-packageService-update/serverFeeMode.html?orderId=%s&plateNumber=%s&color=%s", etcOrderId, plateNumber, color);
+            return String.format("https://assets.example/h5/YXT-packageService-update/serverFeeMode.html?orderId=%s&plateNumber=%s&color=%s", etcOrderId, plateNumber, color);
         } else {
             return String.format("https://test-web.example/YXT-packageService-update/serverFeeMode.html?env=%s&orderId=%s&plateNumber=%s&color=%s", UrlConfig.getENV(), etcOrderId, plateNumber, color);
         }
