@@ -196,7 +196,7 @@ public class ConfigStatistics {
         try {
             string += String.format("/%s(%s)", viewName, resources.getResourceEntryName(view.getId()));
         } catch (Resources.NotFoundException e) {
-            string += String.format("%s", viewName);
+            string += String.format("/%s", viewName);
         }
         return getViewPath(null, view.getParent(), string);
     }
