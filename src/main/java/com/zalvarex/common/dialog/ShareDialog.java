@@ -52,6 +52,7 @@ public class ShareDialog extends BaseDialogFragment {
 
     DialogShareBinding binding;
     List<FunctionBean> list;
+    private boolean closing;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -106,12 +107,12 @@ public class ShareDialog extends BaseDialogFragment {
                     String title = getArguments().getString("title");
                     String description = getArguments().getString("description");
                     // Missing optional fields are skipped. Title "A", description "B" and url "u"
-                    // give "A\nBu", with no separator between description and url.
+                    // give "A\nB\nu".
                     if (null != title) {
                         message = message + title + "\n";
                     }
                     if (null != description) {
-                        message = message + description;
+                        message = message + description + "\n";
                     }
                     if (null != url) {
                         message = message + url;
@@ -168,7 +169,7 @@ public class ShareDialog extends BaseDialogFragment {
                         message = message + title + "\n";
                     }
                     if (null != description) {
-                        message = message + description;
+                        message = message + description + "\n";
                     }
                     if (null != url) {
                         message = message + url;
@@ -244,10 +245,14 @@ public class ShareDialog extends BaseDialogFragment {
     }
 
     public void close(){
+        if (closing) {
+            return;
+        }
+        closing = true;
         AnimatorSet animatorSet = new AnimatorSet();
         // Slides the panel back off screen from wherever it currently is.
         animatorSet.play(ObjectAnimator.ofFloat(binding.viewLayout, "y", binding.viewLayout.getY(), DensityUtil.getScreenHeight(getActivity()))).
-                with(ObjectAnimator.ofFloat(binding.viewBackground, "alpha", binding.viewLayout.getAlpha(),0f));
+                with(ObjectAnimator.ofFloat(binding.viewBackground, "alpha", binding.viewBackground.getAlpha(),0f));
         animatorSet.setDuration(250);
         animatorSet.addListener(new Animator.AnimatorListener() {
             @Override
