@@ -77,7 +77,7 @@ public class HttpManage {
     /**
      * 释放Api
      */
-    public static void clear(){
+    public static synchronized void clear(){
         // Keeps the OkHttpClient but drops Retrofit and the cached proxies. The next createApi
         // rebuilds Retrofit with the UrlConfig.getBaseIP() in force at that moment.
         if(mapApi != null) {
