@@ -145,11 +145,11 @@ public class OSSManagerV2 {
                     // surface as onError.
                     ossUpload(uploadFileInfo);
 
-                    // A public bucket requests no URL. The current uploadPath is wrapped as a
+                    // A public bucket requests no URL. The public URL of the object is wrapped as a
                     // success so the map step below treats both branches alike.
                     if (uploadFileInfo.isPublic()) {
                         String url = String.format("https://%s.oss-cn-hangzhou.aliyuncs.com/", uploadFileInfo.bucket);
-                        return Flowable.just(ResponseData.createSuccess(uploadFileInfo.uploadPath));
+                        return Flowable.just(ResponseData.createSuccess(url + uploadFileInfo.uploadKey));
                     }
 
                     // This reuses the map that already holds biz and scene, so the URL query sends
@@ -197,8 +197,8 @@ public class OSSManagerV2 {
                 CommonApi commonApi = HttpManage.createApi(CommonApi.class);
                 try {
                     // execute() is synchronous, so this provider must run off the main thread. It
-                    // returns null if the call fails, the response is not a success, or the data
-                    // is null.
+                    // throws ClientException if the call fails, and returns null if the response is
+                    // not a success or the data is null.
                     ResponseData<Map<String, String>> body = (ResponseData) commonApi.queryStsToken(params).execute().body();
                     if (body.isSuccess() && body.getData() != null) {
                         Map<String, String> tokenMap = body.getData();
@@ -209,7 +209,7 @@ public class OSSManagerV2 {
                         return new OSSFederationToken(akId, aks, token, expiration);
                     }
                 } catch (IOException e) {
-                    e.printStackTrace();
+                    throw new ClientException(e);
                 }
 
                 return  null;
