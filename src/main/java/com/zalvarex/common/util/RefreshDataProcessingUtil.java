@@ -93,9 +93,9 @@ public class RefreshDataProcessingUtil {
         }
 
         //处理数据集合
-        if (initPage == 1 && initList != null) {
-            // Only a successful refresh at page 1 clears the list. A failed refresh keeps the old
-            // rows, and page 0 never clears.
+        if ((initPage == 1 || initPage == 0) && initList != null) {
+            // Only a successful refresh at page 0 or 1 clears the list. A failed refresh keeps the
+            // old rows.
             if (isSuccess) {
                 initList.clear();
             }
