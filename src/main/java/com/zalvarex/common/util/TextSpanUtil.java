@@ -75,6 +75,9 @@ public class TextSpanUtil {
 	 */
 	public static void setRepeatSpanColor(Spannable spannable, int color, String text) {
 		String spString = spannable.toString();
+		if (text.length() == 0) {
+			return;
+		}
 		int index = 0;
 		while (index < spString.length()) {
 			int findex = spString.indexOf(text, index);
