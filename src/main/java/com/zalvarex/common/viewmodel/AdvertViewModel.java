@@ -71,9 +71,10 @@ public class AdvertViewModel extends BaseViewModel {
     }
 
     public void netAdvert(String advertClass) {
-        // Skips the request once a non-empty list is held; an empty or null result lets the next
-        // call try again.
-        if (ldAdvert.getValue() != null && ldAdvert.getValue().size() > 0)
+        // Skips the request once a non-empty list is held for this advert class; an empty or null
+        // result lets the next call try again.
+        List<AdvertInfo> cached = ldMapAdvert.getValue().get(advertClass);
+        if (cached != null && cached.size() > 0)
             return;
         HttpManage.request(HttpManage.createApi(CommonApi.class).getAdvert(ConfigAdvert.getAdvertType(advertClass), "app", 3)
                         .retryWhen(new RetryWithFunctionP(3)),
