@@ -99,7 +99,6 @@ public class LogViewModel extends BaseViewModel {
             if (!isLogChange(file))
                 continue;
             UpLoadlength ++;
-            UpLoadOkNum ++;
             // The object name is the phone, "_", the device UUID, then the file name with no
             // separator, for example "<phone>_<uuid>app.log".
             String name = ServiceManage.getInstance().getUserService().getUserPhone()
@@ -114,9 +113,11 @@ public class LogViewModel extends BaseViewModel {
                             // The uploaded length is stored under the file name, so isLogChange
                             // skips this file until it grows or shrinks.
                             SPUtils.instance().put(file.getName(), file.length()).apply();
-                            UpLoadOkNum ++;
-                            if (UpLoadOkNum >= strFiles.length) {
-                                uploadLog.postValue(true);
+                            synchronized (LogViewModel.this) {
+                                UpLoadOkNum ++;
+                                if (UpLoadOkNum >= UpLoadlength) {
+                                    uploadLog.postValue(true);
+                                }
                             }
                         }
                         @Override
