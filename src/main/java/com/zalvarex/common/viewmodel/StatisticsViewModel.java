@@ -172,9 +172,11 @@ public class StatisticsViewModel implements NetDisposableInterface {
         mapPut(params, "extendParams", extendParam);
         // childText is written into the caller's own extendParam map. That map is the same object
         // already stored under "extendParams", so it is sent inside it and the caller's map is
-        // changed. With no extendParam, it goes into a new map that is not sent.
+        // changed. With no extendParam, it goes into a new map that is sent as "extendParams".
         Map<String, Object> childParam = extendParam != null ? extendParam : new HashMap<>();
         mapPut(childParam, "childText", childText);
+        if (extendParam == null && childText != null)
+            mapPut(params, "extendParams", childParam);
         List<Map<String, Object>> array = new ArrayList<>();
         array.add(params);
         HttpManage.requestData(ServiceManage.getInstance().getUserService().isLogin() ? HttpManage.createApi(CommonApi.class).functiondataV2(array)
