@@ -27,7 +27,7 @@ public class TodoViewModel extends BaseViewModel {
         IUserService userService = ServiceManage.getInstance().getUserService();
         if (userService != null && userService.isLogin()) {
             HttpManage.request(
-                    HttpManage.createApi(CommonApi.class).queryTodoList(userService.getUserId(), PAGE_CARLIFE)
+                    HttpManage.createApi(CommonApi.class).queryTodoList(userService.getUserId(), pageCode)
                     , TodoViewModel.this
                     , false
                     , new HttpManage.ResultListener<List<ToDoBean>>() {
