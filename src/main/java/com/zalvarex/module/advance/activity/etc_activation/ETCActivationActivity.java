@@ -46,6 +46,7 @@ public class ETCActivationActivity extends YXTBaseTitleActivity {
     ObjectAnimator objectAnimator;
     int reScanBleCount;
     int maxReScanBleCount = 4;
+    boolean bluetoothRequested;
 
     @Override
     protected int getLayoutID() {
@@ -147,6 +148,9 @@ public class ETCActivationActivity extends YXTBaseTitleActivity {
     @Override
     protected void initListener() {
         super.initListener();
+        if (viewModel == null) {
+            return;
+        }
         // The observer is bound to this activity's lifecycle, so no status updates reach it after
         // destruction.
         viewModel.getLiveDataStatus().observe(this, status -> {
@@ -213,7 +217,9 @@ public class ETCActivationActivity extends YXTBaseTitleActivity {
 
     @Override
     protected void initViewData() {
-        getPermission();
+        if (viewModel != null) {
+            getPermission();
+        }
     }
 
     @Override
@@ -222,7 +228,9 @@ public class ETCActivationActivity extends YXTBaseTitleActivity {
         if (objectAnimator != null) {
             objectAnimator.cancel();
         }
-        viewModel.disconnect();
+        if (viewModel != null) {
+            viewModel.disconnect();
+        }
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         if (objectAnimator != null) {
             objectAnimator.cancel();
@@ -307,6 +315,7 @@ public class ETCActivationActivity extends YXTBaseTitleActivity {
             BluetoothAdapter bluetoothAdapter = bluetoothManager.getAdapter();
             if (!bluetoothAdapter.isEnabled()) {
                 Intent intent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
+                bluetoothRequested = true;
                 startActivityForResult(intent, REQUEST_OPEN_BT_CODE);
                 return false;
             } else {
@@ -314,6 +323,7 @@ public class ETCActivationActivity extends YXTBaseTitleActivity {
             }
         } else {
             showToast("请手动打开位置服务");
+            bluetoothRequested = false;
             GPSUtils.openGps(this, REQUEST_OPEN_BT_CODE);
             return false;
         }
@@ -322,11 +332,11 @@ public class ETCActivationActivity extends YXTBaseTitleActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The GPS and Bluetooth requests share this code, so only the adapter state is checked
-        // here; getPermission then checks GPS again before scanning.
+        // The GPS and Bluetooth requests share this code, so bluetoothRequested tells which one
+        // returned; getPermission then checks GPS again before scanning.
         if (REQUEST_OPEN_BT_CODE == requestCode) {
             BluetoothAdapter bluetoothAdapter = bluetoothManager.getAdapter();
-            if (bluetoothAdapter.isEnabled()) {
+            if (bluetoothAdapter.isEnabled() || !bluetoothRequested) {
                 getPermission();
             } else {
                 showToast("自动打开蓝牙失败，请手动打开蓝牙");
