@@ -118,7 +118,7 @@ public class ETCActivationCompleteActivity extends YXTBaseTitleActivity {
                             if (code == 60013) {
                                 finish();
                             } else {
-                                getIntent().getExtras().remove("isSuccess");
+                                getIntent().removeExtra("isSuccess");
                                 // The retry goes back to the ZS activation screen with this
                                 // screen's extras, then closes this one.
                                 ActivityJumpUtil.startActivity(ETCActivationCompleteActivity.this, ZSETCActivationActivity.class, getIntent().getExtras());
@@ -253,6 +253,7 @@ public class ETCActivationCompleteActivity extends YXTBaseTitleActivity {
                     case ZSTruckActivation:
                     case HBTruckActivation:
                     case Activation:
+                    case GZActivation:
                         isShowAdvter = true;
                         showAdvter();
                         binding.btnCustomerService.setVisibility(View.GONE);
