@@ -206,8 +206,10 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
                 // Only the local path and uploadKey are passed; the other arguments are null. A
                 // null LiveData means there is nothing to observe.
                 data = operationViewModel.submitPicturep(mContext,null,value.localPath,value.uploadKey,null,null);
-                if (data == null)
+                if (data == null) {
+                    hideDialog();
                     return;
+                }
                 // On success, the launch extras, now including orderNo, go forward, and this
                 // screen finishes.
                 data.observe((LifecycleOwner) mContext, iResultData -> {
