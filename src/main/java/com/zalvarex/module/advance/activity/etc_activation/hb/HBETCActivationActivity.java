@@ -37,6 +37,9 @@ public class HBETCActivationActivity extends YXTBaseTitleActivity {
 
     public static final int REQUEST_OPEN_BT_CODE = 301;
 
+    //是否从位置服务设置页返回
+    boolean gpsSettingsOpened;
+
     BluetoothManager bluetoothManager;
 
     ObjectAnimator objectAnimator;
@@ -210,6 +213,7 @@ public class HBETCActivationActivity extends YXTBaseTitleActivity {
             showToast("请手动打开位置服务");
             // The location settings screen uses the same request code as the Bluetooth prompt.
             // Both return through onActivityResult.
+            gpsSettingsOpened = true;
             GPSUtils.openGps(this, REQUEST_OPEN_BT_CODE);
             return false;
         }
@@ -228,7 +232,9 @@ public class HBETCActivationActivity extends YXTBaseTitleActivity {
         // Requesting permissions again runs openBluetooth once more, so GPS and Bluetooth are both
         // re-checked before scanning starts.
         if (REQUEST_OPEN_BT_CODE == requestCode) {
-            if (bluetoothManager.getAdapter().isEnabled()) {
+            boolean fromGps = gpsSettingsOpened;
+            gpsSettingsOpened = false;
+            if (fromGps || bluetoothManager.getAdapter().isEnabled()) {
                 getPermission();
             } else {
                 showToast("自动打开蓝牙失败，请手动打开蓝牙");
