@@ -155,20 +155,6 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
                         Glide.with(UploadCarImageActivity.this).load(resource).into(binding.ivCarFront);
                         UploadFileInfo uploadFileInfo = new UploadFileInfo();
                         uploadFileInfo.localOriginalPath = resource.getPath();
-                        uploadFileInfo.uploadPath = UploadCarImageActivity.this.etcDetailsInfo.activeUrlOut;
-                        uploadFileInfo.uploadKey = UploadCarImageActivity.this.etcDetailsInfo.activeUrlOut;
-                        uploadCarImageViewModel.getLdCarFront().setValue(uploadFileInfo);
-                    }
-                });
-            }
-
-            if (!TextUtils.isEmpty(etcDetailsInfo.activeUrlOut)) {
-                Glide.with(UploadCarImageActivity.this).asFile().load(etcDetailsInfo.activeUrlOut).placeholder(resCarFront).error(resCarFront).into(new SimpleTarget<File>() {
-                    @Override
-                    public void onResourceReady(File resource, Transition<? super File> transition) {
-                        Glide.with(UploadCarImageActivity.this).load(resource).into(binding.ivCarFront);
-                        UploadFileInfo uploadFileInfo = new UploadFileInfo();
-                        uploadFileInfo.localOriginalPath = resource.getPath();
                         uploadFileInfo.localPath = resource.getPath();
                         uploadFileInfo.uploadPath = UploadCarImageActivity.this.etcDetailsInfo.activeUrlOut;
                         uploadFileInfo.uploadKey = UploadCarImageActivity.this.etcDetailsInfo.activeUrlOut;
@@ -254,6 +240,7 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
                     showLoadingDialog();
                     MutableLiveData ldSubmitinfo = operationViewModel.submitPicturep(mContext, null, uploadCarImageViewModel.getLdCarFront().getValue().localPath, uploadCarImageViewModel.getLdCarFront().getValue().uploadKey, uploadCarImageViewModel.getLdCarbody().getValue().localPath, uploadCarImageViewModel.getLdCarbody().getValue().uploadKey);
                     if (ldSubmitinfo == null) {
+                        hideDialog();
                         return;
                     }
                     // mContext is used as the LifecycleOwner. On failure only the server message
