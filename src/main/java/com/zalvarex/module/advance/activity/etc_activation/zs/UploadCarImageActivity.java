@@ -142,7 +142,7 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
             bundle.putString("phone", etcIssueState.getData().getTel());
             bundle.putString("obuOrderId", etcIssueState.getData().obuOrderId);
             obuOrderId = etcIssueState.getData().obuOrderId;
-            orderNo = etcIssueState.getData().getOrderNo();
+            orderNo = etcIssueState.getData().getObuOrderNo();
             // An etcOrderId from the intent takes priority; the response only fills it in when
             // none was passed.
             if (etcOrderId == null) {
