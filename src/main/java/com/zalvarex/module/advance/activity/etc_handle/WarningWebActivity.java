@@ -1,5 +1,6 @@
 package com.zalvarex.module.advance.activity.etc_handle;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -45,8 +46,15 @@ public class WarningWebActivity extends BaseActivity {
     AdvActivityWarningWebBinding binding;
     String url;
     String title;
+    private boolean mainFrameError;
 
     private WebViewClient client = new WebViewClient() {
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            super.onPageStarted(view, url, favicon);
+            mainFrameError = false;
+        }
+
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
@@ -66,6 +74,7 @@ public class WarningWebActivity extends BaseActivity {
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             //只处理主页面错误
             if (request.isForMainFrame()) {
+                mainFrameError = true;
                 url = request.getUrl().toString();
                 view.stopLoading();
                 //一般是无网络了，显示自定义视图
@@ -102,7 +111,12 @@ public class WarningWebActivity extends BaseActivity {
 
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-            callback.invoke(origin, true, false);
+            new AlertDialog.Builder(WarningWebActivity.this)
+                    .setMessage(origin + " 请求获取您的位置信息")
+                    .setPositiveButton(android.R.string.ok, (d, w) -> callback.invoke(origin, true, false))
+                    .setNegativeButton(android.R.string.cancel, (d, w) -> callback.invoke(origin, false, false))
+                    .setOnCancelListener(d -> callback.invoke(origin, false, false))
+                    .show();
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 
@@ -110,6 +124,9 @@ public class WarningWebActivity extends BaseActivity {
         public void onProgressChanged(WebView view, int newProgress) {
             if (newProgress == 100) {
                 binding.webPb.setVisibility(View.GONE);//加载完成
+                if (mainFrameError) {
+                    return;
+                }
                 if (NetworkUtils.isConnected(WarningWebActivity.this)) {
                     showSuccess();
                 } else {
