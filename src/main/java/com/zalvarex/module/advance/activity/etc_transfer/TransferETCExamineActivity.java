@@ -71,7 +71,7 @@ public class TransferETCExamineActivity extends BaseTitleActivity {
         binding.ivStatus.setImageResource(approved ? R.mipmap.image_sucess : failed ? R.mipmap.image_fail : R.mipmap.image_review_yellow);
         binding.tvStatus.setText(!TextUtils.isEmpty(record.stateDesc) ? record.stateDesc : approved ? "审核通过" : failed ? "审核未通过" : "审核中");
         String reason = !TextUtils.isEmpty(record.notes) ? record.notes : record.remark;
-        binding.tvMessage.setText(failed && reason != null ? "失败原因:" + reason : "资料审核中，请耐心等待");
+        binding.tvMessage.setText(failed ? (!TextUtils.isEmpty(reason) ? "失败原因:" + reason : "审核未通过") : "资料审核中，请耐心等待");
         if (approved) binding.tvMessage.setText("审核已通过，请支付换车换牌费用");
         binding.btnNext.setVisibility(approved ? View.VISIBLE : View.GONE);
     }
