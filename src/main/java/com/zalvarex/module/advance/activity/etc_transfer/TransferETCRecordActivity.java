@@ -190,6 +190,7 @@ public class TransferETCRecordActivity extends BaseTitleListActivity {
 
         // The reason text is always set, but it is visible only in state 14.
         binding.tvReason.setText("失败原因:" + record.remark);
+        binding.btnDetails.setVisibility(View.GONE);
         binding.btnTransferETC.setVisibility(View.GONE);
         binding.btnMail.setVisibility(View.GONE);
         binding.btnCancel.setVisibility(View.GONE);
@@ -270,7 +271,6 @@ public class TransferETCRecordActivity extends BaseTitleListActivity {
                 binding.btnMail.setVisibility(View.VISIBLE);
             }
             binding.btnTransferETC.setVisibility(View.VISIBLE);
-            binding.btnMail.setVisibility(View.VISIBLE);
             binding.btnTransferETC.setText("去激活");
         } else if (record.state == 9) {
             binding.btnTransferETC.setVisibility(View.VISIBLE);
