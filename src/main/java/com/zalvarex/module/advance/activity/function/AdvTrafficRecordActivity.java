@@ -89,6 +89,7 @@ public class AdvTrafficRecordActivity extends YXTBaseTitleListActivity {
                     changeCard(card == null ? data.getData().get(0) : card);
                 }
             } else {
+                hideDialog();
                 showErrorView();
             }
         });
