@@ -54,11 +54,11 @@ public class DeductionMethodActivity extends BaseTitleActivity {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                // Every item gets a 12dp gap below it, and the first child gets the same gap above
-                // it. indexOfChild counts attached child views, not adapter positions.
+                // Every item gets a 12dp gap below it, and the first item gets the same gap above
+                // it. getChildAdapterPosition gives the adapter position, not the attached child index.
                 outRect.bottom = DensityUtil.dip2px(DeductionMethodActivity.this, 12);
 
-                if (parent.indexOfChild(view) == 0) {
+                if (parent.getChildAdapterPosition(view) == 0) {
                     outRect.top = outRect.bottom;
                 }
             }
