@@ -143,7 +143,7 @@ public class SelectWxSignStatusActivity extends YXTBaseTitleActivity {
         });
         binding.btnBind.setOnClickListener(view -> {
             // This flag tells onRestart to query the signing state once the user comes back from
-            // WeChat. It is cleared again when the jump returns false.
+            // WeChat. It is cleared again when the jump returns false or no jump is made.
             isJumpAuthorized = true;
             if ("54013".equals(etcTypeId) || "13011".equals(etcTypeId)) {
                 isJumpAuthorized = wxJumpViewModel.wxJumpAuthorized(etcOrderId, userOrderId, idCard, name, etcTypeId);
@@ -151,6 +151,8 @@ public class SelectWxSignStatusActivity extends YXTBaseTitleActivity {
                 isJumpAuthorized = wxJumpViewModel.wxJumpAuthorized(etcOrderId, userOrderId);
             } else {
                 showToast("跳转微信签约失败,请更新App到最新版本");
+                isJumpAuthorized = false;
+                return;
             }
             if (!isJumpAuthorized) {
                 showToast("跳转微信签约失败");
@@ -185,10 +187,10 @@ public class SelectWxSignStatusActivity extends YXTBaseTitleActivity {
                 // configuration decides the next screen.
                 if (earlyEtcPolicyBean.getData().obuOrderFlag) {//直接激活
                     ActivityJumpUtil.startActivity(SelectWxSignStatusActivity.this, OBUActivationProcessActivity.class, bundle);
+                    finish();
                 } else {
                     nextSMSVerification(etcTypeId, bundle);
                 }
-                finish();
             } else {
                 showToast(earlyEtcPolicyBean.getMessage());
             }
@@ -341,8 +343,10 @@ public class SelectWxSignStatusActivity extends YXTBaseTitleActivity {
                 if (baseJsonData.getData() != null && baseJsonData.getData().get("isExcute") != null) {
                     if (baseJsonData.getData().get("isExcute").equals("0")) {
                         ActivityJumpUtil.startActivity(this, com.zalvarex.module.advance.activity.etc_activation.zs.UploadCarImageActivity.class, bundle);
+                        finish();
                     } else if (baseJsonData.getData().get("isExcute").equals("1")) {
                         ActivityJumpUtil.startActivity(this, SMSVerificationActivity.class, bundle);
+                        finish();
                     } else {
                         showToast("获取配置信息错误");
                     }
