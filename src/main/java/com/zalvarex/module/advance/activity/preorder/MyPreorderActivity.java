@@ -2,6 +2,7 @@ package com.zalvarex.module.advance.activity.preorder;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -125,19 +126,23 @@ public class MyPreorderActivity extends YXTBaseTitleListActivity {
             // the page opened in the web view.
             StringBuilder builder = new StringBuilder();
             builder.append("applyChannel=").append("个人代理");
-            builder.append("&car_etcTypeId=").append(item.getEtcTypeId());
-            builder.append("&car_strategyId=").append(item.getPackageTypeId());
-            builder.append("&car_strategyName=").append(item.getPackageTypeName());
-            builder.append("&handleId=").append(item.getEmpId());
-            builder.append("&sourceId=").append(item.getEmpId());
-            builder.append("&orderNo=").append(item.getOrderNo());
-            builder.append("&userId=").append(ServiceManage.getInstance().getUserService().getUserId());
-            builder.append("&mobileNumber=").append(ServiceManage.getInstance().getUserService().getUserPhone());
-            builder.append("&token=").append(ServiceManage.getInstance().getUserService().getUserToken());
+            builder.append("&car_etcTypeId=").append(encodeParam(item.getEtcTypeId()));
+            builder.append("&car_strategyId=").append(encodeParam(item.getPackageTypeId()));
+            builder.append("&car_strategyName=").append(encodeParam(item.getPackageTypeName()));
+            builder.append("&handleId=").append(encodeParam(item.getEmpId()));
+            builder.append("&sourceId=").append(encodeParam(item.getEmpId()));
+            builder.append("&orderNo=").append(encodeParam(item.getOrderNo()));
+            builder.append("&userId=").append(encodeParam(ServiceManage.getInstance().getUserService().getUserId()));
+            builder.append("&mobileNumber=").append(encodeParam(ServiceManage.getInstance().getUserService().getUserPhone()));
+            builder.append("&token=").append(encodeParam(ServiceManage.getInstance().getUserService().getUserToken()));
             builder.append("&postType=").append("2");
             String url = ConfigUrl.getRemoteProcessUrl(builder.toString());
             ActivityJumpUtil.startActivity(this,"/app/WebActivity","url",url,"title","远程办理");
         });
+    }
+
+    private static String encodeParam(Object value) {
+        return Uri.encode(String.valueOf(value));
     }
 
     @Override
