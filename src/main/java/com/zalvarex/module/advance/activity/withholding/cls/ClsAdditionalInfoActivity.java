@@ -422,7 +422,7 @@ public class ClsAdditionalInfoActivity extends BaseTitleActivity {
             @Override
             public void onClick(View v) {
                 Calendar startDate = Calendar.getInstance();
-                startDate.set(1970, 1, 1);
+                startDate.set(1970, 0, 1);
                 Calendar endDate = Calendar.getInstance();
                 Calendar selectedDate = Calendar.getInstance();
                 TimePickerBuilder builder = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
@@ -493,7 +493,7 @@ public class ClsAdditionalInfoActivity extends BaseTitleActivity {
                 idValidityEndDialog.show();
             }
         };
-        if (!TextUtils.isEmpty(endTimeText) && !TextUtils.isEmpty(info.idStartTime)) {
+        if (!TextUtils.isEmpty(endTimeText) && !TextUtils.isEmpty(info.idEndTime)) {
             adapter.addItem(
                     new KeyValueBean("证件有效期结束时间", endTimeText),
                     R.layout.adv_item_etc_details_text,
@@ -720,6 +720,14 @@ public class ClsAdditionalInfoActivity extends BaseTitleActivity {
         if (!"20990101".equals(clsViewModel.idEndTime)) {
             Date startTime = TimeUtil.strToDate(clsViewModel.idStartTime, "yyyyMMdd");
             Date endTime = TimeUtil.strToDate(clsViewModel.idEndTime, "yyyyMMdd");
+            if (startTime == null) {
+                showToast("请选择身份证起始时间");
+                return;
+            }
+            if (endTime == null) {
+                showToast("请选择身份证结束时间");
+                return;
+            }
             if (endTime.getTime() < startTime.getTime()) {
                 showToast("证件有效期结束时间必须大于起始时间");
                 return;
