@@ -83,6 +83,8 @@ public class AdvWithholdingCardInfo extends AdvCardInfo implements Parcelable {
         this.writeToParcel(parcel, 0);
         // The position must be rewound to 0, or reading would start after the written data.
         parcel.setDataPosition(0);
-        return CREATOR.createFromParcel(parcel);
+        AdvWithholdingCardInfo copy = CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
     }
 }
