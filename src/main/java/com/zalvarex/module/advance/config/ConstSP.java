@@ -14,7 +14,7 @@ public class ConstSP {
     //中交一卡通签约  SharedPreferences
     public static final String SP_ADV_IS_SHOW_DIALOG = "SP_ADV_IS_SHOW_DIALOG";
     public static final String SP_ADV_DEFAULT_CARD = "SP_ADV_DEFAULT_CARD";
-    public static final String SP_ADV_WITHHOLDING_DEFAULT_CARD = "SP_ADV_DEFAULT_CARD";
+    public static final String SP_ADV_WITHHOLDING_DEFAULT_CARD = "SP_ADV_WITHHOLDING_DEFAULT_CARD";
 
     public static final String ZS_SMS_VERSIONNO = "ZS_SMS_VERSIONNO";
 
