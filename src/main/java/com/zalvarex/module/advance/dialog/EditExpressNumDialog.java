@@ -44,10 +44,17 @@ public class EditExpressNumDialog extends BaseDialogFragment {
     }
 
     /**
-     * order may be null. Then the field stays empty and confirm does nothing.
+     * order may be null. Then the field stays empty and confirm does nothing. The order is kept in
+     * the arguments, so a dialog the system recreates still has it.
      */
     public EditExpressNumDialog(PreorderInfo.RowsBean order) {
         this.mOrder = order;
+        Bundle args = new Bundle();
+        args.putParcelable("order", order);
+        setArguments(args);
+    }
+
+    public EditExpressNumDialog() {
     }
 
     @Nullable
@@ -65,6 +72,9 @@ public class EditExpressNumDialog extends BaseDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mOrder == null && getArguments() != null) {
+            mOrder = getArguments().getParcelable("order");
+        }
         if (mOrder != null) {
             // A null track number is shown as empty. The clear button starts visible only when
             // there is text.
