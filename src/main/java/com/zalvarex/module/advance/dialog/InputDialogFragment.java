@@ -151,7 +151,11 @@ public class InputDialogFragment extends BaseDialogFragment {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 int color = (Integer) animation.getAnimatedValue();
-                getDialog().getWindow().setStatusBarColor(Color.rgb(color, color, color));
+                Dialog dialog = getDialog();
+                if (dialog == null) {
+                    return;
+                }
+                dialog.getWindow().setStatusBarColor(Color.rgb(color, color, color));
             }
         });
 
