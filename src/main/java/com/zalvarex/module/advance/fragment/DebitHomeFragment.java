@@ -628,6 +628,10 @@ public class DebitHomeFragment extends YXTBaseFragment {
                 ActivityJumpUtil.startActivity(getActivity(), AdvCashierActivity.class, "amount", amount);
             }
 
+        }else {
+            // the list failed or has not come yet: ask for it again, so a later tap can go on
+            withholdingViewModel.queryWaitSignConfigList(0);
+            showToast("数据加载中，请稍后重试");
         }
 
    }
