@@ -141,6 +141,9 @@ public class QueryEtcDetailsRes {
             }
 
             if (TextUtils.isEmpty(detailsInfo.plateColor)) {
+                detailsInfo.plateColor = trucks.get("plateColor");
+            }
+            if (TextUtils.isEmpty(detailsInfo.color)) {
                 detailsInfo.color = trucks.get("plateColor");
             }
 
