@@ -40,6 +40,7 @@ public class SwitchPackageRes implements Parcelable {
         type = in.readInt();
         force = in.readInt();
         contentH5 = in.readString();
+        plateNumber = in.readString();
     }
 
     /**
@@ -77,5 +78,6 @@ public class SwitchPackageRes implements Parcelable {
         dest.writeInt(type);
         dest.writeInt(force);
         dest.writeString(contentH5);
+        dest.writeString(plateNumber);
     }
 }
