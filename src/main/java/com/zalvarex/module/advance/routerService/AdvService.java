@@ -214,6 +214,7 @@ public class AdvService implements IAdvanceService {
         String format = "http://203.0.113.10:9808/riskPolicyV5/index.html?walletNo=%s&token=%s&env=%s";
         if (releaseMode) {
             env = "planPro";
+            format = "https://oss.example/app/riskPolicyV5/index.html?walletNo=%s&token=%s&env=%s";
         } else {
             if (UrlConfig.isTest()) {
                 env = "";
