@@ -210,7 +210,7 @@ public class AdvETCViewModel extends BaseViewModel {
                             stringMap.put("user_state", result.getData().get("wxUserState"));
                             return HttpManage.createApi(AdvApi.class).getWxSignResult(etcOrderId);
                         }
-                        return null;
+                        return Flowable.just((ResponseData<Map<String, String>>) result);
                     }
                 })
                 .subscribeOn(Schedulers.newThread())
