@@ -27,8 +27,7 @@ import java.util.Map;
 public class AvdCashierViewModel extends BaseViewModel {
 
     public AvdCashierViewModel() {
-        // Seeds an empty list so that success() can call getValue().clear() on the first query
-        // without a null value.
+        // Seeds an empty list so that observers see an empty value before the first query.
         liveDataPayTypeList.setValue(new ArrayList<>());
     }
     MutableLiveData<List<PayTypeBean>> liveDataPayTypeList = new MutableLiveData<>();
@@ -41,16 +40,14 @@ public class AvdCashierViewModel extends BaseViewModel {
         HttpManage.request(HttpManage.createApi(AdvApi.class).queryPayServiceByCode(bizCode), this, false, new HttpManage.ResultListener<List<PayServiceV2>>() {
             @Override
             public void success(List<PayServiceV2> data) {
-                // The value cleared here is the list posted by the previous query. It is reused as
-                // a scratch buffer and refilled with the full local catalogue.
-                liveDataPayTypeList.getValue().clear();
-                liveDataPayTypeList.getValue().addAll(PayTypeBean.getPayTypeList());
+                // A scratch buffer is filled with the full local catalogue.
+                List<PayTypeBean> all = new ArrayList<>(PayTypeBean.getPayTypeList());
                 List<PayTypeBean> list = new ArrayList<>();
                 // The outer loop runs over the server data, so the result follows server order. A
                 // catalogue entry that matches two services is added twice and keeps the later
                 // service's codes.
                 for (PayServiceV2 payServiceV2 : data) {
-                    for (PayTypeBean payType : liveDataPayTypeList.getValue()) {
+                    for (PayTypeBean payType : all) {
                         // Server pay methods that map to no channel are dropped rather than
                         // matched.
                         if(PayServiceV2.transferPayMethod(payServiceV2.payMethod)!=null && PayServiceV2.transferPayMethod(payServiceV2.payMethod) == payType.payChannel) {
@@ -61,8 +58,7 @@ public class AvdCashierViewModel extends BaseViewModel {
                         }
                     }
                 }
-                // Only catalogue entries that the server offered are posted. Entries left in the
-                // buffer still carry codes from earlier queries.
+                // Only catalogue entries that the server offered are posted.
                 liveDataPayTypeList.postValue(list);
             }
 
@@ -79,13 +75,12 @@ public class AvdCashierViewModel extends BaseViewModel {
         HttpManage.request(HttpManage.createApi(AdvApi.class).queryPayService(amounty), this, false, new HttpManage.ResultListener<List<PayService>>() {
             @Override
             public void success(List<PayService> data) {
-                liveDataPayTypeList.getValue().clear();
-                liveDataPayTypeList.getValue().addAll(PayTypeBean.getPayTypeList());
+                List<PayTypeBean> all = new ArrayList<>(PayTypeBean.getPayTypeList());
                 List<PayTypeBean> list = new ArrayList<>();
                 for (PayService payService : data) {
-                    for (PayTypeBean payType : liveDataPayTypeList.getValue()) {
+                    for (PayTypeBean payType : all) {
                         // Matches on payChannel directly and copies the rate fields onto the
-                        // catalogue entry, which is shared with later queries.
+                        // catalogue entry.
                         if(payService.payChannel == payType.payChannel) {
                             list.add(payType);
                             payType.rate = payService.rate;
