@@ -63,6 +63,9 @@ public class ClsRelieveOccupationVM extends BaseViewModel {
     ResultSubscriber<Long> mResultSubscriber = null;
 
     public void signTime(final long time) {
+        if (mResultSubscriber != null) {
+            mResultSubscriber.dispose();
+        }
         mResultSubscriber = new ResultSubscriber<Long>(ClsRelieveOccupationVM.this) {
             @Override
             public void onNext(Long aLong) {
