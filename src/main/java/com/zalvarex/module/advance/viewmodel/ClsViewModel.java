@@ -275,6 +275,9 @@ public class ClsViewModel extends BaseViewModel {
      * disposes.
      */
     public void signTime(final long time){
+        if(mResultSubscriber!=null){
+            mResultSubscriber.dispose();
+        }
         mResultSubscriber=new ResultSubscriber<Long>(ClsViewModel.this) {
             @Override
             public void onNext(Long aLong) {
