@@ -59,7 +59,7 @@ public class FirstChargeViewModel extends BaseViewModel {
             public void success(IResultData<QueryWalletPayRes> data) {
                 // A response without a userId gets the signed-in user's id before it is published.
                 // Null and "" are both treated as missing.
-                if(TextUtils.isEmpty(data.getData().userId)){
+                if(data.getData() != null && TextUtils.isEmpty(data.getData().userId)){
                     data.getData().userId = ServiceManage.getInstance().getUserService().getUserId();
                 }
                 ldETCHandlingStatus.postValue(data.getData());
