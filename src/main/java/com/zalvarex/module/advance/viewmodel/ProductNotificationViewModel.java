@@ -125,6 +125,8 @@ public class ProductNotificationViewModel extends BaseViewModel {
                 mRecorder.startRecording(sdcard, file);
             } catch (IOException e) {
                 e.printStackTrace();
+                mRecorderPath = null;
+                ldRecordState.postValue(new DefaultState(RECORD_STATE_ERROR));
             }
         }
     }
@@ -147,6 +149,7 @@ public class ProductNotificationViewModel extends BaseViewModel {
             mediaPlayer.setDataSource(mRecorderPath);
         } catch (IOException e) {
             e.printStackTrace();
+            ldPlayState.postValue(new DefaultState(PLAY_STATE_ERROR));
             return;
         }
         mediaPlayer.prepareAsync();
@@ -187,9 +190,12 @@ public class ProductNotificationViewModel extends BaseViewModel {
 
     /**
      * The ticker fires at once and then every 1000 ms on the main thread. The previous
-     * disposablePlaying reference is overwritten.
+     * ticker is disposed before a new one replaces it.
      */
     public void playTiming() {
+        if (disposablePlaying != null) {
+            disposablePlaying.dispose();
+        }
         disposablePlaying = new DisposableSubscriber<Long>() {
             @Override
             public void onNext(Long aLong) {
@@ -319,5 +325,17 @@ public class ProductNotificationViewModel extends BaseViewModel {
         params.put("etcOrderId", etcOrderId);
         Flowable<ResponseData<Object>> flowable = HttpManage.createApi(AdvApi.class).subVideoConfirm(params);
         return HttpManage.requestLD(flowable, this, false);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (disposablePlaying != null) {
+            disposablePlaying.dispose();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 }
