@@ -85,6 +85,9 @@ public class SmsVerifticationViewModel extends BaseViewModel {
      * 倒计时
      */
     public void signTime(final long time) {
+        if (mResultSubscriber != null) {
+            mResultSubscriber.dispose();
+        }
         mResultSubscriber = new ResultSubscriber<Long>(this) {
             @Override
             public void onNext(Long aLong) {
