@@ -61,7 +61,7 @@ public class HNETCChangeCardViewModel extends HNETCOperationViewModel {
         if (ldEtcDetals.getValue() == null) {
             return null;
         }
-        map.put("carHeadUrl", imgCarFront);
+        map.put("carHeadUrl", urlCarFront);
         // orderNo and etcOrderId both carry etcOrderId.
         map.put("orderNo", etcOrderId);
         map.put("etcOrderId", etcOrderId);
