@@ -60,7 +60,7 @@ public class HNETCChangeCardtagViewModel extends HNETCOperationViewModel {
         // callers must check for null.
         if (mOBUHandle == null) return null;
         if (ldEtcDetals.getValue() == null) return null;
-        map.put("carHeadUrl", imgCarFront);
+        map.put("carHeadUrl", urlCarFront);
         // orderNo and etcOrderId carry the same value.
         map.put("orderNo", etcOrderId);
         map.put("etcOrderId", etcOrderId);
