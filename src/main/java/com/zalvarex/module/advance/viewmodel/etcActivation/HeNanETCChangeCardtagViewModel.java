@@ -60,7 +60,7 @@ public class HeNanETCChangeCardtagViewModel extends DefaultETCOperationViewModel
         Map<String, String> map = new HashMap<>();
         if(mOBUHandle == null) return null;
         if(ldEtcDetals.getValue() == null) return null;
-        map.put("carHeadUrl", imgCarFront);
+        map.put("carHeadUrl", urlCarFront);
         // orderNo and etcOrderId are both given etcOrderId in this request.
         map.put("orderNo", etcOrderId);
         map.put("etcOrderId", etcOrderId);
