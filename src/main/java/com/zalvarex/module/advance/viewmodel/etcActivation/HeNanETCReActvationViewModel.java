@@ -141,6 +141,7 @@ public class HeNanETCReActvationViewModel extends DefaultETCOperationViewModel {
                                 listNo = response.data.jsonObject.get("listNo");
                                 actvationOBUSys();
                             } catch (Exception e) {
+                                postStatus(false,e.getMessage());
                             }
                         } else {
                             postStatus(false,response.message);
