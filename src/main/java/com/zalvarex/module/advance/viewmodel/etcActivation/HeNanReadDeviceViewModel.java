@@ -41,8 +41,8 @@ public class HeNanReadDeviceViewModel extends DefaultETCOperationViewModel {
 
     /**
      * Reads OBU info, then card info, and posts both; nothing is written to the device. A stop or
-     * a failed OBU read throws ResultException into onError. Only a card read with status 0 posts
-     * a result.
+     * a failed OBU read throws ResultException into onError. A card read with a non-zero status
+     * posts a failure.
      */
     @Override
     public void operation() {
@@ -97,6 +97,8 @@ public class HeNanReadDeviceViewModel extends DefaultETCOperationViewModel {
                             bundle.putString("userType",etcCardInfo.userType);
                             bundle.putString("plateColor",etcCardInfo.plateColor);
                             postStatus(true,"读取成功", bundle);
+                        } else {
+                            postStatus(false,"获取卡片信息失败");
                         }
                     }
 
