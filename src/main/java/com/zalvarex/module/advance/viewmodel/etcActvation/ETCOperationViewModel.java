@@ -241,6 +241,7 @@ public abstract class ETCOperationViewModel extends BaseViewModel {
         });
         // Timeout of 20 000 ms. If nothing has moved the step away from scan by then, the scan
         // stops and a failure is posted.
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -268,6 +269,8 @@ public abstract class ETCOperationViewModel extends BaseViewModel {
     public void connect(DiscoveredBluetoothDevice t) {
         // Leaving the scan step here also keeps the pending scan timeout from posting a failure.
         switchStep(ETCActivationStatus.Step.connect);
+        final Event<ObuAndCardInfo> staleInfo = obuBleViewModel.obuAndCardInfoLiveData.getValue();
+        final Event<ProtocolResultStatus> staleResult = obuBleViewModel.sendResultStatus.getValue();
         obuBleViewModel.connect(t);
         if (t != null) {
             LogUtil.writeLog("开始连接设备:"+t.getName());
@@ -302,6 +305,9 @@ public abstract class ETCOperationViewModel extends BaseViewModel {
             public void onChanged(Event<ObuAndCardInfo> booleanEvent) {
                 // Kept in the field for subclasses to read. connectSuccess runs only when both
                 // card info and OBU system info are present.
+                if (booleanEvent == staleInfo) {
+                    return;
+                }
                 obuAndCardInfo = booleanEvent.peekContent();
                 LogUtil.writeLog("获取OBU与卡信息,返回数据" + obuAndCardInfo.toString());
                 if (obuAndCardInfo.getCardInfo() == null || obuAndCardInfo.getObuSystemInfo() == null) {
@@ -318,6 +324,9 @@ public abstract class ETCOperationViewModel extends BaseViewModel {
             public void onChanged(Event<ProtocolResultStatus> protocolResultStatus) {
                 // Any protocol result other than SUCCESS ends the flow as a failure, using that
                 // result's text.
+                if (protocolResultStatus == staleResult) {
+                    return;
+                }
                 if (!protocolResultStatus.peekContent().equals(ProtocolResultStatus.SUCCESS)) {
                     postStatus(false, protocolResultStatus.peekContent().getText());
                 }
