@@ -52,12 +52,17 @@ public class ETCReActvationViewModel extends ETCOperationViewModel {
 
     @Override
     public void connectSuccess(ObuAndCardInfo obuAndCardInfo) {
+        final IResultData<ZsIssueStateRes> staleState = IssueStateResLiveData.getValue();
         getIssueState(obuHandle, etcOrderId, vehiclePlate, vehiclePlateColor);
         // Success and error both arrive here, and only success continues. Its obuOrderId and
         // orderNo are kept for every later request.
+        IssueStateResLiveData.removeObservers(owner);
         IssueStateResLiveData.observe(owner, new Observer<IResultData<ZsIssueStateRes>>() {
             @Override
             public void onChanged(IResultData<ZsIssueStateRes> resResultData) {
+                if (resResultData == staleState) {
+                    return;
+                }
                 if (!resResultData.isSuccess()) {
                     postStatus(false, resResultData.getMessage());
                     return;
@@ -122,10 +127,14 @@ public class ETCReActvationViewModel extends ETCOperationViewModel {
     public void getSystemInfoRandNumberForActivation() {
         // The observer is attached before the request so this call's random is handled. Removing
         // the old one first prevents a second write.
+        final Event<String> staleRand = obuBleViewModel.randNumberFormSystem.getValue();
         obuBleViewModel.randNumberFormSystem.removeObservers(owner);
         obuBleViewModel.randNumberFormSystem.observe(owner, new Observer<Event<String>>() {
             @Override
             public void onChanged(Event<String> stringEvent) {
+                if (stringEvent == staleRand) {
+                    return;
+                }
                 String randNumber = stringEvent.peekContent();
                 netGetWriteSysForActivation(randNumber);
             }
@@ -180,10 +189,14 @@ public class ETCReActvationViewModel extends ETCOperationViewModel {
      * 发送写系统信息指令
      */
     public void sendSystemInfoCodeForActivation(String systemInfoCode) {
+        final Event<Boolean> staleWrite = obuBleViewModel.writeSystemInfoResult.getValue();
         obuBleViewModel.writeSystemInfoResult.removeObservers(owner);
         obuBleViewModel.writeSystemInfoResult.observe(owner, new Observer<Event<Boolean>>() {
             @Override
             public void onChanged(Event<Boolean> booleanEvent) {
+                if (booleanEvent == staleWrite) {
+                    return;
+                }
                 Boolean data = booleanEvent.peekContent();
                 // The server is told only after the OBU reports that the write succeeded.
                 if (data) {
