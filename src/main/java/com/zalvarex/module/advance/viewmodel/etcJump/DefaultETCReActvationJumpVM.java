@@ -28,8 +28,8 @@ public class DefaultETCReActvationJumpVM extends BaseViewModel implements ETCOpe
 
     @Override
     public boolean operationPrepare(String etcTypeId, String etcOrderId, String businessId, Object tag) {
-        // The type id sent is fixed as "43012", not taken from the etcTypeId argument.
-        HttpManage.request(HttpManage.createApi(AdvApi.class).queryTruckEtcDetails(etcOrderId, "43012"), this, false, new HttpManage.ResultListener<QueryEtcDetailsRes>() {
+        // The type id sent is taken from the etcTypeId argument.
+        HttpManage.request(HttpManage.createApi(AdvApi.class).queryTruckEtcDetails(etcOrderId, etcTypeId), this, false, new HttpManage.ResultListener<QueryEtcDetailsRes>() {
             @Override
             public void success(QueryEtcDetailsRes queryEtcDetailsRes) {
                 ResponseData data = new ResponseData();
