@@ -95,9 +95,10 @@ public class ETCCreditComponent extends BaseViewComponent {
         // null.
         CreditInfo creditInfo = etcListComponentVM.ldCredits.getValue() != null ? etcListComponentVM.ldCredits.getValue().get(etcListComponentVM.ldSelectEtcOrder.getValue().etcNo) : null;
         int image = 0;
-        // With no credit info only the release button is hidden. The text and icon keep whatever
-        // the last draw set.
+        // With no credit info the release button is hidden and the text and icon are cleared.
         if (creditInfo == null) {
+            binding.tvOverdueNotice.setText("");
+            binding.tvOverdueNotice.setCompoundDrawables(null, null, null, null);
             binding.tvReleaseRestrictions.setVisibility(View.GONE);
         } else if (creditInfo.riskState == 0) {
             binding.tvOverdueNotice.setText("当前etc状态良好，请放心通行。");
