@@ -103,6 +103,8 @@ public class ETCDebtComponent extends BaseViewComponent {
         EtcOrder etcOrder = listComponentVM.ldSelectEtcOrder.getValue();
         etcViewModel.queryBills(etcOrder.etcNo, etcOrder).observe((LifecycleOwner) owner, data -> {
             EtcOrder etc = (EtcOrder) data.getTag();
+            // A reply for an order that is no longer selected is ignored.
+            if (etcOrder != listComponentVM.ldSelectEtcOrder.getValue()) return;
             // Hidden first, so a failed, foreign or zero-amount reply leaves the view hidden.
             binding.getRoot().setVisibility(View.GONE);
             // The reply is used only when its tag is the same order object this call passed in.
