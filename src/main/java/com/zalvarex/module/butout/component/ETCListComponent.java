@@ -102,11 +102,13 @@ public class ETCListComponent extends BaseViewComponent {
     }
 
     public void initListener() {
-        // On logout the list is hidden. On login it is queried again.
+        // On logout the list is hidden and the selection is cleared. On login it is queried again.
         ServiceManage.getInstance().getUserService().observeUser((LifecycleOwner) owner, o -> {
             if (!ServiceManage.getInstance().getUserService().isLogin()) {
                 binding.getRoot().setVisibility(View.GONE);
                 changeVisibility(View.GONE);
+                etcListComponentVM.ldSelectEtcOrder.postValue(null);
+                postSelect(null);
             } else {
                 refresh();
             }
