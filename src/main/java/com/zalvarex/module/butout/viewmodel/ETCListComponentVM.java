@@ -18,6 +18,7 @@ import java.util.Map;
 public class ETCListComponentVM extends BaseViewModel {
     public MutableLiveData<EtcOrder> ldSelectEtcOrder = new MutableLiveData<>();
     public MutableLiveData<Map<String, CreditInfo>> ldCredits= new MutableLiveData<>();
+    private final Map<String, CreditInfo> credits = new HashMap<>();
 
 
     public void queryCredit(String etcNo, String plateColor, String plateNum, Object tag) {
@@ -29,15 +30,12 @@ public class ETCListComponentVM extends BaseViewModel {
              // entries as they were.
              if(response.isSuccess()&&response.getData()!=null){
 
-                 // The same map instance is updated and posted again. A later response for the
+                 // Entries are kept in one map and a copy of it is posted. A later response for the
                  // same etcNo replaces the earlier entry.
-                 Map<String, CreditInfo> map = ldCredits.getValue();
-                 if(map==null){
-                     map=new HashMap<>();
+                 synchronized (credits) {
+                     credits.put(etcNo,response.getData());
+                     ldCredits.postValue(new HashMap<>(credits));
                  }
-
-                 map.put(etcNo,response.getData());
-                 ldCredits.postValue(map);
              }
 
 
