@@ -59,7 +59,7 @@ public class CancelEtcListActivity extends BaseTitleActivity {
                 outRect.top = DensityUtil.dip2px(CancelEtcListActivity.this, 12);
                 outRect.left = outRect.top;
                 outRect.right = outRect.top;
-                if (childAdapterPosition == parent.getChildCount() + 1) {
+                if (childAdapterPosition == state.getItemCount() - 1) {
                     outRect.top = DensityUtil.dip2px(CancelEtcListActivity.this, 15);
                     outRect.bottom = outRect.top;
                 }
