@@ -167,6 +167,13 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
 
         if (showAccountRecord){
             binding.llBalance.setVisibility(View.VISIBLE);
+            binding.llAccountText.setVisibility(View.VISIBLE);
+            binding.llName.setVisibility(View.VISIBLE);
+            binding.llBank.setVisibility(View.VISIBLE);
+            binding.llBankNo.setVisibility(View.VISIBLE);
+            binding.viewDivingBanK.setVisibility(View.VISIBLE);
+            binding.viewDivingBanNo.setVisibility(View.VISIBLE);
+            binding.viewDivingName.setVisibility(View.VISIBLE);
         } else {
             // The placeholder text fills the hidden account fields so the non-empty checks on
             // submit still pass when no bank details are needed.
@@ -258,6 +265,12 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
         resetView();
     }
 
+    /**
+     * The send button's listener, kept so that netCancelConfig can replay a waiting submission
+     * past its one-second double-tap guard.
+     */
+    private OnPreventDoubleClickListener sendListener;
+
     @Override
     protected void initListener() {
         super.initListener();
@@ -329,7 +342,7 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
             }
         });
 
-        binding.btnSend.setOnClickListener(new OnPreventDoubleClickListener() {
+        binding.btnSend.setOnClickListener(sendListener = new OnPreventDoubleClickListener() {
             @Override
             public void onPreventDoubleClick(View v) {
                 boolean canSubmit = true;
@@ -372,6 +385,7 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
                     // Config not loaded yet: fetch it; the callback re-clicks submit
                     if (configBean == null){
                         showLoadingDialog();
+                        binding.btnSend.setEnabled(false);
                         netCancelConfig();
                         return;
                     }
@@ -431,8 +445,8 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
                     recordBean.verifyCode = binding.etCode.getText().toString();
                     // These two type ids submit at once. Every other type first steps through the
                     // reason guide dialogs from index 0.
-                    if (etcTypeId.equals("32012")
-                        || etcTypeId.equals("320122")){
+                    if ("32012".equals(etcTypeId)
+                        || "320122".equals(etcTypeId)){
                         directCancel();
                     } else {
                         showCancelReasonPopDialog(0);
@@ -554,9 +568,9 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
                         }
                     }
                 })
-                .setPositiveButton(selectReason.getGuideBtnText(), (di,i)->{
+                .setPositiveButton(bean.getGuideBtnText(), (di,i)->{
                     di.dismiss();
-                    cancelDialogRightJumpOption(selectReason.guideFunction);
+                    cancelDialogRightJumpOption(bean.guideFunction);
                 })
                 .create();
         dialog.show();
@@ -914,11 +928,13 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
                 } else {
                     binding.tvPromptInfo.setVisibility(View.GONE);
                 }
-                // A disabled send button means a submission is waiting on this config, so its
-                // listener is run again. View.performClick calls the listener even on a disabled
-                // view. Otherwise only the loading spinner is closed.
+                // A disabled send button means a submission is waiting on this config, so the
+                // button is enabled again, the spinner closed and the submission run again.
+                // Otherwise only the loading spinner is closed.
                 if (!binding.btnSend.isEnabled()){
-                    binding.btnSend.performClick();
+                    binding.btnSend.setEnabled(true);
+                    hideDialog();
+                    sendListener.onPreventDoubleClick(binding.btnSend);
                 } else {
                     hideDialog();
                 }
