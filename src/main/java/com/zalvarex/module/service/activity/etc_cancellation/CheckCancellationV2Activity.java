@@ -187,6 +187,12 @@ public class CheckCancellationV2Activity extends YXTBaseTitleActivity {
 
 	}
 
+	/**
+	 * The send button's listener, kept so that netCancelConfig can replay a waiting submit past
+	 * its one-second double-tap guard.
+	 */
+	private OnPreventDoubleClickListener sendListener;
+
 	@Override
 	protected void initListener() {
 		super.initListener();
@@ -261,7 +267,7 @@ public class CheckCancellationV2Activity extends YXTBaseTitleActivity {
 			if (viewModel.queryCancelReason(true, etcTypeId))
 				showLoadingDialog();
 		});
-		binding.btnSend.setOnClickListener(new OnPreventDoubleClickListener() {
+		binding.btnSend.setOnClickListener(sendListener = new OnPreventDoubleClickListener() {
 			@Override
 			public void onPreventDoubleClick(View v) {
 				// etName holds the plate and colour text set in initViewData, so this check only
@@ -286,6 +292,7 @@ public class CheckCancellationV2Activity extends YXTBaseTitleActivity {
 				// the config arrives, provided the button is disabled by then.
 				if (configBean == null) {
 					showLoadingDialog();
+					binding.btnSend.setEnabled(false);
 					netCancelConfig();
 					return;
 				}
@@ -431,9 +438,9 @@ public class CheckCancellationV2Activity extends YXTBaseTitleActivity {
 							}
 						}
 					})
-					.setPositiveButton(selectReason.getGuideBtnText(), (dialog, which) -> {
+					.setPositiveButton(item.getGuideBtnText(), (dialog, which) -> {
 						dialog.dismiss();
-						cancelDialogRightJumpOption(selectReason.guideFunction);
+						cancelDialogRightJumpOption(item.guideFunction);
 
 					})
 					.create().show();
@@ -820,10 +827,12 @@ public class CheckCancellationV2Activity extends YXTBaseTitleActivity {
 				}
 
 				// A disabled send button means a submit was already waiting for this config, so
-				// the click is replayed here. performClick calls the listener even on a disabled
-				// view. With no pending submit, only the loading dialog is closed.
+				// the button is enabled again, the loading dialog closed and the submit replayed.
+				// With no pending submit, only the loading dialog is closed.
 				if (!binding.btnSend.isEnabled()) {//所有内容获取完成，再提交
-					binding.btnSend.performClick();
+					binding.btnSend.setEnabled(true);
+					hideDialog();
+					sendListener.onPreventDoubleClick(binding.btnSend);
 				} else {
 					hideDialog();
 				}
