@@ -177,6 +177,7 @@ public class ChangeCardtagCashierActivity extends YXTBaseTitleActivity {
     public boolean pay() {
         PayTypeBean payType = ((PayTypeAdapter) viewBind.rvPayType.getAdapter()).getSelectPayType();
         if (payType == null) {
+            hideDialog();
             showToast("请选择支付方式");
             return false;
         }
@@ -187,7 +188,8 @@ public class ChangeCardtagCashierActivity extends YXTBaseTitleActivity {
             //2:支付宝
             return zfbPay(payType);
         }
-        return true;
+        hideDialog();
+        return false;
     }
 
     public boolean wxPay() {
@@ -195,6 +197,7 @@ public class ChangeCardtagCashierActivity extends YXTBaseTitleActivity {
         // payment is pending.
         isPay = true;
         if (!payViewModel.wxPayForChangeCradtag(changeId, ServiceManage.getInstance().getUserService().getUserToken(), payment + "")) {
+            isPay = false;
             hideDialog();
             showToast("请先安装微信");
             return false;
