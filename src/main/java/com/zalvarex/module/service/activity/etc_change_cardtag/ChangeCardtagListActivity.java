@@ -317,12 +317,11 @@ public class ChangeCardtagListActivity extends YXTBaseTitleListActivity {
                     break;
                 case 3:
                     // Without replaceType 2, state 3 falls through to case 2 and opens the process
-                    // page. With it, the toast and refresh are shown and the SMS page still opens.
+                    // page. With it, the toast and refresh are shown and no page opens.
                     if (bean.replaceType == 2) {
                         showToast("设备已经激活");
                         viewRefreshLayout.autoRefresh();
-                        path = "/Advance/ACTIVITY_ACTIVATION_SMS";
-                        break;
+                        return;
                     }
                 case 2:
                     path = "/Advance/ACTIVITY_ACTIVATION_PROCESS";
