@@ -202,7 +202,7 @@ public class ChangeCardtagStep2Activity extends BaseTitleActivity {
                         if (resultData.getData() != null && resultData.getData().getPaymentInt() == 0) {
                             //跳到审核
                             ActivityJumpUtil.startActivity((Activity) mContext, ExamineActivity.class,
-                                    "id", changeCardtagBean.id);
+                                    "id", resultData.getData().id);
                             //销毁该界面
                             MainApplication.mainApplication.FinishActivity(ChangeCardtagStep1Activity.class.getName());
                             // Both step pages are closed so that back navigation cannot return to
