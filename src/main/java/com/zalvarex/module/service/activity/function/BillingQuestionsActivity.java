@@ -100,9 +100,9 @@ public class BillingQuestionsActivity extends BaseTitleActivity {
             binding.btnUnresolved.setVisibility(View.VISIBLE);
             binding.flQuestionTitle.setVisibility(View.VISIBLE);
             binding.rvData.setVisibility(View.VISIBLE);
-            // The solve button only appears if recordInfo is already set when this runs, either
-            // from the intent or from an earlier record response. The record observer below can
-            // hide the button but never shows it.
+            // Here the solve button appears only if recordInfo is already set, either from the
+            // intent or from an earlier record response. The record observer below can also show
+            // or hide the button later while the records view is on screen.
             if (recordInfo != null && recordInfo.status != 3) {
                 binding.btnSolve.setVisibility(View.VISIBLE);
             } else {
@@ -190,6 +190,8 @@ public class BillingQuestionsActivity extends BaseTitleActivity {
             recordInfo.status = data.getData().status;
             if (recordInfo.status == 3){
                 binding.btnSolve.setVisibility(View.GONE);
+            } else if (binding.btnUnresolved.getVisibility() == View.VISIBLE) {
+                binding.btnSolve.setVisibility(View.VISIBLE);
             }
             binding.setInfo(recordInfo);
 
