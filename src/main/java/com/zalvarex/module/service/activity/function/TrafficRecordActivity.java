@@ -299,7 +299,7 @@ public class TrafficRecordActivity extends YXTBaseTitleListActivity {
      */
     public void queryTrafficRecord() {
         // page is incremented before the request, so the first call asks for page 1. A failed
-        // response with no data takes the empty branch and falls through to history.
+        // response with no data rolls page back, so the next load retries the same page.
         viewModel.queryTrafficRecord(etcOrder.etcTypeId, etcOrder.etcNo, etcOrder.plateNumber, etcOrder.colorCode, ++page).observe(this, (data) -> {
             if (data.getData() != null && data.getData().size() != 0) {//请求到数据不为空
                 // Fewer than 20 rows means the recent list is exhausted, and further loads come
@@ -316,6 +316,18 @@ public class TrafficRecordActivity extends YXTBaseTitleListActivity {
                 } else {
                     list = netProcessing(list, data.getData(), data.isSuccess());
                     notifyDataSetChanged();
+                }
+            } else if (!data.isSuccess()) {
+                page--;
+                if (page <= 0) {
+                    finishRefresh(false);
+                } else {
+                    finishLoadMore(false);
+                }
+                if (StringUtils.isListEmpty(list)) {
+                    showErrorView();
+                } else {
+                    showSuccess();
                 }
             } else {//无最近交易记录
                 isQueryHistory = true;
