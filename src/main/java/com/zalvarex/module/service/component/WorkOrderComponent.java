@@ -73,6 +73,9 @@ public class WorkOrderComponent extends BaseViewComponent {
 
 		binding.btnWorkOrderUrge.setOnClickListener(view -> {
 			WorkOrderBean workOrderBean = workOrderViewModel.latelyWorkOrder.getValue();
+			if (workOrderBean == null) {
+				return;
+			}
 			// A canRemind of 1 allows an urge request. Any other value only shows the
 			// already-urged toast.
 			if (workOrderBean.canRemind == 1) {
