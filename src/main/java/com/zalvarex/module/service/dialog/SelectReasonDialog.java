@@ -152,9 +152,16 @@ public class SelectReasonDialog extends BaseDialogFragment {
             for (CancelReasonBean bean : list) {
                 bean.isSelect = false;
             }
+            this.reason = reason;
+            this.selectReason = null;
+            if (binding != null) {
+                showHideEditText(false);
+                binding.etReason.setText("");
+            }
         } else {
             this.reason = reason;
             if (list == null) return;
+            this.selectReason = null;
             for (CancelReasonBean bean : list) {
                 if (reason.equals(bean.value)) {
                     bean.isSelect = true;
@@ -263,10 +270,12 @@ public class SelectReasonDialog extends BaseDialogFragment {
             }
             if (onSelectReasionListener != null) {
                 String value = selectReason.value;
+                CancelReasonBean result = selectReason;
                 if (selectReason.isOhter) {
                     String msg = binding.etReason.getText().toString();
+                    result = new CancelReasonBean(msg, msg, true);
                 }
-                onSelectReasionListener.onSelect(selectReason);
+                onSelectReasionListener.onSelect(result);
             }
             close();
         });
