@@ -128,7 +128,7 @@ public class InvoiceTipsTollFragment extends BaseFragmnet {
      */
     private void queryAgentSignStatus() {
         String userId = ServiceManage.getInstance().getUserService().getUserId();
-        invoiceViewModel.queryAgentSignStatus(userId).observe(requireActivity(), it -> {
+        invoiceViewModel.queryAgentSignStatus(userId).observe(this, it -> {
             if (it.isSuccess() && it.getData() != null) {
                 mSignStatus = it.getData();
                 // Only status 1 makes the factoring tip and button visible. Other values leave
