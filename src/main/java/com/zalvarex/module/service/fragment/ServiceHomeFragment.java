@@ -46,11 +46,15 @@ public class ServiceHomeFragment extends YXTBaseFragment {
         binding = (ServiceFragmentHomeBinding) getViewDataBinding();
         // The child fragment is added in code. commitAllowingStateLoss does not throw if the state
         // is already saved, but then the add can be lost on restore.
-        subFragment = new ServiceHomeSubFragment();
         FragmentManager fragmentManager = getChildFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.viewFragment, subFragment);
-        transaction.commitAllowingStateLoss();
+        if (fragmentManager.findFragmentById(R.id.viewFragment) instanceof ServiceHomeSubFragment) {
+            subFragment = (ServiceHomeSubFragment) fragmentManager.findFragmentById(R.id.viewFragment);
+        } else {
+            subFragment = new ServiceHomeSubFragment();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.viewFragment, subFragment);
+            transaction.commitAllowingStateLoss();
+        }
         // The title bar is given the status bar's height, so the content below starts under it.
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.getStatusHeighByDensity(getContext()));
         binding.titleBar.setLayoutParams(params);
