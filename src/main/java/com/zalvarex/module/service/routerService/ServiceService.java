@@ -180,7 +180,9 @@ public class ServiceService implements IServiceService {
     @Override
     public void JumpWarrantyPay(Activity context, String etcOrderId, String etcTypeId, String plateNumber, String appid, ServiceManage.OnServiceCallback callback) {
         WarrantyViewModel viewModel = ServiceManage.getInstance().getViewModel((ViewModelStoreOwner) context, WarrantyViewModel.class);
-        ((BaseActivity) context).showLoadingDialog();
+        if (context instanceof BaseActivity) {
+            ((BaseActivity) context).showLoadingDialog();
+        }
         viewModel.createPayOrderV2(etcOrderId, etcTypeId).observe((LifecycleOwner) context, new Observer<IResultData<Map<String, String>>>() {
             @Override
             public void onChanged(IResultData<Map<String, String>> res) {
