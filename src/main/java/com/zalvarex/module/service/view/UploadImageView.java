@@ -129,6 +129,7 @@ public class UploadImageView extends FrameLayout {
                     .into(new SimpleTarget<File>() {
                         @Override
                         public void onResourceReady(@androidx.annotation.NonNull File resource, @Nullable Transition<? super File> transition) {
+                            if (!url.equals(imageUrl)) { return; }
                             // Needs the view's context to be an Activity. Base64 is only set once
                             // the download finishes, so getImageBase64 returns the old value or
                             // null until then.
