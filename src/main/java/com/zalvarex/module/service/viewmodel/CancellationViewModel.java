@@ -89,6 +89,9 @@ public class CancellationViewModel extends BaseViewModel {
     public void signTime(final long t) {
         // Posts t - n on tick n, so the first tick shows t, and disposes itself once the value
         // reaches 0.
+        if (mResultSubscriber != null) {
+            mResultSubscriber.dispose();
+        }
         mResultSubscriber = new ResultSubscriber<Long>(this) {
             @Override
             public void onNext(Long aLong) {
