@@ -146,7 +146,7 @@ public class InvoiceViewModel extends BaseViewModel {
 
         // Totals are in hundredths. For example, 1999 + 501 = 2500 becomes "25.00". Dividing by
         // 100 always terminates, so this divide cannot throw.
-        return String.format("%.2f", Float.valueOf(amountBd.divide(new BigDecimal("100")).floatValue()));
+        return String.format("%.2f", amountBd.divide(new BigDecimal("100")));
     }
 
     /**
