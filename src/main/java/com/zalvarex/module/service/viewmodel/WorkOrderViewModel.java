@@ -189,7 +189,7 @@ public class WorkOrderViewModel extends BaseViewModel {
     public LiveData<IResultData> uploadImage(Context context, UploadFileInfo uploadFileInfo) {
         MutableLiveData<IResultData> liveData = new MutableLiveData<>();
         //压缩图片
-        new Compressor(context)
+        mCompositeDisposable.add(new Compressor(context)
                 .setCompressFormat(Bitmap.CompressFormat.JPEG)
                 .compressToFileAsFlowable(new File(uploadFileInfo.localOriginalPath))
                 .doOnNext(file -> uploadFileInfo.localPath = file.getAbsolutePath())
@@ -214,7 +214,7 @@ public class WorkOrderViewModel extends BaseViewModel {
                     liveData.postValue(ResponseData.createSuccess());
                 }, throwable -> {
                     liveData.postValue(ResponseData.createError(0, "上传文件失败"));
-                });
+                }));
         return liveData;
     }
 
