@@ -152,17 +152,20 @@ public class ETCActivationActivity extends BaseTitleActivity {
                 // Success on any other step reaches the return below and waits for the next
                 // status.
                 if (mOBUHandle == OBUHandle.OpenCard && status.getStep() == ETCActivationStatus.Step.writeCard) {
-                    ActivityJumpUtil.startActivity(this, ETCActivationCompleteActivity.class, "obuhandle", mOBUHandle.ordinal(), "isSuccess", false);
+                    ActivityJumpUtil.startActivity(this, ETCActivationCompleteActivity.class, "obuhandle", mOBUHandle.ordinal(), "isSuccess", true);
                     mMainApplication.FinishActivity(CardReadingActivity.class.getName());
+                    finish();
                 } else if (mOBUHandle == OBUHandle.Activation && status.getStep() == ETCActivationStatus.Step.activation) {
-                    ActivityJumpUtil.startActivity(this, ETCActivationCompleteActivity.class, "obuhandle", mOBUHandle.ordinal(), "isSuccess", false);
+                    ActivityJumpUtil.startActivity(this, ETCActivationCompleteActivity.class, "obuhandle", mOBUHandle.ordinal(), "isSuccess", true);
                     mMainApplication.FinishActivity(PaySucessActivity.class.getName());
                     mMainApplication.FinishActivity(OBUActivationProcessActivity.class.getName());
+                    finish();
                 } else if (mOBUHandle == OBUHandle.OpenCardAndOpenCard && status.getStep() == ETCActivationStatus.Step.activation) {
-                    ActivityJumpUtil.startActivity(this, ETCActivationCompleteActivity.class, "obuhandle", mOBUHandle.ordinal(), "isSuccess", false);
+                    ActivityJumpUtil.startActivity(this, ETCActivationCompleteActivity.class, "obuhandle", mOBUHandle.ordinal(), "isSuccess", true);
                     mMainApplication.FinishActivity(PaySucessActivity.class.getName());
                     mMainApplication.FinishActivity(CardReadingActivity.class.getName());
                     mMainApplication.FinishActivity(OBUActivationProcessActivity.class.getName());
+                    finish();
                 } else if (mOBUHandle == OBUHandle.Recharge && status.getStep() == ETCActivationStatus.Step.recharge) {
                     // The balance is read from the recharge view model only after it reports the
                     // recharge step as successful.
@@ -227,7 +230,9 @@ public class ETCActivationActivity extends BaseTitleActivity {
     @Override
     protected void initViewData() {
         // Bluetooth work starts only after the permissions are granted and the adapter is on.
-        getPermission();
+        if (bluetoothManager != null) {
+            getPermission();
+        }
     }
 
     @Override
