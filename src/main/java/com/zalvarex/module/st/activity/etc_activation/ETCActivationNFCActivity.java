@@ -287,10 +287,13 @@ public class ETCActivationNFCActivity extends BaseTitleActivity {
     }
 
     /**
-     * Returns true when NFC is already on. Otherwise it shows a dialog and returns false; the next
-     * onResume checks again.
+     * Returns true when NFC is already on. Returns false with no dialog when the device has no NFC
+     * adapter. Otherwise it shows a dialog and returns false; the next onResume checks again.
      */
     public boolean openNFC() {
+        if (mNfcAdapter == null) {
+            return false;
+        }
         if (mNfcAdapter.isEnabled()) {
             return true;
         } else {
