@@ -149,8 +149,8 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
             // A null or failed result resets the view to its default image.
             if (info != null && info.isUpload())
                 Glide.with(CheckCancellationActivity.this).load(info.uploadPath)
-                        .placeholder(R.mipmap.image_st_card_back)
-                        .error(R.mipmap.image_st_card_back).into(viewBind.ivCardFront);
+                        .placeholder(R.mipmap.image_st_card_front)
+                        .error(R.mipmap.image_st_card_front).into(viewBind.ivCardFront);
             else {
                 hideDialog();
                 showToast("上传图片失败");
@@ -226,12 +226,14 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
                 // If the send button is disabled, the click is replayed so the submit goes on with
                 // the fee just stored.
                 if (!viewBind.btnSend.isEnabled()) {
+                    viewBind.btnSend.setEnabled(true);
                     viewBind.btnSend.performClick();
                 }
             } else {
                 // The failure toast only appears while the send button is disabled; a plain fee
                 // lookup at start fails silently.
                 if (!viewBind.btnSend.isEnabled()) {
+                    viewBind.btnSend.setEnabled(true);
                     showToast(data.isSuccess() ? "提交失败" : data.getMessage());
                     hideDialog();
                 }
@@ -273,7 +275,8 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
                 showLoadingDialog();
                 // strategyId comes from the fee, so nothing is submitted until the fee is known.
                 if (cancellationFee == null) {
-                    viewModel.getCancellationFee();
+                    viewBind.btnSend.setEnabled(false);
+                    viewModel.queryDepositCancellationFee(etcOrderId);
                     return;
                 }
                 String balance = viewBind.etBalance.getText().toString();
