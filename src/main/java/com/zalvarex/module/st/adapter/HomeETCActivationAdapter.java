@@ -107,6 +107,7 @@ public class HomeETCActivationAdapter extends RecyclerView.Adapter<DefaultViewHo
             case 1:
                 if(PayTypeBean.isBankOffline(orderInfo.payChannel + "")) {
                     binding.btnActivation.setText("查看");
+                    binding.btnActivation.setVisibility(View.VISIBLE);
                 }else{
                     binding.btnActivation.setVisibility(View.GONE);
                 }
