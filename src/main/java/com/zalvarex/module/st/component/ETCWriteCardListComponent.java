@@ -84,9 +84,9 @@ public class ETCWriteCardListComponent extends BaseViewComponent {
         });
         DefaultCardLiveData.getInstance().observe((LifecycleOwner) owner, cardInfo -> {
             // Empties the shown list in place and reposts it when nothing was loaded yet, the card
-            // is null, or the card's etcNo equals unDepositCardETC. This needs the LiveData value
+            // is null, or the card's etcNo differs from unDepositCardETC. This needs the LiveData value
             // to be non-null.
-            if (viewModel.unDepositCardETC == null || cardInfo == null || viewModel.unDepositCardETC.equals(cardInfo.etcNo)) {
+            if (viewModel.unDepositCardETC == null || cardInfo == null || !viewModel.unDepositCardETC.equals(cardInfo.etcNo)) {
                 viewModel.getLiveDataUnDepositCardList().getValue().clear();
                 viewModel.getLiveDataUnDepositCardList().postValue(viewModel.getLiveDataUnDepositCardList().getValue());
             }
