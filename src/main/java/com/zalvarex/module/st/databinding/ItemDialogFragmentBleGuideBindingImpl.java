@@ -70,8 +70,8 @@ public class ItemDialogFragmentBleGuideBindingImpl extends ItemDialogFragmentBle
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-      // No variables exist. Every id is reported as set, and the value is ignored.
-      return true;
+      // No variables exist. Every id is reported as not set, and the value is ignored.
+      return false;
   }
 
   @Override
