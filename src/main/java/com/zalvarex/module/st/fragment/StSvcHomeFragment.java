@@ -446,7 +446,7 @@ public class StSvcHomeFragment extends YXTBaseFragment {
                 showLoadingDialog();
                 // Same yuan-to-fen conversion on the float from the input. For example, 88.88
                 // becomes "8888".
-                viewModel.netCreateOrder(String.format("%.0f", amount * 100), card.color, card.etcNo, card.plateNumber);
+                viewModel.netCreateOrder(String.format("%.0f", amount * 100), card.color, card.etcNo, card.plateNumber.replace("\0", ""));
 
             } else {
 
