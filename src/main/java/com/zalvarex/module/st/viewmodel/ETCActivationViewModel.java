@@ -23,6 +23,7 @@ import com.zalvarex.yixingetc.obu.ble.OBUManagerFactory;
 import com.zalvarex.common.viewmodel.BaseViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.ResourceObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -69,6 +70,7 @@ public class ETCActivationViewModel extends BaseViewModel {
      */
     Handler handler = new Handler(Looper.myLooper());
     MutableLiveData<ETCActivationStatus> liveDataStatus = new MutableLiveData<>();
+    private Disposable connectDisposable;
 
     /**
      * Set synchronously so getValue() is non-null before any postStatus or switchStep call
@@ -202,14 +204,16 @@ public class ETCActivationViewModel extends BaseViewModel {
     public void stopScan() {
         if (manager != null && manager.getAdapter() != null) {
             BluetoothLeScanner bluetoothLeScanner = manager.getAdapter().getBluetoothLeScanner();
-            bluetoothLeScanner.stopScan(scanCallback);
+            if (bluetoothLeScanner != null) {
+                bluetoothLeScanner.stopScan(scanCallback);
+            }
         }
     }
 
     public void connect(BluetoothDevice device) {
         switchStep(ETCActivationStatus.Step.connect);
         Log.e(Tag, "准备连接" + device.getAddress());
-        obuManagerFactory.getObuManage().connectDevice(device)
+        connectDisposable = obuManagerFactory.getObuManage().connectDevice(device)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
@@ -235,6 +239,9 @@ public class ETCActivationViewModel extends BaseViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
+        if (connectDisposable != null) {
+            connectDisposable.dispose();
+        }
         handler.removeCallbacksAndMessages(null);
         // Nothing may post to the handler after clearing, because it is null from here on.
         handler = null;
