@@ -41,6 +41,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -148,6 +149,7 @@ public class MiniProgramManage {
                 // Dropping the handle here makes isOpenMP false after a close, so the next openMP
                 // starts the app again.
                 mapMP.remove(appid);
+                removeResultListeners(appid);
                 Log.i(TAG, "小程序"+appid+"被关闭");
             }
         });
@@ -292,6 +294,7 @@ public class MiniProgramManage {
                 String flag=createReqFlag();
                 map.put("appResult",flag);
                 addResultListener(flag,onResultListener);
+                mapFlagAppid.put(flag,appid);
             }
             IUserService userService= ServiceManage.getInstance().getUserService();
             IVestService vestService= ServiceManage.getInstance().getVestService();
@@ -549,6 +552,24 @@ public class MiniProgramManage {
      * 接口回调
      */
     Map<String,OnResultListener> mapResultListener;
+
+    /**
+     * appid each result flag was handed to, so its listener can go when that app closes
+     */
+    Map<String,String> mapFlagAppid=new HashMap<>();
+
+    private void removeResultListeners(String appid){
+        Iterator<Map.Entry<String,String>> it=mapFlagAppid.entrySet().iterator();
+        while (it.hasNext()){
+            Map.Entry<String,String> entry=it.next();
+            if (appid!=null&&appid.equals(entry.getValue())){
+                if (mapResultListener!=null){
+                    mapResultListener.remove(entry.getKey());
+                }
+                it.remove();
+            }
+        }
+    }
 
     /**
      * 接口回调
