@@ -60,7 +60,7 @@ public class UniMPUpgradeTask {
     public static final int ERROR_CODE_INSTALL_STOP = 10004;    //更新中断
 
     public int progress;//进度
-    boolean isStop;
+    volatile boolean isStop;
 
     List<UpgradeObserver> listObserver;
 
@@ -237,7 +237,7 @@ public class UniMPUpgradeTask {
                     if (!downloadFile.exists()) {
                         downloadFile.createNewFile();
                     }
-                    long downloadFileLength = downloadFile.length();
+                    final long downloadFileLength = downloadFile.length();
 
                     Request request = new Request.Builder().url(downloadUrl)
                             .header("Range", "bytes=" + downloadFileLength + "-")
@@ -252,25 +252,35 @@ public class UniMPUpgradeTask {
                         @Override
                         public void onResponse(Call call, Response response) throws IOException {
                             if (response.isSuccessful()) {
+                                boolean append = response.code() == 206;
                                 long contentLength = response.body().contentLength();
+                                long totalLength = contentLength + (append ? downloadFileLength : 0);
                                 InputStream inputStream = response.body().byteStream();
-                                FileOutputStream outputStream = new FileOutputStream(downloadFile, true);
-                                byte[] buf = new byte[1024];
-                                int pro = 0;
-                                while ((pro = inputStream.read(buf)) != -1) {
-                                    if (isStop) {
-                                        inputStream.close();
-                                        outputStream.close();
-                                        emitter.onError(new Exception("下载中断"));
-                                        return;
+                                FileOutputStream outputStream = null;
+                                try {
+                                    outputStream = new FileOutputStream(downloadFile, append);
+                                    byte[] buf = new byte[1024];
+                                    int pro = 0;
+                                    while ((pro = inputStream.read(buf)) != -1) {
+                                        if (isStop) {
+                                            inputStream.close();
+                                            outputStream.close();
+                                            emitter.onError(new Exception("下载中断"));
+                                            return;
+                                        }
+                                        outputStream.write(buf, 0, pro);
+                                        Log.e(TAG, "文件当前大小" + downloadFile.length());
+                                        if (contentLength > 0) {
+                                            int programm = (int) (1.0f * downloadFile.length() / totalLength * 100);
+                                            emitter.onNext(programm);
+                                        }
                                     }
-                                    outputStream.write(buf, 0, pro);
-                                    Log.e(TAG, "文件当前大小" + downloadFile.length());
-                                    int programm = (int) (1.0f * downloadFile.length() / contentLength * 100);
-                                    emitter.onNext(programm);
+                                } finally {
+                                    inputStream.close();
+                                    if (outputStream != null) {
+                                        outputStream.close();
+                                    }
                                 }
-                                inputStream.close();
-                                outputStream.close();
                                 if (downloadFile.renameTo(downloadSuccessFile)) {
                                     emitter.onComplete();
                                 } else {
@@ -278,6 +288,7 @@ public class UniMPUpgradeTask {
                                 }
 
                             } else {
+                                response.close();
                                 emitter.onError(new IOException("Unexpected code " + response));
                             }
                         }
