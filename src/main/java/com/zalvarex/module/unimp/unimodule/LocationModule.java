@@ -76,12 +76,15 @@ public class LocationModule extends BaseUniModule {
     @UniJSMethod(uiThread = true)
     public void getLocation (JSONObject data, UniJSCallback callback) {
         Log.e(TAG,"getLocation");
-        // Calls within 1000 ms of the previous start reuse lastLocation. The new callback is not
-        // stored, so invoke answers through the one saved by the earlier call.
+        // Calls within 1000 ms of the previous start reuse lastLocation. The new callback is
+        // answered at once, and the one saved by the earlier call stays pending.
         if (lastLocationTime!=0 && System.currentTimeMillis()-lastLocationTime<=1000){
             //小于1S的
             Log.e(TAG,"上次定位时间小于1S，返回最近定位");
+            UniJSCallback pending = locationCallBack;
+            locationCallBack = callback;
             invoke();
+            locationCallBack = pending;
         }else{
             Log.e(TAG,"获取定位");
             // The time is stamped when the request starts, before permission or a fix.
