@@ -87,8 +87,10 @@ public class PermissionModule extends BaseUniModule {
                 permissions.add(Manifest.permission.BLUETOOTH);
                 permissions.add(Manifest.permission.BLUETOOTH_ADMIN);
                 permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
-                permissions.add(Manifest.permission.BLUETOOTH_SCAN);
-                permissions.add(Manifest.permission.BLUETOOTH_CONNECT);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    permissions.add(Manifest.permission.BLUETOOTH_SCAN);
+                    permissions.add(Manifest.permission.BLUETOOTH_CONNECT);
+                }
                 permissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
             }
         }
