@@ -85,7 +85,11 @@ public class MainActivity extends BaseActivity implements BottomBar.IBottomBarOn
         IntentFilter filter = new IntentFilter();
         filter.addAction(SWITCH_ACTION_ITEM);
         filter.addAction(SWITCH_ACTION_TYPE);
-        registerReceiver(switchReceiver, filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(switchReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(switchReceiver, filter);
+        }
     }
 
     @Override
@@ -357,7 +361,7 @@ public class MainActivity extends BaseActivity implements BottomBar.IBottomBarOn
         binding.bottomBar.init(getSupportFragmentManager(), R.id.fragment);
         // This drops the previous home fragment so the new one can take index 0. Indices 1 and 2
         // keep the service and MeFragment entries.
-        listFragment.remove(0);
+        Fragment previousHome = listFragment.remove(0);
         switch (type) {
             case -1:
                 listFragment.add(0, NotCardHomeFragment);
@@ -391,6 +395,9 @@ public class MainActivity extends BaseActivity implements BottomBar.IBottomBarOn
                         .addItem("车生活", getResources().getDrawable(R.drawable.ic_icon_bottom_tab_life), null, null, true)
                         .addItem("我的", getResources().getDrawable(R.drawable.ic_icon_bottom_tab_me), "lottie_bottom_tab_me.json", listFragment.get(2), true)
                         .create(0);
+                break;
+            default:
+                listFragment.add(0, previousHome);
                 break;
         }
 
