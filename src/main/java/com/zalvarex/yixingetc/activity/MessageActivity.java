@@ -80,6 +80,7 @@ public class MessageActivity extends YXTBaseTitleListActivity {
     public void readMessage(Message message) {
         vmMessage.editMessageStatus(message.id + "")
                 .observe(this, data -> {
+                    if (message.readStatus == 1) return;
                     int i = MessageNumberLiveData.getInstance().getValue();
                     // The unread count never drops below zero. For example, 3 becomes 2 and 0
                     // stays 0.
