@@ -64,6 +64,7 @@ import java.util.Map;
 public class QSKActivity extends YXTBaseActivity {
     CarLifeViewModel carLifeViewModel;
     String url;
+    boolean loadError;
 
     @Override
     protected int getLayoutID() {
@@ -261,6 +262,7 @@ public class QSKActivity extends YXTBaseActivity {
         @SuppressWarnings("ConstantConditions")
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            loadError = false;
         }
 
         @Override
@@ -272,6 +274,7 @@ public class QSKActivity extends YXTBaseActivity {
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             if (request.isForMainFrame()) {
                 url = request.getUrl().toString();
+                loadError = true;
                 view.stopLoading();
                 if (NetworkUtils.isConnected(QSKActivity.this))
                     showNoDataView();
@@ -303,7 +306,8 @@ public class QSKActivity extends YXTBaseActivity {
 
             } catch (Exception e) {
                 e.printStackTrace();
-                view.loadUrl(url);
+                if (url.startsWith("http:") || url.startsWith("https:"))
+                    view.loadUrl(url);
             }
             return true;
         }
@@ -350,9 +354,10 @@ public class QSKActivity extends YXTBaseActivity {
         public void onProgressChanged(WebView view, int newProgress) {
             if (newProgress == 100) {
                 binding.webPb.setVisibility(View.GONE);
-                if (NetworkUtils.isConnected(QSKActivity.this))
-                    showSuccess();
-                else
+                if (NetworkUtils.isConnected(QSKActivity.this)) {
+                    if (!loadError)
+                        showSuccess();
+                } else
                     showNoNetWorkView();
             } else {
                 binding.webPb.setVisibility(View.VISIBLE);
@@ -401,7 +406,7 @@ public class QSKActivity extends YXTBaseActivity {
                         });
                     } else if ("image".equals(acceptTypeHeads[0]) && acceptTypes.length > 1) {
                         showCarCardDialog();
-                    }else if ("video".equals(acceptTypeHeads[0]) && acceptTypes.length > 1) {
+                    }else if ("video".equals(acceptTypeHeads[0])) {
                         new MyRxPermissions(QSKActivity.this).request(Manifest.permission.CAMERA).subscribe(aBoolean -> {
                             if (aBoolean) {
                                 imageFile = PhotoUtil.doTakeVideo(QSKActivity.this);
