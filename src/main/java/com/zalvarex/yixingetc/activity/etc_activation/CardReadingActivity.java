@@ -170,14 +170,14 @@ public class CardReadingActivity extends BaseTitleActivity {
                 setTitleDate("去读卡");
                 viewBind.setBtnText("立即读卡");
                 viewBind.setHelp("3、点立即读卡击“立即读卡”按钮");
-                viewBind.setHint("读卡完成前请保持蓝牙连接");
+                viewBind.setHint("读卡完成前请保持" + (viewBind.tabLayout.getSelectedTabPosition() == 1 ? NFC_MODE : BLE_MODE) + "连接");
                 viewBind.setMessage("去读卡");
                 break;
             case Recharge:
                 setTitleDate("去写卡");
                 viewBind.setBtnText("立即写卡");
                 viewBind.setHelp("3、点击“立即写卡”按钮");
-                viewBind.setHint("写卡完成前请保持蓝牙连接");
+                viewBind.setHint("写卡完成前请保持" + (viewBind.tabLayout.getSelectedTabPosition() == 1 ? NFC_MODE : BLE_MODE) + "连接");
                 viewBind.setMessage("去写卡");
                 break;
             default:
