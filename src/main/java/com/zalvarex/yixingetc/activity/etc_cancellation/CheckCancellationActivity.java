@@ -279,10 +279,12 @@ public class CheckCancellationActivity extends BaseTitleActivity {
                     // re-runs its click. When the button is enabled, a failed fee query shows
                     // nothing.
                     if (!viewBind.btnSend.isEnabled()) {
+                        viewBind.btnSend.setEnabled(true);
                         viewBind.btnSend.performClick();
                     }
                 } else {
                     if (!viewBind.btnSend.isEnabled()) {
+                        viewBind.btnSend.setEnabled(true);
                         showToast(cancellationFeeIResultData.isSuccess() ? "提交失败" : cancellationFeeIResultData.getMessage());
                         hideDialog();
                     }
@@ -325,7 +327,8 @@ public class CheckCancellationActivity extends BaseTitleActivity {
                 // waits on the fee.
                 showLoadingDialog();
                 if (cancellationFee == null) {
-                    viewModel.getCancellationFee();
+                    viewBind.btnSend.setEnabled(false);
+                    viewModel.queryDepositCancellationFee();
                     return;
                 }
 
@@ -374,6 +377,12 @@ public class CheckCancellationActivity extends BaseTitleActivity {
                     // This strips the key prefix, so "prepay_id=wx123" becomes "wx123".
                     String prepayId1 = prepayId.replace("prepay_id=", "");
                     payViewModel.pay(prepayId1, nonceStr, timeStamp, strSign, packageValue);
+                } else if (cancellationFee != null && cancellationFee.amount <= 0) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("id", subCancellationRecordIResultData.getData() != null
+                            ? subCancellationRecordIResultData.getData().etcCancellationId : null);
+                    ActivityJumpUtil.startActivity(this, CancelETCCompleteActivity.class, bundle);
+                    finish();
                 } else {
                     showToast("提交失败");
                 }
