@@ -290,6 +290,8 @@ public class CashierActivity extends BaseTitleActivity {
         String feeStr = String.format("%.0f", (selectPayType.rateFee < 0 ? 0 : selectPayType.rateFee) * 100);
         // A zero amount, with or without the fee, is rejected before any channel is called.
         if ("0".equals(amoutStr) || "0".equals(totalFeeStr)) {
+            hideDialog();
+            viewBind.btnPay.setEnabled(true);
             showToast("充值参数错误");
             return;
         }
@@ -297,7 +299,9 @@ public class CashierActivity extends BaseTitleActivity {
             isPay = true;
             // A false return means WeChat is not installed, so no payment started.
             if (!payViewModel.wxPay(orderNo, SPUserDate.getUserInfo().token, plateNumber, amoutStr, totalFeeStr, feeStr, selectPayType.rate)) {
+                isPay = false;
                 hideDialog();
+                viewBind.btnPay.setEnabled(true);
                 showToast("请先安装微信");
             } else {
                 isPay = true;
