@@ -200,6 +200,7 @@ public class AddressListActivity extends YXTBaseTitleListActivity {
                     address.writeToParcel(parcel, 0);
                     parcel.setDataPosition(0);
                     Address item = Address.CREATOR.createFromParcel(parcel);
+                    parcel.recycle();
                     // Only the copy is flagged default. The displayed list keeps its current flags
                     // until it is loaded again.
                     item.isDefault = 1;
