@@ -69,6 +69,9 @@ public class DefaultAdapter extends RecyclerView.Adapter<DefaultViewHolder> {
         if(list.get(position).onClickListener != null){
             binding.getRoot().setTag(list.get(position).bean);
             binding.getRoot().setOnClickListener(list.get(position).onClickListener);
+        }else{
+            binding.getRoot().setTag(null);
+            binding.getRoot().setOnClickListener(null);
         }
     }
 
