@@ -69,9 +69,11 @@ public class FinanceFunctionAdapter extends RecyclerView.Adapter<DefaultViewHold
         // The click handlers read the bean back from this tag, so a recycled view acts on its
         // current item.
         holder.itemView.setTag(bean);
-        // A zero resource id means no tips image, and the view is left as it is.
+        // A zero resource id means no tips image, and the view's image is cleared.
         if (bean.tipsImage != 0) {
             holder.findViewById(R.id.ivTips, ImageView.class).setImageResource(bean.tipsImage);
+        } else {
+            holder.findViewById(R.id.ivTips, ImageView.class).setImageDrawable(null);
         }
 
         if (bean.onClickListener != null) {
