@@ -245,6 +245,7 @@ public class HomeFragment extends BaseFragmnet {
 
         viewModel.getLiveDataUnDepositCardList().observe(this, list -> {
             homeViewBinding.rvETCActivation.getAdapter().notifyDataSetChanged();
+            if (homeViewBinding.viewRefreshLayout !=null)
             homeViewBinding.viewRefreshLayout.finishRefresh();
         });
 
@@ -259,6 +260,7 @@ public class HomeFragment extends BaseFragmnet {
             @Override
             public void onItemClick(View view) {
                 if (SPUserDate.showLoginDialog(getActivity()))return;
+                if (isNetOrder)return;
 
                 RechargeAmountBean bean= (RechargeAmountBean) view.getTag();
                 CardInfo info=DefaultCardLiveData.getInstance().getValue();
