@@ -70,6 +70,13 @@ public class NFCInterface {
 
 		// IsoDep.get returns null for a tag without ISO-DEP support, so the tag passed in must
 		// support it.
+		if (null != isoDep) {
+			try {
+				isoDep.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 		isoDep = IsoDep.get(tag);
 		NFCResult retResult = new NFCResult();
 		try {
@@ -115,6 +122,9 @@ public class NFCInterface {
 			// 读基本信息
 			command = MyUtil.hexToBin("00B095002B");
 			response = isoDep.transceive(command);
+			if (!isSuccess(response, 43)) {
+				return result;
+			}
 			// Two hex chars per byte, so substring(2n, 2n+2) is byte n. For example, cardId 20..40
 			// is bytes 10-19.
 			String charInfo = MyUtil.binToHex(response, 0, response.length);
@@ -270,7 +280,7 @@ public class NFCInterface {
 			command = MyUtil.hexToBin("00200000" + pinLenStr + pin);
 			response = isoDep.transceive(command);
 			String sResult = MyUtil.binToHex(response, 0, response.length);
-			if(null == sResult) {
+			if(null == sResult || !isSuccess(response, 0)) {
 				return retResult;
 			}
 
@@ -279,7 +289,7 @@ public class NFCInterface {
 
 			response = isoDep.transceive(command);
 			String jc = MyUtil.binToHex(response, 0, response.length);
-			if(null == jc) {
+			if(null == jc || !isSuccess(response, 16)) {
 				return retResult;
 			}
 
@@ -325,7 +335,7 @@ public class NFCInterface {
 			// 圈存写卡
 			command = MyUtil.hexToBin("805200000B" + mac);
 			response = isoDep.transceive(command);
-			if(null == response || response.length == 0) {
+			if(!isSuccess(response, 4)) {
 				return retResult;
 			}
 			String sResult = MyUtil.binToHex(response, 0, response.length);
@@ -359,11 +369,20 @@ public class NFCInterface {
 			if(null == response || response.length == 0) {
 				return retResult;
 			}
+			retResult.message = "获取成功";
+			retResult.status = 0;
+			retResult.data = MyUtil.binToHex(response, 0, response.length);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 
 		return retResult;
+	}
+
+	private static boolean isSuccess(byte[] response, int dataLength) {
+		return null != response && response.length >= dataLength + 2
+				&& response[response.length - 2] == (byte) 0x90
+				&& response[response.length - 1] == 0x00;
 	}
 
 
