@@ -109,6 +109,7 @@ public class CheckCancellationViewModel extends BaseViewModel {
      * time-1, …, 0. For example, 60 gives 60 down to 0.
      */
     public void signTime(final long time) {
+        if (mResultSubscriber != null) mResultSubscriber.dispose();
         mResultSubscriber = new ResultSubscriber<Long>(this) {
             @Override
             public void onNext(Long aLong) {
