@@ -324,6 +324,11 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
                     // stripped from the package string.
                     packageStr = packageStr.replace("prepay_id=", "");
                     payViewModel.pay(packageStr, noncestr, timeStamp, sign, signType);
+                } else if (cancellationFee != null && cancellationFee.cancelFee <= 0) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("id", data.getData() != null ? data.getData().etcCancellationId : null);
+                    ActivityJumpUtil.startActivity(this, CancelETCCompleteActivity.class, bundle);
+                    this.finish();
                 } else {
                     showToast("提交失败");
                 }
