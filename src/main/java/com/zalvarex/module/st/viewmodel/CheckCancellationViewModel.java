@@ -127,9 +127,12 @@ public class CheckCancellationViewModel extends BaseViewModel {
 
     /**
      * Posts the seconds left once per second, starting at once. Tick 0 posts signTime, and tick
-     * signTime posts 0 and disposes. Each call starts a new interval.
+     * signTime posts 0 and disposes. Each call disposes the previous interval and starts a new one.
      */
     public void signTime(long signTime) {
+        if (mResultSubscriber != null) {
+            mResultSubscriber.dispose();
+        }
         mResultSubscriber = new ResultSubscriber<Long>(this) {
 
 
