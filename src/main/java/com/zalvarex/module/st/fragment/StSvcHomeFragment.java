@@ -358,12 +358,16 @@ public class StSvcHomeFragment extends YXTBaseFragment {
                     return;
                 }
 
+                if (isNetOrder) {
+                    return;
+                }
+
                 RechargeAmountBean bean = (RechargeAmountBean) itmeView.getTag();
                 CardInfo card = DefaultCardLiveData.getInstance().getValue();
 
                 if (card != null) {
                     // Set before the request and cleared only in the create-order observer. While
-                    // it is set, btnRecharge returns early.
+                    // it is set, btnRecharge and the amount tiles return early.
                     isNetOrder = true;
                     rechargeAmount = bean.amount;
                     showLoadingDialog();
