@@ -338,7 +338,9 @@ public class StSvcHomeFragment extends YXTBaseFragment {
             homeViewBinding.rvETCActivation.getAdapter().notifyDataSetChanged();
             // Closes a pull-refresh started in onRefresh. It also runs after the default-card
             // observer's request.
-            homeViewBinding.viewRefreshLayout.finishRefresh();
+            if (homeViewBinding.viewRefreshLayout != null) {
+                homeViewBinding.viewRefreshLayout.finishRefresh();
+            }
         });
 
         ((HomeRechargeAdapter) homeViewBinding.rvRecharge.getAdapter()).setOnOtherAmountListener(new HomeRechargeAdapter.OnOtherAmountListener() {
