@@ -164,6 +164,9 @@ public class NFCInterface {
 			// 读取电子钱包余额
 			command = MyUtil.hexToBin("805C000204");
 			response = isoDep.transceive(command);
+			if (!isSuccess(response, 4)) {
+				return result;
+			}
 
 			// The balance request asks for 4 bytes (Le 04).
 			etcCardInfo.balanceInt = MyUtil.bigBytesToInt(response, 4);
