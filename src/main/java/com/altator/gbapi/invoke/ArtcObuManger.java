@@ -767,7 +767,7 @@ public class ArtcObuManger {
                 str = strT.substring(2 * i, 2 * i + 2);
                 if (!str.equals("00")) {
                     data[i] = (byte) Integer.parseInt(str, 16);
-                    data2[i] = (byte) (data[i] & 0xff);
+                    data2[count] = (byte) (data[i] & 0xff);
                     count++;
                 }
             }
