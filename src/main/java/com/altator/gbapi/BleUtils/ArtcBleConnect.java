@@ -334,6 +334,7 @@ public class ArtcBleConnect {
             }
         }
 
+        cancelConnectTimer();
         //连接计时器
         connectTimer = new Timer();
         connectTimerTask = new TimerTask() {
