@@ -226,6 +226,23 @@ public class ArtcObuJobTest {
     }
 
     @Test
+    public void aDeviceThatAdvertisesNoNameIsRefused() {
+        BluetoothDevice nameless = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:66");
+        sdk.connectBleDev(nameless, new ArtcInterface.BleConnectCallBack() {
+            @Override
+            public void onSuccess() {
+                result[0] = "connected";
+            }
+
+            @Override
+            public void onFail(String message) {
+                result[1] = message;
+            }
+        });
+        assertEquals("错误码：2050", result[1]);
+    }
+
+    @Test
     public void aLongAnswerComesInSeveralFramesAndArrivesWhole() {
         String readFile = "00B095002B";
         sdk.transCommand(0, new String[]{readFile, readFile, readFile, readFile, readFile, readFile}, apduResult());
