@@ -255,6 +255,29 @@ public class StCardJobTest {
         assertTrue(api.requests("app/depositOrder/depositFinish").isEmpty());
     }
 
+    /**
+     * The card refuses the load (its MAC2 check fails and it answers only a status word): nothing
+     * is written, and the order goes to the server's reconciliation of the card's records.
+     */
+    @Test
+    public void aLoadTheCardRefusesGoesToReconciliation() {
+        CardIsoDep.card = new ObuStandIn(CARD, 10000, "苏A12345", "3201000000000001") {
+            @Override
+            public synchronized byte[] apdu(int channel, byte[] apdu) {
+                return ObuStandIn.hex(apdu).startsWith("8052") ? ObuStandIn.bytes("9302") : super.apdu(channel, apdu);
+            }
+        };
+        answerLoadSteps();
+        api.answer("app/depositOrder/depositApply", "{\"mac2\":\"0A0B0C0D\",\"decTime\":\"20240501103000\"}")
+                .answer("app/depositOrder/depositException", "{\"strResult\":\"2\"}");
+        ETCActivationNFCActivity writing = writeOrder();
+        waitUntil(writing::isFinishing);
+        assertEquals("订单异常,请联系人工处理订单", ShadowToast.getTextOfLatestToast());
+        assertEquals(10000, CardIsoDep.card.balance);
+        assertEquals(1, api.requests("app/depositOrder/depositException").size());
+        assertTrue(api.requests("app/depositOrder/depositFinish").isEmpty());
+    }
+
     @Test
     public void readingOverBluetoothWithNoObuInReachStopsAfterTheScan() {
         shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
