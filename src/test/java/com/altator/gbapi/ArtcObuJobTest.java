@@ -242,6 +242,44 @@ public class ArtcObuJobTest {
         assertEquals("错误码：2050", result[1]);
     }
 
+    /**
+     * The OBU goes out of reach; then a device that lacks the OBU's service is refused with 2037,
+     * and the OBU, back in reach, connects again.
+     */
+    @Test
+    public void aDeviceWithoutTheObuServiceIsRefusedAndTheObuConnectsAfterIt() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter.getRemoteDevice("00:11:22:33:44:55")).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED);
+        waitUntil(() -> ArtcBleConnect.connectionState == 0);
+        BluetoothDevice other = adapter.getRemoteDevice("00:11:22:33:44:77");
+        shadowOf(other).setName("ETC-OTHER1");
+        BluetoothGattService battery = new BluetoothGattService(UUID.fromString("0000180f-0000-1000-8000-00805f9b34fb"), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        shadowOf(other).setGattConnectionInterceptor(gatt -> {
+            shadowOf(gatt).addDiscoverableService(battery);
+            new Handler(Looper.getMainLooper()).post(() ->
+                    shadowOf(other).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED));
+        });
+        ArtcInterface.BleConnectCallBack connectResult = new ArtcInterface.BleConnectCallBack() {
+            @Override
+            public void onSuccess() {
+                result[0] = "connected";
+            }
+
+            @Override
+            public void onFail(String message) {
+                result[1] = message;
+            }
+        };
+        sdk.connectBleDev(other, connectResult);
+        waitUntil(() -> result[0] != null || result[1] != null);
+        assertEquals("错误码：2037", result[1]);
+
+        result[1] = null;
+        sdk.connectBleDev(adapter.getRemoteDevice("00:11:22:33:44:55"), connectResult);
+        waitUntil(() -> result[0] != null || result[1] != null);
+        assertEquals("connected", result[0]);
+    }
+
     @Test
     public void aLongAnswerComesInSeveralFramesAndArrivesWhole() {
         String readFile = "00B095002B";
