@@ -165,7 +165,9 @@ public class ZSETCActivationActivity extends BaseTitleActivity {
     @Override
     protected void initViewData() {
         // The order is permissions, then location services, then Bluetooth, then scanning.
-        getPermission();
+        if (bluetoothManager != null) {
+            getPermission();
+        }
     }
 
     /**
