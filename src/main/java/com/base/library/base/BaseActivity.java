@@ -216,13 +216,14 @@ public abstract class BaseActivity extends AppCompatActivity implements NetDispo
      * 显示加载提示框
      */
     public void showLoadingDialog(String msg) {
-        // Built once, so later calls keep the first message text.
-        if (tipLoadingDialog == null) {
-            tipLoadingDialog = new TipDialog.Builder(this)
-                    .setIconType(1)
-                    .setTipWord(msg)
-                    .create();
+        // Rebuilt on each call, so it always shows the latest message text.
+        if (tipLoadingDialog != null && tipLoadingDialog.isShowing()) {
+            tipLoadingDialog.dismiss();
         }
+        tipLoadingDialog = new TipDialog.Builder(this)
+                .setIconType(1)
+                .setTipWord(msg)
+                .create();
         if (!tipLoadingDialog.isShowing() && !isFinishing()) {
             tipLoadingDialog.show();
         }
