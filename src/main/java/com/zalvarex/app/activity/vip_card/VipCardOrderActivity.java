@@ -76,9 +76,9 @@ public class VipCardOrderActivity extends BaseTitleListActivity {
             public void onClick(View view) {
 
                 Calendar startDate = Calendar.getInstance();
-                // Calendar months are zero-based, so the earliest selectable date is 1 February
+                // Calendar months are zero-based, so the earliest selectable date is 1 January
                 // 1970. The picker's upper bound and initial value are now.
-                startDate.set(1970,1,1);
+                startDate.set(1970,0,1);
 
                 Calendar endDate = Calendar.getInstance();
                 Calendar selectedDate = Calendar.getInstance();
