@@ -17,8 +17,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.base.library.manage.DownloadTask;
 import com.base.library.util.DeviceUuidFactory;
 import com.base.library.util.LogUtil;
+import com.base.library.util.MD5Uitls;
 import com.base.library.util.SPUtils;
 import com.zalvarex.app.activity.tools_page.ChangeAppActivity;
 import com.zalvarex.app.activity.tools_page.WebActivity;
@@ -169,6 +171,28 @@ public class SettingsJobTest {
         assertNotNull(service);
         assertEquals(UpdateApkService.class.getName(), service.getComponent().getClassName());
         assertEquals("http://127.0.0.1/app.apk", UpdateApkService.APP_DOWNLOAD_URL);
+    }
+
+    @Test
+    public void anUpdateDownloadLeftHalfDoneArrivesWholeWhenTheServerSendsItAgain() throws Exception {
+        String apkUrl = api.baseUrl() + "files/ad-etc-apply.png";
+        // what an earlier, interrupted download of this version left behind
+        File apk = DownloadTask.createFile(false, MD5Uitls.encode(apkUrl) + ".apk", null);
+        Files.write(new File(apk.getPath() + ".yxd").toPath(), new byte[]{1, 2, 3});
+        api.answer("app/projects/v1.0/getUpgradeInfo",
+                "{\"buildCode\":999,\"versionCode\":\"2.0.0\",\"downloadUrl\":\"" + apkUrl + "\",\"readme\":\"新版本\",\"forcedUpdating\":0}");
+        SettingActivity settings = openSettings();
+        ((ActivitySettingBinding) settings.getViewDataBinding()).tvUpdateApp.performClick();
+        AppScreens.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateAppDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnUpdate).performClick();
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(UpdateApkService.class, service).create().startCommand(0, 1);
+
+        // the stand-in answers the resumed request with the whole file, which must not be appended
+        AppScreens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertArrayEquals(Files.readAllBytes(new File("stubs/data/files/ad-etc-apply.png").toPath()), Files.readAllBytes(apk.toPath()));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.zalvarex.testsupport;
 
+import androidx.core.content.FileProvider;
+
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.base.library.util.LocationUtil;
@@ -55,6 +57,8 @@ public class TestApp extends YiXingAppliction {
         }
         clearStatic(LiveDataBus.class, "instance");
         clearStatic(OBUManagerFactory.class, "factory");
+        // the FileProvider's roots, which lie in an earlier test's folders
+        clearStatic(FileProvider.class, "sCache");
         super.onCreate();
     }
 
