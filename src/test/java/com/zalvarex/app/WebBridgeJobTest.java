@@ -1,13 +1,16 @@
 package com.zalvarex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import com.zalvarex.app.activity.tools_page.WebActivity;
@@ -18,6 +21,9 @@ import com.zalvarex.app.util.KuaidianJSBridge;
 import com.zalvarex.app.viewmodel.message.MessageViewModel;
 import com.zalvarex.common.service.ServiceManage;
 import com.zalvarex.testsupport.TestApp;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,5 +83,32 @@ public class WebBridgeJobTest {
         assertNull(bridge.getUserToken());
         Intent login = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+    }
+
+    @Test
+    public void aPageThatFailsToLoadKeepsTheErrorPage() {
+        WebActivity activity = openWeb();
+        WebView view = activity.findViewById(com.base.library.R.id.wv_web);
+        ShadowWebView web = shadowOf(view);
+        // the page's host does not answer, while the phone itself is online
+        WebResourceRequest page = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(PAGE); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        };
+        web.getWebViewClient().onPageStarted(view, PAGE, null);
+        web.getWebViewClient().onReceivedError(view, page, null);
+        web.getWebChromeClient().onProgressChanged(view, 100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("the browser's error page is shown instead of the app's", view.isShown());
+
+        // a later load that goes through shows the page again
+        web.getWebViewClient().onPageStarted(view, PAGE, null);
+        web.getWebChromeClient().onProgressChanged(view, 100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.isShown());
     }
 }
