@@ -1,6 +1,7 @@
 package com.zalvarex.bankcard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -103,6 +105,21 @@ public class CashierJobTest {
         controller.pause().stop().restart().start().resume();
         Screens.waitUntil(cashier::isFinishing);
         assertEquals(1, api.requests("payment/pay/status/P1").size());
+    }
+
+    @Test
+    public void anAmountAnswerWithoutAPayAmountLeavesTheCashierUsable() {
+        api.answer("pay-config/pay-method/payMethodConfig/1/SU_TONG/P1", PAY_TYPES);
+        api.answer("payment/pay/P1/searchActAmount/C1", "{\"amount\":\"1250\"}");
+        CashierActivity cashier = openCashier();
+        RecyclerView types = cashier.findViewById(R.id.rvPayType);
+        Screens.waitUntil(() -> types.getAdapter().getItemCount() == 2);
+
+        cashier.findViewById(R.id.btnPay).performClick();
+        Screens.waitUntil(() -> !api.requests("payment/pay/P1/searchActAmount/C1").isEmpty());
+        // the loading dialog that the tap put up goes away with the answer
+        Screens.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
