@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvarex.bankcard.activity.AddBankCardActivity;
 import com.zalvarex.bankcard.activity.BankCardManageActivity;
 import com.zalvarex.bankcard.activity.CanSignBanksActivity;
+import com.zalvarex.bankcard.activity.QuickAddBankCardActivity;
+import com.zalvarex.bankcard.databinding.BankcardActivityQuickAddBankCardBinding;
 import com.zalvarex.bankcard.databinding.BankcardActivityAddBankCardBinding;
 import com.zalvarex.carlife.Screens;
 import com.zalvarex.common.service.ServiceManage;
@@ -108,5 +110,25 @@ public class BankCardJobTest {
         binding.holdBank.btnGetCode.performClick();
         Screens.waitUntil(() -> !api.requests("ordinary/sign/bind").isEmpty());
         assertTrue(api.requests("ordinary/sign/bind").get(0).body.contains("\"cardNo\":\"6225880011112222\""));
+    }
+
+    @Test
+    public void aWalletWithoutANameLeavesTheQuickFormAskingForIt() {
+        api.answer("walletAccount/queryWalletAccountInfo", "{\"idNo\":\"130102199001011234\"}");
+        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ServiceManage.getInstance().getAppService().uriHandlePage(page, "yxtService://yixingtong:2000/start?page=bank_card_manage");
+        BankCardManageActivity manage = Screens.open(shadowOf(page).getNextStartedActivity());
+        manage.findViewById(R.id.tvAddCard).performClick();
+        CanSignBanksActivity banks = Screens.open(shadowOf(manage).getNextStartedActivity());
+        RecyclerView list = banks.findViewById(R.id.rvData);
+        Screens.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        // the one-click bank opens the quick form, which takes the holder from the wallet
+        Screens.row(list, 0, 0).performClick();
+        QuickAddBankCardActivity quick = Screens.open(shadowOf(banks).getNextStartedActivity());
+        BankcardActivityQuickAddBankCardBinding binding = quick.getViewDataBinding();
+        Screens.waitUntil(() -> "130102199001011234".equals(binding.holdBank.etBankUserID.getText().toString()));
+
+        binding.btnSign.performClick();
+        assertEquals("请输入持卡人姓名", ShadowToast.getTextOfLatestToast());
     }
 }
