@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -135,6 +136,29 @@ public class SettingsJobTest {
         // the seed's rule: bucket zylh-etc, folder app-upload; the name is phone, device id and file name
         String key = "app-upload/13800000000_" + DeviceUuidFactory.getInstance(settings).getDeviceUuid() + log.getName();
         assertArrayEquals(Files.readAllBytes(log.toPath()), api.object("zylh-etc", key));
+    }
+
+    @Test
+    public void uploadLogSendsOnlyTheChangedFileAndReportsSuccess() throws Exception {
+        // two older days' logs were sent before and have not changed since
+        File folder = new File(LogUtil.getFolder());
+        folder.mkdirs();
+        for (String day : new String[]{"2020-01-01.log", "2020-01-02.log"}) {
+            File old = new File(folder, day);
+            Files.write(old.toPath(), ("log of " + day + "\n").getBytes());
+            SPUtils.instance().put(day, old.length()).apply();
+        }
+        LogUtil.writeLog("settings test");
+        File log = new File(LogUtil.getLogPathByfist(1)[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        SettingActivity settings = openSettings();
+        ActivitySettingBinding views = settings.getViewDataBinding();
+        views.tvUploadLog.performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.base.library.R.id.btnPositive).performClick();
+        AppScreens.waitUntil(() -> "日志上传成功，感谢您的反馈".equals(ShadowToast.getTextOfLatestToast()));
+        String prefix = "app-upload/13800000000_" + DeviceUuidFactory.getInstance(settings).getDeviceUuid();
+        assertArrayEquals(Files.readAllBytes(log.toPath()), api.object("zylh-etc", prefix + log.getName()));
+        assertNull(api.object("zylh-etc", prefix + "2020-01-01.log"));
     }
 
     @Test
