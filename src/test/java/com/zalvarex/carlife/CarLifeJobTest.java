@@ -2,6 +2,7 @@ package com.zalvarex.carlife;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.base.library.util.SPUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.zalvarex.app.activity.MainActivity;
 import com.zalvarex.carlife.activity.CarLifeWebActivity;
@@ -160,6 +162,15 @@ public class CarLifeJobTest {
     }
 
     @Test
+    public void tabsCachedInAnOlderShapeStillLeaveTheHomeWithItsTabs() {
+        // an earlier version kept "show" as text
+        SPUtils.instance().put("SP_CARLIFE_HOME_TAB_CONFIG", "[{\"show\":\"yes\",\"index\":1,\"key\":\"oil\",\"name\":\"加油\"}]").apply();
+        CarLifeFragment home = openHome(new MainActivity[1]);
+        TabLayout tabs = home.getView().findViewById(R.id.tabLayout);
+        Screens.waitUntil(() -> tabs.getTabCount() == 3);
+    }
+
+    @Test
     public void fuelPageListsTheStandInStationsNearestFirst() {
         CarLifeFragment home = openHome(new MainActivity[1]);
         XiaoJuOilFragment fuel = page(home, XiaoJuOilFragment.class);
@@ -188,6 +199,49 @@ public class CarLifeJobTest {
         TabLayout types = charging.getView().findViewById(R.id.tabType);
         types.getTabAt(0).getCustomView().performClick();
         Screens.waitUntil(() -> api.requests("kuaiDian/getStations").stream().anyMatch(r -> "1".equals(r.url.queryParameter("chargeType"))));
+    }
+
+    @Test
+    public void aFailedLoadMoreOfChargingSitesAsksForTheSamePageAgain() {
+        CarLifeFragment home = openHome(new MainActivity[1]);
+        TabLayout tabs = home.getView().findViewById(R.id.tabLayout);
+        Screens.waitUntil(() -> tabs.getTabCount() == 3);
+        tabs.getTabAt(1).getCustomView().performClick();
+        KuaidianFragment charging = page(home, KuaidianFragment.class);
+        RecyclerView list = charging.getView().findViewById(R.id.rvData);
+        Screens.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+
+        api.fail("kuaiDian/getStations", 500, "busy");
+        int asked = api.requests("kuaiDian/getStations").size();
+        charging.onLoadMore();
+        Screens.waitUntil(() -> api.requests("kuaiDian/getStations").size() > asked);
+        long answered = System.currentTimeMillis() + 1000;
+        Screens.waitUntil(() -> System.currentTimeMillis() > answered);
+        api.answer("kuaiDian/getStations", "[]");
+        charging.onLoadMore();
+        Screens.waitUntil(() -> api.requests("kuaiDian/getStations").size() > asked + 1);
+        List<ApiStandIn.Received> pages = api.requests("kuaiDian/getStations");
+        assertEquals("2", pages.get(asked).url.queryParameter("page"));
+        assertEquals("2", pages.get(asked + 1).url.queryParameter("page"));
+    }
+
+    @Test
+    public void washStoresStayUnfilteredUntilATypeIsPicked() {
+        CarLifeFragment home = openHome(new MainActivity[1]);
+        TabLayout tabs = home.getView().findViewById(R.id.tabLayout);
+        Screens.waitUntil(() -> tabs.getTabCount() == 3);
+        tabs.getTabAt(2).getCustomView().performClick();
+        OrangeCowFragmemnt wash = page(home, OrangeCowFragmemnt.class);
+        TabLayout types = wash.getView().findViewById(R.id.tabType);
+        Screens.waitUntil(() -> types.getTabCount() == 1);
+        assertEquals(-1, types.getSelectedTabPosition());
+
+        int asked = api.requests("wash/cn/listV2").size();
+        wash.onRefresh();
+        Screens.waitUntil(() -> api.requests("wash/cn/listV2").size() > asked);
+        for (ApiStandIn.Received r : api.requests("wash/cn/listV2")) {
+            assertNull(r.url.queryParameter("serviceCodes"));
+        }
     }
 
     @Test
