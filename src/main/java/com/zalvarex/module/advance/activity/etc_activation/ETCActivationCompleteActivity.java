@@ -149,7 +149,7 @@ public class ETCActivationCompleteActivity extends YXTBaseTitleActivity {
                         if (isSuccess) {
                             finish();
                         } else {
-                            getIntent().getExtras().remove("isSuccess");
+                            getIntent().removeExtra("isSuccess");
                             ActivityJumpUtil.startActivity(ETCActivationCompleteActivity.this, ETCActivationActivity.class, getIntent().getExtras());
                             finish();
                         }
