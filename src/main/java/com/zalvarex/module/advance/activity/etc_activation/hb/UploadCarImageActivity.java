@@ -214,8 +214,10 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
                         data = ((HBETCReActvationViewModel) hbetcOperationViewModel).submitAgainActiv(mContext, value.localPath, etcDetailsInfo);
                         break;
                 }
-                if (data == null)
+                if (data == null) {
+                    hideDialog();
                     return;
+                }
                 data.observe((LifecycleOwner) mContext, iResultData -> {
                     hideDialog();
                     if (iResultData.isSuccess()) {
