@@ -55,6 +55,7 @@ public class ZSETCActivationActivity extends BaseTitleActivity {
      */
     int reScanBleCount = 0,
             maxReScanBleCount = 4;
+    boolean bluetoothRequested;
 
     @Override
     protected int getLayoutID() {
@@ -94,7 +95,7 @@ public class ZSETCActivationActivity extends BaseTitleActivity {
     @Override
     protected void initData() {
         // Only the four ZS handles are covered. Any other handle leaves viewModel null, and the
-        // next call throws.
+        // page closes.
         switch (mOBUHandle) {
             case ZSActivation:
                 setTitleDate("激活");
@@ -114,6 +115,10 @@ public class ZSETCActivationActivity extends BaseTitleActivity {
                 break;
         }
 
+        if (viewModel == null) {
+            finish();
+            return;
+        }
         viewModel.addLifecycle(this);
 
         viewModel.setObuHandle(mOBUHandle);
@@ -122,6 +127,9 @@ public class ZSETCActivationActivity extends BaseTitleActivity {
     @Override
     protected void initListener() {
         super.initListener();
+        if (viewModel == null) {
+            return;
+        }
 
         // With several devices the user picks one, and a single device is used at once. An empty
         // list does nothing.
@@ -165,7 +173,7 @@ public class ZSETCActivationActivity extends BaseTitleActivity {
     @Override
     protected void initViewData() {
         // The order is permissions, then location services, then Bluetooth, then scanning.
-        if (bluetoothManager != null) {
+        if (viewModel != null && bluetoothManager != null) {
             getPermission();
         }
     }
@@ -179,8 +187,10 @@ public class ZSETCActivationActivity extends BaseTitleActivity {
         super.onDestroy();
         if (objectAnimator != null)
             objectAnimator.cancel();
-        viewModel.disconnect();
-        viewModel.removeLifecycle();
+        if (viewModel != null) {
+            viewModel.disconnect();
+            viewModel.removeLifecycle();
+        }
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         if (objectAnimator != null)
             objectAnimator.cancel();
@@ -268,13 +278,15 @@ public class ZSETCActivationActivity extends BaseTitleActivity {
         // This is checked before Bluetooth itself.
         if (!GPSUtils.isOpenGPS(this)) {
             showToast("请手动打开位置服务");
-            // Both settings requests share REQUEST_OPEN_BT_CODE, so onActivityResult handles them
-            // the same way.
+            // Both settings requests share REQUEST_OPEN_BT_CODE, so bluetoothRequested tells
+            // onActivityResult which one returned.
+            bluetoothRequested = false;
             GPSUtils.openGps(this, REQUEST_OPEN_BT_CODE);
             return false;
         }
         if (!bluetoothManager.getAdapter().isEnabled()) {
             Intent openIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
+            bluetoothRequested = true;
             startActivityForResult(openIntent, REQUEST_OPEN_BT_CODE);
             return false;
         }
@@ -285,10 +297,10 @@ public class ZSETCActivationActivity extends BaseTitleActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A successful return runs the whole chain again, which rechecks location services.
-        // Returning from location settings while Bluetooth is still off closes the screen.
+        // A successful return, or a return from location settings, runs the whole chain again,
+        // which rechecks location services and then asks for Bluetooth.
         if (REQUEST_OPEN_BT_CODE == requestCode) {
-            if (bluetoothManager.getAdapter().isEnabled()) {
+            if (bluetoothManager.getAdapter().isEnabled() || !bluetoothRequested) {
                 getPermission();
             } else {
                 showToast("自动打开蓝牙失败，请手动打开蓝牙");
