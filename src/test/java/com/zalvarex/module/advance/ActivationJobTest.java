@@ -2,17 +2,20 @@ package com.zalvarex.module.advance;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.provider.Settings;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -386,5 +389,34 @@ public class ActivationJobTest {
         ServiceManage.getInstance().getAdvService().goReActivationPage(host, "54013", "E1");
         assertEquals("跳转失败,请更新App到最新版本", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(host).peekNextStartedActivity());
+    }
+
+    @Test
+    public void aDeviceTypeWithoutTheOperationClosesTheBluetoothScreen() {
+        // 52012 has no device reading: the Bluetooth screen closes instead of failing to start
+        ObuStandIn obu = new ObuStandIn(CARD, 0, "豫A12345", OBU_NO);
+        ETCActivationActivity reading = AdvScreens.next(processStep(obu, "ETC-QLAT01", "52012", OBUHandle.ReadDeviceInfo));
+        assertTrue(reading.isFinishing());
+    }
+
+    @Test
+    public void aReturnFromTheLocationSettingsGoesOnToAskForBluetooth() {
+        ObuStandIn obu = new ObuStandIn(CARD, 0, "豫A12345", OBU_NO);
+        OBUActivationProcessActivity process = processStep(obu, "ETC-QLAT01", "41014", OBUHandle.Activation);
+        // location and Bluetooth are both off when the Bluetooth screen opens
+        LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        ETCActivationActivity activation = AdvScreens.next(process);
+        Intent settings = shadowOf(activation).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
+
+        // the user turns location on and comes back: Bluetooth is asked for next
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(activation).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        AdvScreens.waitUntil(() -> shadowOf(activation).peekNextStartedActivityForResult() != null || activation.isFinishing());
+        assertFalse(activation.isFinishing());
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(activation).getNextStartedActivityForResult().intent.getAction());
     }
 }
