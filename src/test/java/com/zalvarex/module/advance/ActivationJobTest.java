@@ -419,4 +419,12 @@ public class ActivationJobTest {
         assertFalse(activation.isFinishing());
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(activation).getNextStartedActivityForResult().intent.getAction());
     }
+
+    @Test
+    public void aZsDeviceChangeWithoutAnOperationClosesTheBluetoothScreen() {
+        // the ZS Bluetooth screen runs activation and re-activation only: a device change closes it
+        ObuStandIn obu = new ObuStandIn("54011901230000012345", 0, "藏A12345", "5401000000000001");
+        ZSETCActivationActivity change = AdvScreens.next(processStep(obu, "XZ-OBU01", "54014", OBUHandle.ZSChangeObu));
+        assertTrue(change.isFinishing());
+    }
 }
