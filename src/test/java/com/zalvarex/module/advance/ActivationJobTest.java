@@ -427,4 +427,23 @@ public class ActivationJobTest {
         ZSETCActivationActivity change = AdvScreens.next(processStep(obu, "XZ-OBU01", "54014", OBUHandle.ZSChangeObu));
         assertTrue(change.isFinishing());
     }
+
+    @Test
+    public void aZsPhotoStepThatAsksForTheOrdersSendsTheObuOrderNumberItPassesOn() throws IOException {
+        // opened without the order numbers (as 买断 我的ETC may), the step asks the issue state
+        api.answer("zsjj/etc/get-issue-state", "{\"obuOrderId\":\"O1\",\"obuOrderNo\":\"B1\",\"orderNo\":\"N1\",\"tel\":\"13800000000\"}")
+                .answer("zsjj/etc/upload-vehicle-pic", "{}");
+        Intent intent = AdvScreens.route("/Advance/ACTIVITY_ACTIVATION_IMAGE", "etcOrderId", "E1", "etcTypeId", "54014",
+                "vehiclePlate", "藏A12345", "vehiclePlateColor", "0").putExtra("obuhandle", OBUHandle.ZSActivation.ordinal());
+        com.zalvarex.module.advance.activity.etc_activation.zs.UploadCarImageActivity photo = AdvScreens.open(intent);
+        AdvScreens.waitUntil(() -> "O1".equals(photo.getIntent().getStringExtra("obuOrderId")));
+        new ViewModelProvider(photo).get(UploadCarImageViewModel.class).getLdCarFront().setValue(uploaded("front"));
+        photo.findViewById(R.id.btnNext).performClick();
+
+        // the photo goes with the OBU order number, the one the next steps are given as orderNo
+        OBUActivationProcessActivity process = AdvScreens.next(photo);
+        String sent = api.requests("zsjj/etc/upload-vehicle-pic").get(0).body;
+        assertTrue(sent, sent.contains("\"orderNo\":\"B1\""));
+        assertEquals("B1", process.getIntent().getStringExtra("orderNo"));
+    }
 }
