@@ -19,7 +19,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -106,5 +108,27 @@ public class PreorderJobTest {
         JsonObject body = JsonParser.parseString(api.requests("pre/order/updateTrack").get(0).body).getAsJsonObject();
         assertEquals("PO1", body.get("orderNo").getAsString());
         assertEquals("SF123", body.get("trackNum").getAsString());
+    }
+
+    @Test
+    public void theTrackingNumberDialogKeepsItsOrderWhenTheScreenIsRecreated() {
+        api.answer("pre/order/updateTrack", "{}");
+        ActivityController<MyPreorderActivity> screen = Robolectric.buildActivity(MyPreorderActivity.class,
+                AdvScreens.route("/Advance/ACTIVITY_MY_PREORDER")).setup();
+        RecyclerView list = screen.get().findViewById(R.id.rvData);
+        AdvScreens.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        AdvScreens.row(list, 0, R.id.tvEditTrackNo).performClick();
+        AdvScreens.waitUntil(() -> screen.get().getSupportFragmentManager().findFragmentByTag("express_num") != null);
+
+        // a rotation: the system builds the screen and its dialog anew
+        screen.recreate();
+        MyPreorderActivity page = screen.get();
+        AdvScreens.waitUntil(() -> page.getSupportFragmentManager().findFragmentByTag("express_num") != null);
+        DialogFragment dialog = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("express_num");
+        ((EditText) dialog.getView().findViewById(R.id.etTrackNo)).setText("SF123");
+        dialog.getView().findViewById(R.id.btnConfirm).performClick();
+        AdvScreens.waitUntil(() -> !api.requests("pre/order/updateTrack").isEmpty());
+        JsonObject body = JsonParser.parseString(api.requests("pre/order/updateTrack").get(0).body).getAsJsonObject();
+        assertEquals("PO1", body.get("orderNo").getAsString());
     }
 }
