@@ -59,7 +59,7 @@ public class HeNanETCChangeCardViewModel extends DefaultETCOperationViewModel {
         if (ldEtcDetals.getValue() == null) {
             return null;
         }
-        map.put("carHeadUrl", imgCarFront);
+        map.put("carHeadUrl", urlCarFront);
         // The same etcOrderId is sent under both keys.
         map.put("orderNo", etcOrderId);
         map.put("etcOrderId", etcOrderId);
