@@ -52,7 +52,7 @@ public class HeNanETCChangeOBUViewModel extends DefaultETCOperationViewModel {
         }else if(ldEtcDetals.getValue() == null) {
             return null;
         } else {
-            map.put("carHeadUrl", carFrontViewPath);
+            map.put("carHeadUrl", carFrontViewUrl);
             // orderNo and etcOrderId both carry etcOrderId here.
             map.put("orderNo",this.etcOrderId);
             map.put("etcOrderId", etcOrderId);
