@@ -96,6 +96,7 @@ public class ETCRuleComponent extends BaseViewComponent {
             String envStr = "";
             if (UrlConfig.isProRelease()) {
                 envStr = "planPro";
+                url = "https://app-oss.example/app/riskPolicyV5/index.html?walletNo=%s&token=%s&env=%s";
             } else if (!UrlConfig.isTest()) {
                 url = "https://app-oss.example/app/riskPolicyV5/index.html?walletNo=%s&token=%s&env=%s";
                 envStr = "pro";
