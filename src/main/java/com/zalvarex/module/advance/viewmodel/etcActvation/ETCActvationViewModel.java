@@ -46,10 +46,15 @@ public class ETCActvationViewModel extends ETCOperationViewModel {
 
     @Override
     public void connectSuccess(ObuAndCardInfo obuAndCardInfo) {
+        final IResultData<ZsIssueStateRes> staleState = IssueStateResLiveData.getValue();
         getIssueState(obuHandle, etcOrderId, vehiclePlate, vehiclePlateColor);
+        IssueStateResLiveData.removeObservers(owner);
         IssueStateResLiveData.observe(owner, new Observer<IResultData<ZsIssueStateRes>>() {
             @Override
             public void onChanged(IResultData<ZsIssueStateRes> res) {
+                if (res == staleState) {
+                    return;
+                }
                 if (!res.isSuccess() || res.getData() == null) {
                     postStatus(false, res.getMessage());
                     return;
@@ -62,10 +67,14 @@ public class ETCActvationViewModel extends ETCOperationViewModel {
     }
 
     void getRandom() {
+        final Event<String> staleRand = obuBleViewModel.randNumberFormSystem.getValue();
         obuBleViewModel.randNumberFormSystem.removeObservers(owner);
         obuBleViewModel.randNumberFormSystem.observe(owner, new Observer<Event<String>>() {
             @Override
             public void onChanged(Event<String> stringEvent) {
+                if (stringEvent == staleRand) {
+                    return;
+                }
                 netGetWriteVehicle(stringEvent.peekContent());
             }
         });
@@ -96,10 +105,14 @@ public class ETCActvationViewModel extends ETCOperationViewModel {
     }
 
     void writeObu(String code) {
+        final Event<Boolean> staleWrite = obuBleViewModel.writeSystemInfoResult.getValue();
         obuBleViewModel.writeSystemInfoResult.removeObservers(owner);
         obuBleViewModel.writeSystemInfoResult.observe(owner, new Observer<Event<Boolean>>() {
             @Override
             public void onChanged(Event<Boolean> booleanEvent) {
+                if (booleanEvent == staleWrite) {
+                    return;
+                }
                 if (booleanEvent.peekContent()) {
                     netConfirm();
                 } else {
