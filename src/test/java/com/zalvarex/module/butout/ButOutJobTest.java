@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.base.library.widget.LoopViewPager;
 import com.google.gson.Gson;
 import com.zalvarex.app.bean.UserInfo;
 import com.zalvarex.app.util.SPUserDate;
@@ -137,6 +138,38 @@ public class ButOutJobTest {
         CreditActivity page = Robolectric.buildActivity(CreditActivity.class, next).setup().get();
         waitUntil(() -> !text(page.getWindow().getDecorView(), R.id.tvRiskState).isEmpty());
         assertEquals("限制通行", text(page.getWindow().getDecorView(), R.id.tvRiskState));
+    }
+
+    @Test
+    public void creditRepliesThatArriveTogetherAreAllKept() throws InterruptedException {
+        String second = "32011234567890123457";
+        api.answer("app/etc-order/queryUserEtcOrder", ORDERS.substring(0, ORDERS.length() - 1) + ",{\"id\":\"BO-2\",\"etcNo\":\""
+                        + second + "\",\"plateNumber\":\"苏A54321\",\"color\":\"蓝色\",\"colorCode\":\"0\",\"etcTypeId\":\"5401\"}]")
+                .answer("credit/car-credit?etcNo=" + ETC_NO, "{\"riskState\":2,\"riskStateName\":\"限制通行\",\"transFailCount\":3}")
+                .answer("credit/car-credit?etcNo=" + second, "{\"riskState\":0,\"riskStateName\":\"良好\"}");
+        IButOutService service = ServiceManage.getInstance().getButOutService();
+        ViewComponent list = (ViewComponent) service.getETCListComponent(host);
+        View credit = ((ViewComponent) service.getETCCreditComponent(host)).getView();
+        LoopViewPager pager = list.getView().findViewById(R.id.vpETC);
+        list.refresh();
+        // the list arrives and the first ETC's credit is asked; the user pages on to the second
+        // ETC before that answer is handled, so both answers wait for the main thread together
+        while (list.getView().getVisibility() != View.VISIBLE) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        pager.setCurrentItem(1, false);
+        while (api.requests("credit/car-credit").stream().noneMatch(r -> r.url.toString().contains(second))) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(500);
+        waitUntil(() -> "当前etc状态良好，请放心通行。".equals(text(credit, R.id.tvOverdueNotice)));
+        long firstAsked = api.requests("credit/car-credit").stream().filter(r -> r.url.toString().contains(ETC_NO)).count();
+
+        // back on the first ETC its credit is shown from what was kept, without asking again
+        pager.setCurrentItem(0, false);
+        waitUntil(() -> "您已逾期3次，已被限制通行。".equals(text(credit, R.id.tvOverdueNotice)));
+        assertEquals(firstAsked, api.requests("credit/car-credit").stream().filter(r -> r.url.toString().contains(ETC_NO)).count());
     }
 
     @Test
