@@ -140,14 +140,30 @@ public class ActivationJobTest {
         assertTrue(api.requests("etc/common/reactive/write-obu-confirm").isEmpty());
     }
 
+    @Test
+    public void anIssueStateWithoutItsDataEndsOnTheFailureScreen() throws IOException {
+        ObuStandIn obu = new ObuStandIn(CARD, 0, "豫A12345", OBU_NO);
+        ETCActivationActivity activation = startReActivation(obu, "41014", "null");
+
+        ETCActivationCompleteActivity complete = AdvScreens.next(activation);
+        assertEquals("激活失败", AdvScreens.text(complete.findViewById(R.id.tvStatus)));
+        assertTrue(obu.written.isEmpty());
+        assertTrue(api.requests("etc/common/reactive/write-sys-cmd").isEmpty());
+    }
+
     /**
      * The re-activation of order E1 from 我的ETC's 重新激活 through the photo step (both photos
      * already uploaded) and the instructions, up to the activation screen, with the OBU stand-in in
      * reach.
      */
     ETCActivationActivity startReActivation(ObuStandIn obu, String etcTypeId) throws IOException {
+        return startReActivation(obu, etcTypeId, "{\"jsonObject\":{\"listNo\":\"L1\"}}");
+    }
+
+    /** As above, with the server's answer to the issue-state request. */
+    ETCActivationActivity startReActivation(ObuStandIn obu, String etcTypeId, String issueState) throws IOException {
         api.answer("etc/common/reactive/create-re-active", "\"R1\"")
-                .answer("etc/common/reactive/get-issue-state", "{\"jsonObject\":{\"listNo\":\"L1\"}}")
+                .answer("etc/common/reactive/get-issue-state", issueState)
                 .answer("etc/common/reactive/write-sys-cmd", "{\"writeSystemInfoCmd\":\"" + update(SYSTEM) + "\"}")
                 .answer("etc/common/reactive/write-vhicle-cmd", "{\"writeVehicleInfoCmd\":\"" + update(VEHICLE) + "\"}")
                 .answer("etc/common/reactive/write-obu-confirm", "{}")
