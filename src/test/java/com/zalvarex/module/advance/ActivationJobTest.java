@@ -151,6 +151,16 @@ public class ActivationJobTest {
         assertTrue(api.requests("etc/common/reactive/write-sys-cmd").isEmpty());
     }
 
+    @Test
+    public void reActivationAsksForTheOrderOfItsOwnType() {
+        api.answer("etc/issue/order-info", "{\"etcOrder\":{\"id\":\"E1\",\"etcTypeId\":\"41014\",\"plateNumber\":\"豫A12345\","
+                + "\"colorCode\":\"0\",\"etcListNo\":\"L1\",\"transType\":\"1\",\"innerStatus\":\"5\"}}");
+        BaseActivity host = AdvScreens.open(AdvScreens.route("/Advance/DeductionMethodActivity"));
+        ServiceManage.getInstance().getAdvService().goReActivationPage(host, "41014", "E1");
+        AdvScreens.waitUntil(() -> shadowOf(host).peekNextStartedActivity() != null);
+        assertEquals("etcOrderId=E1&etcTypeId=41014", api.requests("etc/issue/order-info").get(0).body);
+    }
+
     /**
      * The re-activation of order E1 from 我的ETC's 重新激活 through the photo step (both photos
      * already uploaded) and the instructions, up to the activation screen, with the OBU stand-in in
