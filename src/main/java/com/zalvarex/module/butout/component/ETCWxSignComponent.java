@@ -90,6 +90,8 @@ public class ETCWxSignComponent extends BaseViewComponent {
         EtcOrder etcOrder = listComponentVM.ldSelectEtcOrder.getValue();
         etcViewModel.querystate(etcOrder.plateNumber, etcOrder).observe((LifecycleOwner) owner, data -> {
             EtcOrder tag = (EtcOrder) data.getTag();
+            // A reply for an order that is no longer selected is ignored.
+            if (etcOrder != listComponentVM.ldSelectEtcOrder.getValue()) return;
             binding.rvWxSign.setVisibility(View.GONE);
             binding.rvWxArrears.setVisibility(View.GONE);
             binding.getRoot().setVisibility(View.GONE);
