@@ -318,8 +318,8 @@ public class CheckCancellationV2Activity extends YXTBaseTitleActivity {
 				recordBean.subOrderId = orderNo;
 
 				// These two etcTypeId values skip the reason and retention dialogs and submit
-				// straight away. etcTypeId must not be null here, or equals throws.
-				if (etcTypeId.equals("32012") || etcTypeId.equals("320122")) {
+				// straight away.
+				if ("32012".equals(etcTypeId) || "320122".equals(etcTypeId)) {
 					directCancel();
 
 				} else {
