@@ -132,7 +132,7 @@ public class CancellationJobTest {
         check.findViewById(R.id.btnSend).performClick();
         Dialog guide = ShadowDialog.getLatestDialog();
         assertEquals("换车可办理换车换ETC", ((TextView) guide.findViewById(com.base.library.R.id.tvMessage)).getText().toString());
-        assertEquals("联系客服", ((TextView) guide.findViewById(com.base.library.R.id.btnPositive)).getText().toString());
+        assertEquals("去换车换ETC", ((TextView) guide.findViewById(com.base.library.R.id.btnPositive)).getText().toString());
     }
 
     @Test
