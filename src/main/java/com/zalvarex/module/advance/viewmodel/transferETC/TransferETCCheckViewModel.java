@@ -82,7 +82,7 @@ public class TransferETCCheckViewModel extends BaseViewModel {
         // Compresses twice. Compressor writes a JPEG first, then PhotoUtil.compress works on that
         // output. localPath is overwritten each time, so it ends on the second file, and base64 is
         // read from that same file.
-        new Compressor(context)
+        mCompositeDisposable.add(new Compressor(context)
                 .setCompressFormat(Bitmap.CompressFormat.JPEG)
                 .compressToFileAsFlowable(new File(fileInfo.localOriginalPath))
                 .doOnNext(file -> {
@@ -102,7 +102,7 @@ public class TransferETCCheckViewModel extends BaseViewModel {
                     uploadResultData.postValue(info);
                 }, throwable -> {
                     uploadResultData.postValue(null);
-                })
+                }))
         ;
         return uploadResultData;
     }
@@ -114,7 +114,7 @@ public class TransferETCCheckViewModel extends BaseViewModel {
      * 识别行驶证正面
      */
     public void ocrCarCardFront(String paths, Context context) {
-        new Compressor(context)
+        mCompositeDisposable.add(new Compressor(context)
                 .setCompressFormat(Bitmap.CompressFormat.JPEG)
                 .compressToFileAsFlowable(new File(paths))
                 .flatMap(file -> OcrUtils.vehicleRecognition(BitmapFactory.decodeFile(file.getAbsolutePath()),"face"))
@@ -125,14 +125,14 @@ public class TransferETCCheckViewModel extends BaseViewModel {
                     ocrCarCardFaceData.postValue(carCard);
                 }, throwable -> {
                     ocrCarCardFaceData.postValue(null);
-                });
+                }));
     }
 
     /**
      * 识别行驶证反面
      */
     public void ocrCarCardBack(String paths, Context context) {
-        new Compressor(context)
+        mCompositeDisposable.add(new Compressor(context)
                 .setCompressFormat(Bitmap.CompressFormat.JPEG)
                 .compressToFileAsFlowable(new File(paths))
                 .flatMap(file -> OcrUtils.vehicleRecognition(BitmapFactory.decodeFile(file.getAbsolutePath()),"back"))
@@ -143,7 +143,7 @@ public class TransferETCCheckViewModel extends BaseViewModel {
                     ocrCarCardBackData.postValue(carCard);
                 }, throwable -> {
                     ocrCarCardBackData.postValue(null);
-                });
+                }));
     }
     /**
      * newPlateColor is sent as newPlateColorCode and newOwnersPhone as mobileNumber. Null
