@@ -317,6 +317,9 @@ public class AdvCashierActivity extends YXTBaseTitleActivity {
                 hideDialog();
                 return false;
             }
+        }else {
+            hideDialog();
+            return false;
         }
         return true;
     }
