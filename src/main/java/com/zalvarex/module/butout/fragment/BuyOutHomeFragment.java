@@ -83,9 +83,10 @@ public class BuyOutHomeFragment extends YXTBaseFragment {
 
         // The child is null when the route cannot be built. Otherwise it is added with type 1 into
         // viewFragment. commitAllowingStateLoss avoids an exception if the state was already
-        // saved.
-        serviceFragment = (Fragment) ARouter.getInstance().build("/Service/ServiceHomeSubFragment").navigation(getActivity());
-        if (serviceFragment != null) {
+        // saved. A child restored with a recreated view is kept, so no second one is added.
+        Fragment restored = getChildFragmentManager().findFragmentById(R.id.viewFragment);
+        serviceFragment = restored != null ? restored : (Fragment) ARouter.getInstance().build("/Service/ServiceHomeSubFragment").navigation(getActivity());
+        if (restored == null && serviceFragment != null) {
             Bundle bundle = new Bundle();
             bundle.putInt("type", 1);
             serviceFragment.setArguments(bundle);
