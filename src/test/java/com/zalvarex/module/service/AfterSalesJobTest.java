@@ -19,6 +19,7 @@ import com.zalvarex.common.bean.FunctionBean;
 import com.zalvarex.module.service.activity.etc_cancellation.CancelExplainActivity;
 import com.zalvarex.module.service.activity.function.AfterSalesOrderActivity;
 import com.zalvarex.module.service.activity.function.ReActivationListActivity;
+import com.zalvarex.module.service.activity.invoice.InvoiceListActivity;
 import com.zalvarex.module.service.activity.invoice.InvoiceTipsActivity;
 import com.zalvarex.module.service.activity.function.TrafficRecordActivity;
 import com.zalvarex.module.service.activity.function.problem.UseProblemBillActivity;
@@ -35,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -181,6 +183,16 @@ public class AfterSalesJobTest {
         ServiceScreens.waitUntil(() -> !api.requests("refundRecord/userApplyRefund").isEmpty());
         String body = api.requests("refundRecord/userApplyRefund").get(0).body;
         assertTrue(body, body.contains("\"amount\":\"1250\"") && body.contains("\"name\":\"张三\""));
+    }
+
+    @Test
+    public void theInvoiceTotalOfTheTickedOrdersKeepsItsCents() {
+        api.answer("app/invoice/V2/getInvoiceList", "[{\"tradeNo\":\"T1\",\"costCount\":\"30000007\",\"costName\":\"设备费\",\"tradeTime\":\"2026-12-01 10:00:00\"}]");
+        InvoiceListActivity page = ServiceScreens.open(new Intent(RuntimeEnvironment.getApplication(), InvoiceListActivity.class));
+        RecyclerView rv = page.findViewById(R.id.rvData);
+        ServiceScreens.waitUntil(() -> rv.getAdapter().getItemCount() == 1);
+        ((View) ServiceScreens.row(rv, 0, R.id.tvName).getParent()).performClick();
+        assertEquals("合计：¥300000.07", ServiceScreens.text(page, R.id.tvTotal));
     }
 
     @Test
