@@ -156,6 +156,55 @@ public class CancellationJobTest {
     }
 
     @Test
+    public void aSubmitMadeBeforeTheOrdersConfigArrivedGoesOnOnceItArrives() {
+        String record = "{\"id\":\"S2\",\"etcTypeId\":\"13022\",\"refundReason\":\"更换车辆\",\"cpuUrlUp\":\"https://img.example/up.png\","
+                + "\"cpuUrlDown\":\"https://img.example/down.png\",\"mobileNumber\":\"13800000000\",\"plateNumber\":\"冀A12345\",\"colorCode\":\"0\"}";
+        api.answer("cancel/all/getSubmitAgain", record);
+        api.answer("cancel/all/getReason", "[{\"name\":\"换车\",\"value\":\"更换车辆\",\"guideDesc\":\"换车可办理换车换ETC\",\"guideFunction\":10}]");
+        // the order's config is not to be had when the page opens
+        CheckCancellationActivity check = ServiceScreens.open(new Intent(RuntimeEnvironment.getApplication(), CheckCancellationActivity.class)
+                .putExtra("orderNo", "S2").putExtra("etcTypeId", "13022"));
+        ((EditText) check.findViewById(R.id.etCode)).setText("123456");
+        CancellationViewModel vm = new ViewModelProvider(check).get(CancellationViewModel.class);
+        ServiceScreens.waitUntil(() -> "更换车辆".equals(ServiceScreens.text(check, R.id.tvReason)) && vm.ldReason.getValue() != null
+                && api.requests("cancel/all/getCancelCfg/after").size() == 1);
+
+        api.answer("cancel/all/getCancelCfg/after", "{\"etcOrderId\":\"O1\",\"packageTypeId\":1}");
+        check.findViewById(R.id.btnSend).performClick();
+        ServiceScreens.waitUntil(() -> {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            View message = latest == null ? null : latest.findViewById(com.base.library.R.id.tvMessage);
+            return message instanceof TextView && "换车可办理换车换ETC".equals(((TextView) message).getText().toString());
+        });
+        assertTrue(check.findViewById(R.id.btnSend).isEnabled());
+    }
+
+    @Test
+    public void aCardWithoutATypeIdIsCheckedAndGoesOnToTheReasonGuide() {
+        api.answer("cancel/all/getReason", "[{\"name\":\"换车\",\"value\":\"更换车辆\",\"guideDesc\":\"换车可办理换车换ETC\",\"guideFunction\":10}]");
+        api.answer("cancel/all/getCancelCfg", "{\"etcOrderId\":\"O3\",\"packageTypeId\":1}");
+        // what the list opens for a card whose type id is missing
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckCancellationActivity.class)
+                .putExtra("etcNo", "1301000055556666").putExtra("phone", "13800000000").putExtra("vehiclePlate", "冀A67890");
+        CheckCancellationActivity check = ServiceScreens.open(intent);
+        ServiceScreens.waitUntil(() -> !api.requests("cancel/all/getCancelCfg").isEmpty());
+
+        check.findViewById(R.id.tvReason).performClick();
+        ServiceScreens.waitUntil(() -> shadowOf(check).peekNextStartedActivityForResult() != null);
+        Intent pick = shadowOf(check).getNextStartedActivity();
+        CancellationReasonActivity reasons = ServiceScreens.open(pick);
+        ServiceScreens.row(reasons.findViewById(R.id.rvData), 0, R.id.layoutReason).performClick();
+        reasons.findViewById(R.id.btnOK).performClick();
+        shadowOf(check).receiveResult(pick, Activity.RESULT_OK, shadowOf(reasons).getResultIntent());
+        ((EditText) check.findViewById(R.id.etCode)).setText("123456");
+
+        check.findViewById(R.id.btnSend).performClick();
+        Dialog guide = ShadowDialog.getLatestDialog();
+        assertEquals("换车可办理换车换ETC", ((TextView) guide.findViewById(com.base.library.R.id.tvMessage)).getText().toString());
+        assertTrue(api.requests("cancel/all/submit").isEmpty());
+    }
+
+    @Test
     public void aPhotoPickedForTheCardFrontIsUploadedToTheObjectStore() throws Exception {
         api.answer("oss/ruleConfig", "{\"bucket\":\"zylh-etc\",\"bucketAcl\":\"private\",\"dir\":\"etc-cancel\"}");
         api.answer("oss/stsToken", "{\"accessKeyId\":\"AK\",\"accessKeySecret\":\"SK\",\"securityToken\":\"ST\",\"expiration\":\"2099-01-01T00:00:00Z\"}");
