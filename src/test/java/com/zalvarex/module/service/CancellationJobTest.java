@@ -31,6 +31,7 @@ import com.zalvarex.module.service.activity.etc_cancellation.CancellationReasonA
 import com.zalvarex.module.service.activity.etc_cancellation.CheckCancellationActivity;
 import com.zalvarex.module.service.activity.etc_cancellation.CheckCancellationNotYXActivity;
 import com.zalvarex.module.service.activity.etc_cancellation.CheckCancellationV2Activity;
+import com.zalvarex.module.service.dialog.SelectReasonDialog;
 import com.zalvarex.module.service.livedata.LiveDataServiceConfig;
 import com.zalvarex.module.service.view.UploadImageView;
 import com.zalvarex.module.service.viewmodel.CancellationV2ViewModel;
@@ -302,6 +303,23 @@ public class CancellationJobTest {
         CancelETCCompleteActivity page = ServiceScreens.open(ServiceScreens.route("/Service/CancelETCCompleteActivity", "orderNo", "S1"));
         ServiceScreens.waitUntil(() -> "注销审核中".equals(ServiceScreens.text(page, R.id.tvStatus)));
         assertEquals("S1", api.requests("cancel/all/checkStatus").get(0).url.queryParameter("id"));
+    }
+
+    @Test
+    public void aReasonTypedUnderOtherIsTheReasonTaken() {
+        api.answer("cancel/all/getReason", "[{\"name\":\"换车\",\"value\":\"更换车辆\"}]");
+        CheckCancellationNotYXActivity check = ServiceScreens.open(new Intent(RuntimeEnvironment.getApplication(), CheckCancellationNotYXActivity.class)
+                .putExtra("cardType", "2"));
+        check.findViewById(R.id.tvReason).performClick();
+        ServiceScreens.waitUntil(() -> check.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SelectReasonDialog));
+        View dialog = check.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SelectReasonDialog).findFirst().get().getView();
+        // the stand-in's reason, then "其他" with its text field
+        RecyclerView rows = dialog.findViewById(R.id.rvData);
+        assertEquals("其他", ((TextView) ServiceScreens.row(rows, 1, R.id.tvReason)).getText().toString());
+        ((View) ServiceScreens.row(rows, 1, R.id.tvReason).getParent().getParent()).performClick();
+        ((EditText) dialog.findViewById(R.id.etReason)).setText("车辆已报废不再使用");
+        dialog.findViewById(R.id.btnOK).performClick();
+        assertEquals("车辆已报废不再使用", ServiceScreens.text(check, R.id.tvReason));
     }
 
     @Test
