@@ -217,7 +217,7 @@ public class ETCActivationActivity extends YXTBaseTitleActivity {
 
     @Override
     protected void initViewData() {
-        if (viewModel != null) {
+        if (viewModel != null && bluetoothManager != null) {
             getPermission();
         }
     }

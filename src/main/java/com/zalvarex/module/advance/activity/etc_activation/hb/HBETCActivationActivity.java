@@ -142,7 +142,9 @@ public class HBETCActivationActivity extends YXTBaseTitleActivity {
 
     @Override
     protected void initViewData() {
-        getPermission();
+        if (bluetoothManager != null) {
+            getPermission();
+        }
 
     }
 
