@@ -297,6 +297,7 @@ public class DebitHomeFragment extends YXTBaseFragment {
 
                 if (UrlConfig.isProRelease()){
                     env = "planPro";
+                    url = "https://h5.example/app/riskPolicyV5/index.html?walletNo=%s&token=%s&env=%s";
                 }else if (!UrlConfig.isTest()){
                     url = "https://h5.example/app/riskPolicyV5/index.html?walletNo=%s&token=%s&env=%s";
                     env = "pro";
