@@ -43,9 +43,10 @@ public class VipCommonProblemAdapter extends DefaultAdapter {
             // The expanded state is read from the answer's visibility; no per-item flag exists.
             if (binding.tvAnswer.getVisibility() == View.VISIBLE) {
                 binding.tvAnswer.setVisibility(View.GONE);
-                // Collapsing returns the arrow to 0 degrees and always shows the divider again.
+                // Collapsing returns the arrow to 0 degrees and shows the divider again, except on
+                // the last row.
                 binding.ivMore.setRotation(0);
-                divingView.setVisibility(View.VISIBLE);
+                divingView.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
             } else {
                 binding.tvAnswer.setVisibility(View.VISIBLE);
                 // Expanding flips the arrow 180 degrees and hides the divider.
