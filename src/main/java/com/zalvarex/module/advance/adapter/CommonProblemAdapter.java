@@ -35,6 +35,8 @@ public class CommonProblemAdapter extends DefaultAdapter {
             binding.tvAnswer.setText(info.answer);
         }
         binding.viewDiving.setVisibility(position == getItemCount() - 1 ? View.GONE : View.VISIBLE);
+        binding.tvAnswer.setVisibility(View.GONE);
+        binding.ivMore.setRotation(0);
         binding.rlProblem.setOnClickListener(view -> {
             boolean open = binding.tvAnswer.getVisibility() != View.VISIBLE;
             binding.tvAnswer.setVisibility(open ? View.VISIBLE : View.GONE);
