@@ -80,11 +80,15 @@ public class ChangePhoneViewModel extends BaseViewModel {
         }
     }
 
+    ResultSubscriber<Long> subscriber = null;
     /**
      * 60秒倒计时
      */
     public void signTime(final long time) {
-        ResultSubscriber<Long> subscriber = new ResultSubscriber<Long>(this) {
+        if (subscriber != null) {
+            subscriber.dispose();
+        }
+        subscriber = new ResultSubscriber<Long>(this) {
             @Override
             public void onError(Throwable t) {
             }
