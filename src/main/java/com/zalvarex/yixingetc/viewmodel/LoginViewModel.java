@@ -87,10 +87,13 @@ public class LoginViewModel extends BaseViewModel {
 
     /**
      * Counts down from the given seconds. The interval emits 0 at once and then 1, 2, …, so the
-     * posted values are time, time-1, … 0, and it disposes at 0. Each call builds a new subscriber
-     * and stores it in the field.
+     * posted values are time, time-1, … 0, and it disposes at 0. Each call disposes the running
+     * subscriber, builds a new one and stores it in the field.
      */
     public void signTime(long time) {
+        if (mResultSubscriber != null) {
+            mResultSubscriber.dispose();
+        }
         mResultSubscriber = new ResultSubscriber<Long>(this) {
 
             @Override
