@@ -45,6 +45,12 @@ public class PdfPageViewModel extends BaseViewModel {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            if (fileDescriptor != null) {
+                try {
+                    fileDescriptor.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
@@ -77,18 +83,23 @@ public class PdfPageViewModel extends BaseViewModel {
         Flowable.create(new FlowableOnSubscribe<Integer>() {
             @Override
             public void subscribe(FlowableEmitter<Integer> e) throws Exception {
-                PdfRenderer.Page page = pdfRenderer.openPage(pageNum);
-                // For a 595 x 842 pt page the height is (int)(2480 / 595f * 842) = 3509. At 4
-                // bytes per ARGB_8888 pixel that is about 34.8 MB per bitmap.
-                int width = 2480;
-                // keep the page's aspect ratio at the fixed render width
-                int height = (int) ((float) width / page.getWidth() * page.getHeight());
-                Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                lruPdfBitmap.put(pageNum, bitmap);
                 // PdfRenderer allows one open page at a time, so the page must be closed before
                 // the next openPage.
-                page.close();
+                synchronized (pdfRenderer) {
+                    PdfRenderer.Page page = pdfRenderer.openPage(pageNum);
+                    try {
+                        // For a 595 x 842 pt page the height is (int)(2480 / 595f * 842) = 3509. At 4
+                        // bytes per ARGB_8888 pixel that is about 34.8 MB per bitmap.
+                        int width = 2480;
+                        // keep the page's aspect ratio at the fixed render width
+                        int height = (int) ((float) width / page.getWidth() * page.getHeight());
+                        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                        lruPdfBitmap.put(pageNum, bitmap);
+                    } finally {
+                        page.close();
+                    }
+                }
                 // No item is emitted. Completion alone signals the render, and the page number
                 // comes from the captured pageNum.
                 e.onComplete();
@@ -109,7 +120,7 @@ public class PdfPageViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable t) {
-
+                        t.printStackTrace();
                     }
 
                     @Override
