@@ -161,7 +161,7 @@ public class MessageViewModel extends BaseViewModel {
                     String etcOrderId = uri.getQueryParameter("etcOrderId");//订单ID
                     String etcTypeId = uri.getQueryParameter("etcTypeId");
                     String plateNumber = uri.getQueryParameter("plateNumber");//车牌号
-                    plateNumber = new String(plateNumber.getBytes());
+                    plateNumber = plateNumber == null ? null : new String(plateNumber.getBytes());
                     IServiceService serviceService = ServiceManage.getInstance().getServiceService();
                     if (serviceService != null) {
                         serviceService.JumpWarrantyPay((Activity) context, etcOrderId, etcTypeId, plateNumber, unAppId, null);
@@ -244,7 +244,7 @@ public class MessageViewModel extends BaseViewModel {
                         ActivityJumpUtil.startActivity((Activity) context, "/Service/SERVICE_FRAGMENT_BILLING_QUESTION", "id", id);
                     } else {
                         String url = uri.getQueryParameter("url");
-                        String[] split = url.split("=");
+                        String[] split = url == null ? null : url.split("=");
                         if (split != null && split.length >= 2) {
                             String id2 = url.split("=")[1];
                             if (id2 != null) {
