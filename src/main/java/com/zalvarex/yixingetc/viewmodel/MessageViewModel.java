@@ -141,7 +141,7 @@ public class MessageViewModel extends BaseViewModel {
                         return;
                     }
                     String url2 = uri.getQueryParameter("url");
-                    String[] splits = url2.split("=");
+                    String[] splits = url2 == null ? null : url2.split("=");
                     if (splits == null || splits.length < 2) return;
 
                     id2 = url2.split("=")[1];
