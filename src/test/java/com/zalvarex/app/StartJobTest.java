@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.base.library.util.SPUtils;
+import com.base.library.widget.BottomBar;
 import com.zalvarex.app.activity.MainActivity;
 import com.zalvarex.app.activity.StartActivity;
 import com.zalvarex.testsupport.TestApp;
@@ -117,6 +118,22 @@ public class StartJobTest {
         Intent next = runCountdown(start);
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void tabSwitchWithoutATagShowsTheHomeTab() {
+        SPUtils.instance().put("SP_FIRST_AGREEMENT", false).apply();
+        Intent next = runCountdown(launch().get());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomBar bar = main.findViewById(R.id.bottomBar);
+        MainActivity.switchTab(main, MainActivity.SWITCH_TAB_TAG_USER);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, bar.getSelectPosition());
+
+        MainActivity.switchTab(main, (String) null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, bar.getSelectPosition());
     }
 
     static List<String> tabTitles(MainActivity main) {
