@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.zalvarex.app.activity.user.message.MessageContentActivity;
 import com.zalvarex.app.activity.vip_card.VipCardListActivity;
+import com.zalvarex.app.activity.vip_card.VipCardSettingActivity;
 import com.zalvarex.app.activity.vip_card.VipWebActivity;
 import com.zalvarex.app.viewmodel.message.MessageViewModel;
 import com.zalvarex.stub.server.ApiStandIn;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -93,5 +95,17 @@ public class VipCardJobTest {
         AppScreens.waitUntil(() -> !api.requests("vip/order/pay").isEmpty());
         String body = api.requests("vip/order/pay").get(0).body;
         assertTrue(body, body.contains("\"vipOrderNo\":\"VO1\"") && body.contains("\"etcOrderId\":\"order-1001\""));
+    }
+
+    @Test
+    public void renewalDateAtTheYearsEndShowsItsOwnYear() {
+        // 2024-12-30 12:00 in China: a Monday in the week that holds 1 January 2025
+        api.answer("vip/card/details", "{\"name\":\"畅行会员月卡\",\"cycle\":\"30\",\"orderNumber\":\"vip-order-1\",\"subscriptionStatus\":\"1\","
+                + "\"startTime\":\"1733544000000\",\"nextWithholdTime\":\"1735531200000\",\"plateNumber\":\"冀A12345\",\"vipPackageRightsResponseList\":[]}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), VipCardSettingActivity.class).putExtra("vipOrderId", "vip-order-1");
+        VipCardSettingActivity setting = AppScreens.open(open);
+        TextView cycle = setting.findViewById(R.id.tvCycleText);
+        AppScreens.waitUntil(() -> cycle.getText().length() > 0);
+        assertEquals("每30天续期，下次续期2024年12月30日", cycle.getText().toString());
     }
 }
