@@ -103,6 +103,21 @@ public class MessageJobTest {
     }
 
     @Test
+    public void historyPageWithoutDataStillListsTheLatestMessages() {
+        api.answer("message/page?history=0", "{\"list\":[{\"messageId\":\"msg-7\",\"name\":\"通行消息\",\"title\":\"通行扣费提醒\","
+                + "\"content\":\"您的冀A12345于今日通行扣费35.00元。\",\"read\":false,\"sendTime\":1700000000000,\"skipType\":1}]}");
+        api.answer("message/page?history=1", "null");
+        Activity from = Robolectric.buildActivity(MessageContentActivity.class).setup().get();
+        MessageViewModel.uriHandle(from, "yxtService://yixingtong:2000/start?page=messages", true);
+        MessageV2Activity centre = AppScreens.next(from);
+        RecyclerView list = centre.findViewById(com.base.library.R.id.rvData);
+        // the short latest page is followed by a history page that carries no data object
+        AppScreens.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("1", api.requests("message/page").get(1).url.queryParameter("history"));
+        assertEquals("通行扣费提醒", ((TextView) row(list, 0).findViewById(R.id.tvMessage)).getText().toString());
+    }
+
+    @Test
     public void messageTypesLeadToTheirLists() {
         api.answer("message/top/list", TOP);
         Activity from = Robolectric.buildActivity(MessageContentActivity.class).setup().get();
