@@ -92,6 +92,26 @@ public class LinkRoutingJobTest {
     }
 
     @Test
+    public void warrantyPayLinkWithoutPlateNumberGoesToTheCashier() throws IOException {
+        AppScreens.signIn();
+        ApiStandIn api = AppScreens.startApi();
+        try {
+            api.answer("warranty/queryIsAllowed", "true");
+            api.answer("warranty/build/order", "{\"preOrderId\":\"P1\",\"bizCode\":\"WARRANTY\",\"payAmount\":\"99.00\",\"orderNo\":\"W1\",\"year\":\"1\"}");
+            Activity from = page();
+            Boolean[] handled = {null};
+            MessageViewModel.uriHandle(from, LINK + "warranty_pay&etcOrderId=order-1001&etcTypeId=13011", false, success -> handled[0] = success);
+            assertEquals(Boolean.TRUE, handled[0]);
+            AppScreens.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+            Intent cashier = shadowOf(from).getNextStartedActivity();
+            assertEquals(CashierActivity.class.getName(), cashier.getComponent().getClassName());
+            assertEquals("W1", cashier.getStringExtra("orderNo"));
+        } finally {
+            AppScreens.stopApi(api);
+        }
+    }
+
+    @Test
     public void keyThatNeedsLoginAsksLoggedOutUserToLogIn() {
         ServiceManage.getInstance().getUserService().initLogin();
         Activity from = page();
