@@ -2,6 +2,7 @@ package com.zalvarex.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,6 +110,17 @@ public class LinkRoutingJobTest {
         } finally {
             AppScreens.stopApi(api);
         }
+    }
+
+    @Test
+    public void pdfShareTappedBeforeTheFileArrivesLeavesThePageOpen() {
+        Activity from = page();
+        MessageViewModel.uriHandle(from, "https://h5.example/doc/agreement.pdf", false);
+        PdfPageActivity pdf = AppScreens.next(from);
+        TextView share = pdf.findViewById(com.base.library.R.id.tvRitht);
+        assertEquals("分享", share.getText().toString());
+        share.performClick();
+        assertNull(shadowOf(pdf).getNextStartedActivity());
     }
 
     @Test
