@@ -98,7 +98,11 @@ public class MainActivity extends BaseActivity implements BottomBar.IBottomBarOn
         f.addAction(SWITCH_ACTION_ITEM_TAG);
         // Registered here and unregistered in onDestroy, so switchTab and switchType only take
         // effect while this activity exists.
-        registerReceiver(switchReceiver, f);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(switchReceiver, f, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(switchReceiver, f);
+        }
     }
 
     @Override
