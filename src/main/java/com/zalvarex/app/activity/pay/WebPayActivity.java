@@ -59,6 +59,7 @@ public class WebPayActivity extends YXTBaseTitleActivity {
     ActivityWebBinding binding;
     Uri imageUri;
     ValueCallback mUploadCallbackAboveL;
+    boolean loadError;
 
     @Override
     protected int getLayoutID() {
@@ -258,6 +259,7 @@ public class WebPayActivity extends YXTBaseTitleActivity {
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             if (request.isForMainFrame()) {
                 url = request.getUrl().toString();
+                loadError = true;
                 view.stopLoading();
                 if (NetworkUtils.isConnected(WebPayActivity.this)) {
                     showNoDataView();
@@ -275,6 +277,7 @@ public class WebPayActivity extends YXTBaseTitleActivity {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            loadError = false;
             Log.e(tag, "跳转地址" + url);
             if (url.indexOf("/abc-pay/common-callback") != -1) { //ABC-共用回调
                 view.stopLoading();
@@ -324,7 +327,9 @@ public class WebPayActivity extends YXTBaseTitleActivity {
                 hideDialog();
                 binding.webPb.setVisibility(View.GONE);
                 if (NetworkUtils.isConnected(WebPayActivity.this)) {
-                    showSuccess();
+                    if (!loadError) {
+                        showSuccess();
+                    }
                 } else {
                     showNoNetWorkView();
                 }
