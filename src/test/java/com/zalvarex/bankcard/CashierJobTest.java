@@ -6,11 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalvarex.app.activity.pay.WebPayActivity;
 import com.zalvarex.bankcard.activity.BankCardPayActivity;
 import com.zalvarex.bankcard.activity.CashierActivity;
 import com.zalvarex.carlife.Screens;
@@ -28,6 +33,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.util.Collections;
+import java.util.Map;
 
 /**
  * Job 23, paying an order: an in-app "universal_payment" link opens /Bankcard/Cashier, which shows
@@ -131,5 +140,26 @@ public class CashierJobTest {
         cashier.findViewById(R.id.btnPay).performClick();
         assertEquals("请先添加支付方式", ShadowToast.getTextOfLatestToast());
         assertTrue(api.requests("payment/pay/P1/searchActAmount/C1").isEmpty());
+    }
+
+    @Test
+    public void theBanksPageThatFailsToLoadKeepsShowingItsErrorView() {
+        Intent intent = new Intent().putExtra("url", "https://pay.example/abc").putExtra("title", "农行支付");
+        WebPayActivity page = Robolectric.buildActivity(WebPayActivity.class, intent).setup().get();
+        WebView web = page.findViewById(com.base.library.R.id.wv_web);
+        ShadowWebView shadow = shadowOf(web);
+        WebResourceRequest mainFrame = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("https://pay.example/abc"); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+        shadow.getWebViewClient().onPageStarted(web, "https://pay.example/abc", null);
+        shadow.getWebViewClient().onReceivedError(web, mainFrame, null);
+        shadow.getWebChromeClient().onProgressChanged(web, 100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(web.isShown());
     }
 }
