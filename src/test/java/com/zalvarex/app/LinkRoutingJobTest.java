@@ -2,6 +2,7 @@ package com.zalvarex.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,37 @@ public class LinkRoutingJobTest {
         assertEquals(PdfPageActivity.class.getName(), opened(from, "https://h5.example/doc/agreement.pdf", false));
         assertEquals(ImagePageActivity.class.getName(), opened(from, "https://img.example/poster.png", false));
         assertEquals(WebActivity.class.getName(), opened(from, "https://h5.example/etc/apply", false));
+    }
+
+    @Test
+    public void warrantyPayLinkWithoutPlateNumberGoesToTheCashier() throws IOException {
+        AppScreens.signIn();
+        ApiStandIn api = AppScreens.startApi();
+        try {
+            api.answer("warranty/queryIsAllowed", "true");
+            api.answer("warranty/build/order", "{\"preOrderId\":\"P1\",\"bizCode\":\"WARRANTY\",\"payAmount\":\"99.00\",\"orderNo\":\"W1\",\"year\":\"1\"}");
+            Activity from = page();
+            Boolean[] handled = {null};
+            MessageViewModel.uriHandle(from, LINK + "warranty_pay&etcOrderId=order-1001&etcTypeId=13011", false, success -> handled[0] = success);
+            assertEquals(Boolean.TRUE, handled[0]);
+            AppScreens.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+            Intent cashier = shadowOf(from).getNextStartedActivity();
+            assertEquals(CashierActivity.class.getName(), cashier.getComponent().getClassName());
+            assertEquals("W1", cashier.getStringExtra("orderNo"));
+        } finally {
+            AppScreens.stopApi(api);
+        }
+    }
+
+    @Test
+    public void pdfShareTappedBeforeTheFileArrivesLeavesThePageOpen() {
+        Activity from = page();
+        MessageViewModel.uriHandle(from, "https://h5.example/doc/agreement.pdf", false);
+        PdfPageActivity pdf = AppScreens.next(from);
+        TextView share = pdf.findViewById(com.base.library.R.id.tvRitht);
+        assertEquals("分享", share.getText().toString());
+        share.performClick();
+        assertNull(shadowOf(pdf).getNextStartedActivity());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,8 +18,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.base.library.manage.DownloadTask;
 import com.base.library.util.DeviceUuidFactory;
 import com.base.library.util.LogUtil;
+import com.base.library.util.MD5Uitls;
 import com.base.library.util.SPUtils;
 import com.zalvarex.app.activity.tools_page.ChangeAppActivity;
 import com.zalvarex.app.activity.tools_page.WebActivity;
@@ -136,6 +139,29 @@ public class SettingsJobTest {
     }
 
     @Test
+    public void uploadLogSendsOnlyTheChangedFileAndReportsSuccess() throws Exception {
+        // two older days' logs were sent before and have not changed since
+        File folder = new File(LogUtil.getFolder());
+        folder.mkdirs();
+        for (String day : new String[]{"2020-01-01.log", "2020-01-02.log"}) {
+            File old = new File(folder, day);
+            Files.write(old.toPath(), ("log of " + day + "\n").getBytes());
+            SPUtils.instance().put(day, old.length()).apply();
+        }
+        LogUtil.writeLog("settings test");
+        File log = new File(LogUtil.getLogPathByfist(1)[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        SettingActivity settings = openSettings();
+        ActivitySettingBinding views = settings.getViewDataBinding();
+        views.tvUploadLog.performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.base.library.R.id.btnPositive).performClick();
+        AppScreens.waitUntil(() -> "日志上传成功，感谢您的反馈".equals(ShadowToast.getTextOfLatestToast()));
+        String prefix = "app-upload/13800000000_" + DeviceUuidFactory.getInstance(settings).getDeviceUuid();
+        assertArrayEquals(Files.readAllBytes(log.toPath()), api.object("zylh-etc", prefix + log.getName()));
+        assertNull(api.object("zylh-etc", prefix + "2020-01-01.log"));
+    }
+
+    @Test
     public void pushSwitchOffNeedsConfirmation() {
         SettingActivity settings = openSettings();
         ActivitySettingBinding views = settings.getViewDataBinding();
@@ -169,6 +195,28 @@ public class SettingsJobTest {
         assertNotNull(service);
         assertEquals(UpdateApkService.class.getName(), service.getComponent().getClassName());
         assertEquals("http://127.0.0.1/app.apk", UpdateApkService.APP_DOWNLOAD_URL);
+    }
+
+    @Test
+    public void anUpdateDownloadLeftHalfDoneArrivesWholeWhenTheServerSendsItAgain() throws Exception {
+        String apkUrl = api.baseUrl() + "files/ad-etc-apply.png";
+        // what an earlier, interrupted download of this version left behind
+        File apk = DownloadTask.createFile(false, MD5Uitls.encode(apkUrl) + ".apk", null);
+        Files.write(new File(apk.getPath() + ".yxd").toPath(), new byte[]{1, 2, 3});
+        api.answer("app/projects/v1.0/getUpgradeInfo",
+                "{\"buildCode\":999,\"versionCode\":\"2.0.0\",\"downloadUrl\":\"" + apkUrl + "\",\"readme\":\"新版本\",\"forcedUpdating\":0}");
+        SettingActivity settings = openSettings();
+        ((ActivitySettingBinding) settings.getViewDataBinding()).tvUpdateApp.performClick();
+        AppScreens.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateAppDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnUpdate).performClick();
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(UpdateApkService.class, service).create().startCommand(0, 1);
+
+        // the stand-in answers the resumed request with the whole file, which must not be appended
+        AppScreens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertArrayEquals(Files.readAllBytes(new File("stubs/data/files/ad-etc-apply.png").toPath()), Files.readAllBytes(apk.toPath()));
     }
 
     @Test

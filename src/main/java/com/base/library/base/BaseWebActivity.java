@@ -1,6 +1,7 @@
 package com.base.library.base;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -79,6 +80,7 @@ public abstract class BaseWebActivity extends BaseTitleActivity {
     protected boolean isUnderTitle = true;
     protected boolean isHintTitle = false;
     int interceptDelay = 0;//拦截条件后延迟多少秒回调给页面
+    boolean loadError = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -390,6 +392,7 @@ public abstract class BaseWebActivity extends BaseTitleActivity {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             Log.e(TAG, "onPageStarted:" + url);
+            loadError = false;
             if (interceptUrl(url)) {
                 wvWeb.stopLoading();
             } else
@@ -405,6 +408,7 @@ public abstract class BaseWebActivity extends BaseTitleActivity {
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             if (request.isForMainFrame()) {
                 url = request.getUrl().toString();
+                loadError = true;
                 view.stopLoading();
                 if (NetworkUtils.isConnected(BaseWebActivity.this)) {
                     showNoDataView();
@@ -433,7 +437,12 @@ public abstract class BaseWebActivity extends BaseTitleActivity {
 
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-            callback.invoke(origin, true, false);
+            new AlertDialog.Builder(BaseWebActivity.this)
+                    .setMessage(origin + " 请求获取您的位置信息")
+                    .setPositiveButton(android.R.string.ok, (d, w) -> callback.invoke(origin, true, false))
+                    .setNegativeButton(android.R.string.cancel, (d, w) -> callback.invoke(origin, false, false))
+                    .setOnCancelListener(d -> callback.invoke(origin, false, false))
+                    .show();
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 
@@ -442,7 +451,9 @@ public abstract class BaseWebActivity extends BaseTitleActivity {
             if (newProgress == 100) {
                 webPb.setVisibility(View.GONE);//加载完网页进度条消失
                 if (NetworkUtils.isConnected(BaseWebActivity.this)) {
-                    showSuccess();
+                    if (!loadError) {
+                        showSuccess();
+                    }
                 } else {
                     showNoNetWorkView();
                 }

@@ -98,7 +98,11 @@ public class MainActivity extends BaseActivity implements BottomBar.IBottomBarOn
         f.addAction(SWITCH_ACTION_ITEM_TAG);
         // Registered here and unregistered in onDestroy, so switchTab and switchType only take
         // effect while this activity exists.
-        registerReceiver(switchReceiver, f);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(switchReceiver, f, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(switchReceiver, f);
+        }
     }
 
     @Override
@@ -429,7 +433,7 @@ public class MainActivity extends BaseActivity implements BottomBar.IBottomBarOn
                 // An unknown tag falls back to position 0. The user tab is at 3 when the mall tab
                 // is present, otherwise at 2.
                 int position = 0;
-                switch (tag) {
+                switch (tag == null ? "" : tag) {
                     case SWITCH_TAB_TAG_HOME:
                         break;
                     case SWITCH_TAB_TAG_ETC:

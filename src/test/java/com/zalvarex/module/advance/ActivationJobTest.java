@@ -2,17 +2,20 @@ package com.zalvarex.module.advance;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.provider.Settings;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -137,14 +140,40 @@ public class ActivationJobTest {
         assertTrue(api.requests("etc/common/reactive/write-obu-confirm").isEmpty());
     }
 
+    @Test
+    public void anIssueStateWithoutItsDataEndsOnTheFailureScreen() throws IOException {
+        ObuStandIn obu = new ObuStandIn(CARD, 0, "豫A12345", OBU_NO);
+        ETCActivationActivity activation = startReActivation(obu, "41014", "null");
+
+        ETCActivationCompleteActivity complete = AdvScreens.next(activation);
+        assertEquals("激活失败", AdvScreens.text(complete.findViewById(R.id.tvStatus)));
+        assertTrue(obu.written.isEmpty());
+        assertTrue(api.requests("etc/common/reactive/write-sys-cmd").isEmpty());
+    }
+
+    @Test
+    public void reActivationAsksForTheOrderOfItsOwnType() {
+        api.answer("etc/issue/order-info", "{\"etcOrder\":{\"id\":\"E1\",\"etcTypeId\":\"41014\",\"plateNumber\":\"豫A12345\","
+                + "\"colorCode\":\"0\",\"etcListNo\":\"L1\",\"transType\":\"1\",\"innerStatus\":\"5\"}}");
+        BaseActivity host = AdvScreens.open(AdvScreens.route("/Advance/DeductionMethodActivity"));
+        ServiceManage.getInstance().getAdvService().goReActivationPage(host, "41014", "E1");
+        AdvScreens.waitUntil(() -> shadowOf(host).peekNextStartedActivity() != null);
+        assertEquals("etcOrderId=E1&etcTypeId=41014", api.requests("etc/issue/order-info").get(0).body);
+    }
+
     /**
      * The re-activation of order E1 from 我的ETC's 重新激活 through the photo step (both photos
      * already uploaded) and the instructions, up to the activation screen, with the OBU stand-in in
      * reach.
      */
     ETCActivationActivity startReActivation(ObuStandIn obu, String etcTypeId) throws IOException {
+        return startReActivation(obu, etcTypeId, "{\"jsonObject\":{\"listNo\":\"L1\"}}");
+    }
+
+    /** As above, with the server's answer to the issue-state request. */
+    ETCActivationActivity startReActivation(ObuStandIn obu, String etcTypeId, String issueState) throws IOException {
         api.answer("etc/common/reactive/create-re-active", "\"R1\"")
-                .answer("etc/common/reactive/get-issue-state", "{\"jsonObject\":{\"listNo\":\"L1\"}}")
+                .answer("etc/common/reactive/get-issue-state", issueState)
                 .answer("etc/common/reactive/write-sys-cmd", "{\"writeSystemInfoCmd\":\"" + update(SYSTEM) + "\"}")
                 .answer("etc/common/reactive/write-vhicle-cmd", "{\"writeVehicleInfoCmd\":\"" + update(VEHICLE) + "\"}")
                 .answer("etc/common/reactive/write-obu-confirm", "{}")
@@ -386,5 +415,61 @@ public class ActivationJobTest {
         ServiceManage.getInstance().getAdvService().goReActivationPage(host, "54013", "E1");
         assertEquals("跳转失败,请更新App到最新版本", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(host).peekNextStartedActivity());
+    }
+
+    @Test
+    public void aDeviceTypeWithoutTheOperationClosesTheBluetoothScreen() {
+        // 52012 has no device reading: the Bluetooth screen closes instead of failing to start
+        ObuStandIn obu = new ObuStandIn(CARD, 0, "豫A12345", OBU_NO);
+        ETCActivationActivity reading = AdvScreens.next(processStep(obu, "ETC-QLAT01", "52012", OBUHandle.ReadDeviceInfo));
+        assertTrue(reading.isFinishing());
+    }
+
+    @Test
+    public void aReturnFromTheLocationSettingsGoesOnToAskForBluetooth() {
+        ObuStandIn obu = new ObuStandIn(CARD, 0, "豫A12345", OBU_NO);
+        OBUActivationProcessActivity process = processStep(obu, "ETC-QLAT01", "41014", OBUHandle.Activation);
+        // location and Bluetooth are both off when the Bluetooth screen opens
+        LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        ETCActivationActivity activation = AdvScreens.next(process);
+        Intent settings = shadowOf(activation).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
+
+        // the user turns location on and comes back: Bluetooth is asked for next
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(activation).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        AdvScreens.waitUntil(() -> shadowOf(activation).peekNextStartedActivityForResult() != null || activation.isFinishing());
+        assertFalse(activation.isFinishing());
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(activation).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
+    public void aZsDeviceChangeWithoutAnOperationClosesTheBluetoothScreen() {
+        // the ZS Bluetooth screen runs activation and re-activation only: a device change closes it
+        ObuStandIn obu = new ObuStandIn("54011901230000012345", 0, "藏A12345", "5401000000000001");
+        ZSETCActivationActivity change = AdvScreens.next(processStep(obu, "XZ-OBU01", "54014", OBUHandle.ZSChangeObu));
+        assertTrue(change.isFinishing());
+    }
+
+    @Test
+    public void aZsPhotoStepThatAsksForTheOrdersSendsTheObuOrderNumberItPassesOn() throws IOException {
+        // opened without the order numbers (as 买断 我的ETC may), the step asks the issue state
+        api.answer("zsjj/etc/get-issue-state", "{\"obuOrderId\":\"O1\",\"obuOrderNo\":\"B1\",\"orderNo\":\"N1\",\"tel\":\"13800000000\"}")
+                .answer("zsjj/etc/upload-vehicle-pic", "{}");
+        Intent intent = AdvScreens.route("/Advance/ACTIVITY_ACTIVATION_IMAGE", "etcOrderId", "E1", "etcTypeId", "54014",
+                "vehiclePlate", "藏A12345", "vehiclePlateColor", "0").putExtra("obuhandle", OBUHandle.ZSActivation.ordinal());
+        com.zalvarex.module.advance.activity.etc_activation.zs.UploadCarImageActivity photo = AdvScreens.open(intent);
+        AdvScreens.waitUntil(() -> "O1".equals(photo.getIntent().getStringExtra("obuOrderId")));
+        new ViewModelProvider(photo).get(UploadCarImageViewModel.class).getLdCarFront().setValue(uploaded("front"));
+        photo.findViewById(R.id.btnNext).performClick();
+
+        // the photo goes with the OBU order number, the one the next steps are given as orderNo
+        OBUActivationProcessActivity process = AdvScreens.next(photo);
+        String sent = api.requests("zsjj/etc/upload-vehicle-pic").get(0).body;
+        assertTrue(sent, sent.contains("\"orderNo\":\"B1\""));
+        assertEquals("B1", process.getIntent().getStringExtra("orderNo"));
     }
 }

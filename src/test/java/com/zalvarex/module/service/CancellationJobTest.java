@@ -31,6 +31,7 @@ import com.zalvarex.module.service.activity.etc_cancellation.CancellationReasonA
 import com.zalvarex.module.service.activity.etc_cancellation.CheckCancellationActivity;
 import com.zalvarex.module.service.activity.etc_cancellation.CheckCancellationNotYXActivity;
 import com.zalvarex.module.service.activity.etc_cancellation.CheckCancellationV2Activity;
+import com.zalvarex.module.service.dialog.SelectReasonDialog;
 import com.zalvarex.module.service.livedata.LiveDataServiceConfig;
 import com.zalvarex.module.service.view.UploadImageView;
 import com.zalvarex.module.service.viewmodel.CancellationV2ViewModel;
@@ -132,7 +133,7 @@ public class CancellationJobTest {
         check.findViewById(R.id.btnSend).performClick();
         Dialog guide = ShadowDialog.getLatestDialog();
         assertEquals("换车可办理换车换ETC", ((TextView) guide.findViewById(com.base.library.R.id.tvMessage)).getText().toString());
-        assertEquals("联系客服", ((TextView) guide.findViewById(com.base.library.R.id.btnPositive)).getText().toString());
+        assertEquals("去换车换ETC", ((TextView) guide.findViewById(com.base.library.R.id.btnPositive)).getText().toString());
     }
 
     @Test
@@ -152,6 +153,55 @@ public class CancellationJobTest {
         CheckCancellationV2Activity checkV2 = ServiceScreens.open(new Intent(RuntimeEnvironment.getApplication(), CheckCancellationV2Activity.class)
                 .putExtra("orderNo", "S2").putExtra("etcTypeId", "52012"));
         submitRefilled(checkV2, new ViewModelProvider(checkV2).get(CancellationV2ViewModel.class));
+        assertTrue(api.requests("cancel/all/submit").isEmpty());
+    }
+
+    @Test
+    public void aSubmitMadeBeforeTheOrdersConfigArrivedGoesOnOnceItArrives() {
+        String record = "{\"id\":\"S2\",\"etcTypeId\":\"13022\",\"refundReason\":\"更换车辆\",\"cpuUrlUp\":\"https://img.example/up.png\","
+                + "\"cpuUrlDown\":\"https://img.example/down.png\",\"mobileNumber\":\"13800000000\",\"plateNumber\":\"冀A12345\",\"colorCode\":\"0\"}";
+        api.answer("cancel/all/getSubmitAgain", record);
+        api.answer("cancel/all/getReason", "[{\"name\":\"换车\",\"value\":\"更换车辆\",\"guideDesc\":\"换车可办理换车换ETC\",\"guideFunction\":10}]");
+        // the order's config is not to be had when the page opens
+        CheckCancellationActivity check = ServiceScreens.open(new Intent(RuntimeEnvironment.getApplication(), CheckCancellationActivity.class)
+                .putExtra("orderNo", "S2").putExtra("etcTypeId", "13022"));
+        ((EditText) check.findViewById(R.id.etCode)).setText("123456");
+        CancellationViewModel vm = new ViewModelProvider(check).get(CancellationViewModel.class);
+        ServiceScreens.waitUntil(() -> "更换车辆".equals(ServiceScreens.text(check, R.id.tvReason)) && vm.ldReason.getValue() != null
+                && api.requests("cancel/all/getCancelCfg/after").size() == 1);
+
+        api.answer("cancel/all/getCancelCfg/after", "{\"etcOrderId\":\"O1\",\"packageTypeId\":1}");
+        check.findViewById(R.id.btnSend).performClick();
+        ServiceScreens.waitUntil(() -> {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            View message = latest == null ? null : latest.findViewById(com.base.library.R.id.tvMessage);
+            return message instanceof TextView && "换车可办理换车换ETC".equals(((TextView) message).getText().toString());
+        });
+        assertTrue(check.findViewById(R.id.btnSend).isEnabled());
+    }
+
+    @Test
+    public void aCardWithoutATypeIdIsCheckedAndGoesOnToTheReasonGuide() {
+        api.answer("cancel/all/getReason", "[{\"name\":\"换车\",\"value\":\"更换车辆\",\"guideDesc\":\"换车可办理换车换ETC\",\"guideFunction\":10}]");
+        api.answer("cancel/all/getCancelCfg", "{\"etcOrderId\":\"O3\",\"packageTypeId\":1}");
+        // what the list opens for a card whose type id is missing
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckCancellationActivity.class)
+                .putExtra("etcNo", "1301000055556666").putExtra("phone", "13800000000").putExtra("vehiclePlate", "冀A67890");
+        CheckCancellationActivity check = ServiceScreens.open(intent);
+        ServiceScreens.waitUntil(() -> !api.requests("cancel/all/getCancelCfg").isEmpty());
+
+        check.findViewById(R.id.tvReason).performClick();
+        ServiceScreens.waitUntil(() -> shadowOf(check).peekNextStartedActivityForResult() != null);
+        Intent pick = shadowOf(check).getNextStartedActivity();
+        CancellationReasonActivity reasons = ServiceScreens.open(pick);
+        ServiceScreens.row(reasons.findViewById(R.id.rvData), 0, R.id.layoutReason).performClick();
+        reasons.findViewById(R.id.btnOK).performClick();
+        shadowOf(check).receiveResult(pick, Activity.RESULT_OK, shadowOf(reasons).getResultIntent());
+        ((EditText) check.findViewById(R.id.etCode)).setText("123456");
+
+        check.findViewById(R.id.btnSend).performClick();
+        Dialog guide = ShadowDialog.getLatestDialog();
+        assertEquals("换车可办理换车换ETC", ((TextView) guide.findViewById(com.base.library.R.id.tvMessage)).getText().toString());
         assertTrue(api.requests("cancel/all/submit").isEmpty());
     }
 
@@ -253,6 +303,23 @@ public class CancellationJobTest {
         CancelETCCompleteActivity page = ServiceScreens.open(ServiceScreens.route("/Service/CancelETCCompleteActivity", "orderNo", "S1"));
         ServiceScreens.waitUntil(() -> "注销审核中".equals(ServiceScreens.text(page, R.id.tvStatus)));
         assertEquals("S1", api.requests("cancel/all/checkStatus").get(0).url.queryParameter("id"));
+    }
+
+    @Test
+    public void aReasonTypedUnderOtherIsTheReasonTaken() {
+        api.answer("cancel/all/getReason", "[{\"name\":\"换车\",\"value\":\"更换车辆\"}]");
+        CheckCancellationNotYXActivity check = ServiceScreens.open(new Intent(RuntimeEnvironment.getApplication(), CheckCancellationNotYXActivity.class)
+                .putExtra("cardType", "2"));
+        check.findViewById(R.id.tvReason).performClick();
+        ServiceScreens.waitUntil(() -> check.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SelectReasonDialog));
+        View dialog = check.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SelectReasonDialog).findFirst().get().getView();
+        // the stand-in's reason, then "其他" with its text field
+        RecyclerView rows = dialog.findViewById(R.id.rvData);
+        assertEquals("其他", ((TextView) ServiceScreens.row(rows, 1, R.id.tvReason)).getText().toString());
+        ((View) ServiceScreens.row(rows, 1, R.id.tvReason).getParent().getParent()).performClick();
+        ((EditText) dialog.findViewById(R.id.etReason)).setText("车辆已报废不再使用");
+        dialog.findViewById(R.id.btnOK).performClick();
+        assertEquals("车辆已报废不再使用", ServiceScreens.text(check, R.id.tvReason));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.zalvarex.app.activity.pay;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -59,6 +60,7 @@ public class WebPayActivity extends YXTBaseTitleActivity {
     ActivityWebBinding binding;
     Uri imageUri;
     ValueCallback mUploadCallbackAboveL;
+    boolean loadError;
 
     @Override
     protected int getLayoutID() {
@@ -204,8 +206,10 @@ public class WebPayActivity extends YXTBaseTitleActivity {
                     }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    showToast("保存失败");
                 } catch (ExecutionException e) {
                     e.printStackTrace();
+                    showToast("保存失败");
                 }
                 Glide.with(getApplicationContext()).clear(futureTarget);
             }
@@ -256,6 +260,7 @@ public class WebPayActivity extends YXTBaseTitleActivity {
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             if (request.isForMainFrame()) {
                 url = request.getUrl().toString();
+                loadError = true;
                 view.stopLoading();
                 if (NetworkUtils.isConnected(WebPayActivity.this)) {
                     showNoDataView();
@@ -273,6 +278,7 @@ public class WebPayActivity extends YXTBaseTitleActivity {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            loadError = false;
             Log.e(tag, "跳转地址" + url);
             if (url.indexOf("/abc-pay/common-callback") != -1) { //ABC-共用回调
                 view.stopLoading();
@@ -312,7 +318,12 @@ public class WebPayActivity extends YXTBaseTitleActivity {
 
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-            callback.invoke(origin, true, false);//注意个函数，第二个参数就是是否同意定位权限，第三个是是否希望内核记住
+            new AlertDialog.Builder(WebPayActivity.this)
+                    .setMessage(origin + " 请求获取您的位置信息")
+                    .setPositiveButton(android.R.string.ok, (d, w) -> callback.invoke(origin, true, false))
+                    .setNegativeButton(android.R.string.cancel, (d, w) -> callback.invoke(origin, false, false))
+                    .setOnCancelListener(d -> callback.invoke(origin, false, false))
+                    .show();
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 
@@ -322,7 +333,9 @@ public class WebPayActivity extends YXTBaseTitleActivity {
                 hideDialog();
                 binding.webPb.setVisibility(View.GONE);
                 if (NetworkUtils.isConnected(WebPayActivity.this)) {
-                    showSuccess();
+                    if (!loadError) {
+                        showSuccess();
+                    }
                 } else {
                     showNoNetWorkView();
                 }
@@ -360,6 +373,10 @@ public class WebPayActivity extends YXTBaseTitleActivity {
 
     private void takePhoto(String acceptType) {
         if (TextUtils.isEmpty(acceptType)) {
+            if (mUploadCallbackAboveL != null) {
+                mUploadCallbackAboveL.onReceiveValue(null);
+                mUploadCallbackAboveL = null;
+            }
             return;
         }
         String photoPath;
@@ -382,7 +399,7 @@ public class WebPayActivity extends YXTBaseTitleActivity {
             photoName = "IMG_" + DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
         }
 
-        if (Build.VERSION.SDK_INT > 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             imageUri = FileProvider.getUriForFile(this, ImageFilePrivider.getAuthorities(), new File(photoPath + photoName));
         } else {
             imageUri = Uri.fromFile(new File(photoPath + photoName));
@@ -415,7 +432,8 @@ public class WebPayActivity extends YXTBaseTitleActivity {
                     results = new Uri[]{dataUri};
                     mUploadCallbackAboveL.onReceiveValue(results);
                 } else {
-                    mUploadCallbackAboveL.onReceiveValue(null);
+                    results = new Uri[]{imageUri};
+                    mUploadCallbackAboveL.onReceiveValue(results);
                 }
             } else {
                 // 没有返回数据时使用拍摄输出的文件

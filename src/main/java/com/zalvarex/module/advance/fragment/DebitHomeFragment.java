@@ -297,6 +297,7 @@ public class DebitHomeFragment extends YXTBaseFragment {
 
                 if (UrlConfig.isProRelease()){
                     env = "planPro";
+                    url = "https://h5.example/app/riskPolicyV5/index.html?walletNo=%s&token=%s&env=%s";
                 }else if (!UrlConfig.isTest()){
                     url = "https://h5.example/app/riskPolicyV5/index.html?walletNo=%s&token=%s&env=%s";
                     env = "pro";
@@ -628,6 +629,10 @@ public class DebitHomeFragment extends YXTBaseFragment {
                 ActivityJumpUtil.startActivity(getActivity(), AdvCashierActivity.class, "amount", amount);
             }
 
+        }else {
+            // the list failed or has not come yet: ask for it again, so a later tap can go on
+            withholdingViewModel.queryWaitSignConfigList(0);
+            showToast("数据加载中，请稍后重试");
         }
 
    }

@@ -338,7 +338,9 @@ public class StSvcHomeFragment extends YXTBaseFragment {
             homeViewBinding.rvETCActivation.getAdapter().notifyDataSetChanged();
             // Closes a pull-refresh started in onRefresh. It also runs after the default-card
             // observer's request.
-            homeViewBinding.viewRefreshLayout.finishRefresh();
+            if (homeViewBinding.viewRefreshLayout != null) {
+                homeViewBinding.viewRefreshLayout.finishRefresh();
+            }
         });
 
         ((HomeRechargeAdapter) homeViewBinding.rvRecharge.getAdapter()).setOnOtherAmountListener(new HomeRechargeAdapter.OnOtherAmountListener() {
@@ -358,12 +360,16 @@ public class StSvcHomeFragment extends YXTBaseFragment {
                     return;
                 }
 
+                if (isNetOrder) {
+                    return;
+                }
+
                 RechargeAmountBean bean = (RechargeAmountBean) itmeView.getTag();
                 CardInfo card = DefaultCardLiveData.getInstance().getValue();
 
                 if (card != null) {
                     // Set before the request and cleared only in the create-order observer. While
-                    // it is set, btnRecharge returns early.
+                    // it is set, btnRecharge and the amount tiles return early.
                     isNetOrder = true;
                     rechargeAmount = bean.amount;
                     showLoadingDialog();
@@ -446,7 +452,7 @@ public class StSvcHomeFragment extends YXTBaseFragment {
                 showLoadingDialog();
                 // Same yuan-to-fen conversion on the float from the input. For example, 88.88
                 // becomes "8888".
-                viewModel.netCreateOrder(String.format("%.0f", amount * 100), card.color, card.etcNo, card.plateNumber);
+                viewModel.netCreateOrder(String.format("%.0f", amount * 100), card.color, card.etcNo, card.plateNumber.replace("\0", ""));
 
             } else {
 
