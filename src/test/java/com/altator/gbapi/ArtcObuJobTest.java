@@ -167,7 +167,14 @@ public class ArtcObuJobTest {
             }
         });
         sdk = ArtcObuManger.getInstance(app);
-        sdk.connectBleDev(device, new ArtcInterface.BleConnectCallBack() {
+        sdk.connectBleDev(device, connectResult());
+        waitUntil(() -> result[0] != null || result[1] != null);
+        assertEquals("connected", result[0]);
+        result[0] = null;
+    }
+
+    ArtcInterface.BleConnectCallBack connectResult() {
+        return new ArtcInterface.BleConnectCallBack() {
             @Override
             public void onSuccess() {
                 result[0] = "connected";
@@ -177,10 +184,7 @@ public class ArtcObuJobTest {
             public void onFail(String message) {
                 result[1] = message;
             }
-        });
-        waitUntil(() -> result[0] != null || result[1] != null);
-        assertEquals("connected", result[0]);
-        result[0] = null;
+        };
     }
 
     ArtcInterface.SendDataCallBack apduResult() {
@@ -228,17 +232,7 @@ public class ArtcObuJobTest {
     @Test
     public void aDeviceThatAdvertisesNoNameIsRefused() {
         BluetoothDevice nameless = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:66");
-        sdk.connectBleDev(nameless, new ArtcInterface.BleConnectCallBack() {
-            @Override
-            public void onSuccess() {
-                result[0] = "connected";
-            }
-
-            @Override
-            public void onFail(String message) {
-                result[1] = message;
-            }
-        });
+        sdk.connectBleDev(nameless, connectResult());
         assertEquals("错误码：2050", result[1]);
     }
 
@@ -259,23 +253,12 @@ public class ArtcObuJobTest {
             new Handler(Looper.getMainLooper()).post(() ->
                     shadowOf(other).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED));
         });
-        ArtcInterface.BleConnectCallBack connectResult = new ArtcInterface.BleConnectCallBack() {
-            @Override
-            public void onSuccess() {
-                result[0] = "connected";
-            }
-
-            @Override
-            public void onFail(String message) {
-                result[1] = message;
-            }
-        };
-        sdk.connectBleDev(other, connectResult);
+        sdk.connectBleDev(other, connectResult());
         waitUntil(() -> result[0] != null || result[1] != null);
         assertEquals("错误码：2037", result[1]);
 
         result[1] = null;
-        sdk.connectBleDev(adapter.getRemoteDevice("00:11:22:33:44:55"), connectResult);
+        sdk.connectBleDev(adapter.getRemoteDevice("00:11:22:33:44:55"), connectResult());
         waitUntil(() -> result[0] != null || result[1] != null);
         assertEquals("connected", result[0]);
     }

@@ -123,16 +123,22 @@ public class SettingsJobTest {
         assertTrue(env.isFinishing());
     }
 
-    @Test
-    public void uploadLogPutsTheLogFileIntoTheObjectStore() throws Exception {
-        LogUtil.writeLog("settings test");
-        File log = new File(LogUtil.getLogPathByfist(1)[0]);
+    /** 上传日志 in the settings, confirmed, until the upload reports success. */
+    private SettingActivity uploadLogs() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         SettingActivity settings = openSettings();
         ActivitySettingBinding views = settings.getViewDataBinding();
         views.tvUploadLog.performClick();
         ShadowDialog.getLatestDialog().findViewById(com.base.library.R.id.btnPositive).performClick();
         AppScreens.waitUntil(() -> "日志上传成功，感谢您的反馈".equals(ShadowToast.getTextOfLatestToast()));
+        return settings;
+    }
+
+    @Test
+    public void uploadLogPutsTheLogFileIntoTheObjectStore() throws Exception {
+        LogUtil.writeLog("settings test");
+        File log = new File(LogUtil.getLogPathByfist(1)[0]);
+        SettingActivity settings = uploadLogs();
         // the seed's rule: bucket zylh-etc, folder app-upload; the name is phone, device id and file name
         String key = "app-upload/13800000000_" + DeviceUuidFactory.getInstance(settings).getDeviceUuid() + log.getName();
         assertArrayEquals(Files.readAllBytes(log.toPath()), api.object("zylh-etc", key));
@@ -150,12 +156,7 @@ public class SettingsJobTest {
         }
         LogUtil.writeLog("settings test");
         File log = new File(LogUtil.getLogPathByfist(1)[0]);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        SettingActivity settings = openSettings();
-        ActivitySettingBinding views = settings.getViewDataBinding();
-        views.tvUploadLog.performClick();
-        ShadowDialog.getLatestDialog().findViewById(com.base.library.R.id.btnPositive).performClick();
-        AppScreens.waitUntil(() -> "日志上传成功，感谢您的反馈".equals(ShadowToast.getTextOfLatestToast()));
+        SettingActivity settings = uploadLogs();
         String prefix = "app-upload/13800000000_" + DeviceUuidFactory.getInstance(settings).getDeviceUuid();
         assertArrayEquals(Files.readAllBytes(log.toPath()), api.object("zylh-etc", prefix + log.getName()));
         assertNull(api.object("zylh-etc", prefix + "2020-01-01.log"));

@@ -102,6 +102,15 @@ public class CarLifeJobTest {
         return home;
     }
 
+    /** Opens the car-life home, taps its tab at index once the three tabs are there, and gives that tab's page. */
+    private <T extends Fragment> T openTab(int index, Class<T> c) {
+        CarLifeFragment home = openHome(new MainActivity[1]);
+        TabLayout tabs = home.getView().findViewById(R.id.tabLayout);
+        Screens.waitUntil(() -> tabs.getTabCount() == 3);
+        tabs.getTabAt(index).getCustomView().performClick();
+        return page(home, c);
+    }
+
     private static <T extends Fragment> T page(CarLifeFragment home, Class<T> c) {
         T[] found = (T[]) new Fragment[1];
         Screens.waitUntil(() -> {
@@ -186,11 +195,7 @@ public class CarLifeJobTest {
 
     @Test
     public void chargingPageListsSitesAndFiltersFastCharging() {
-        CarLifeFragment home = openHome(new MainActivity[1]);
-        TabLayout tabs = home.getView().findViewById(R.id.tabLayout);
-        Screens.waitUntil(() -> tabs.getTabCount() == 3);
-        tabs.getTabAt(1).getCustomView().performClick();
-        KuaidianFragment charging = page(home, KuaidianFragment.class);
+        KuaidianFragment charging = openTab(1, KuaidianFragment.class);
         RecyclerView list = charging.getView().findViewById(R.id.rvData);
         Screens.waitUntil(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("城北充电站", ((TextView) Screens.row(list, 0, R.id.tvName)).getText().toString());
@@ -203,11 +208,7 @@ public class CarLifeJobTest {
 
     @Test
     public void aFailedLoadMoreOfChargingSitesAsksForTheSamePageAgain() {
-        CarLifeFragment home = openHome(new MainActivity[1]);
-        TabLayout tabs = home.getView().findViewById(R.id.tabLayout);
-        Screens.waitUntil(() -> tabs.getTabCount() == 3);
-        tabs.getTabAt(1).getCustomView().performClick();
-        KuaidianFragment charging = page(home, KuaidianFragment.class);
+        KuaidianFragment charging = openTab(1, KuaidianFragment.class);
         RecyclerView list = charging.getView().findViewById(R.id.rvData);
         Screens.waitUntil(() -> list.getAdapter().getItemCount() == 1);
 
@@ -227,11 +228,7 @@ public class CarLifeJobTest {
 
     @Test
     public void washStoresStayUnfilteredUntilATypeIsPicked() {
-        CarLifeFragment home = openHome(new MainActivity[1]);
-        TabLayout tabs = home.getView().findViewById(R.id.tabLayout);
-        Screens.waitUntil(() -> tabs.getTabCount() == 3);
-        tabs.getTabAt(2).getCustomView().performClick();
-        OrangeCowFragmemnt wash = page(home, OrangeCowFragmemnt.class);
+        OrangeCowFragmemnt wash = openTab(2, OrangeCowFragmemnt.class);
         TabLayout types = wash.getView().findViewById(R.id.tabType);
         Screens.waitUntil(() -> types.getTabCount() == 1);
         assertEquals(-1, types.getSelectedTabPosition());
@@ -246,11 +243,7 @@ public class CarLifeJobTest {
 
     @Test
     public void washPageListsTheServiceTypesAndTheStores() {
-        CarLifeFragment home = openHome(new MainActivity[1]);
-        TabLayout tabs = home.getView().findViewById(R.id.tabLayout);
-        Screens.waitUntil(() -> tabs.getTabCount() == 3);
-        tabs.getTabAt(2).getCustomView().performClick();
-        OrangeCowFragmemnt wash = page(home, OrangeCowFragmemnt.class);
+        OrangeCowFragmemnt wash = openTab(2, OrangeCowFragmemnt.class);
         RecyclerView list = wash.getView().findViewById(R.id.rvData);
         Screens.waitUntil(() -> list.getAdapter().getItemCount() == 1
                 && ((TabLayout) wash.getView().findViewById(R.id.tabType)).getTabCount() == 1);

@@ -72,16 +72,23 @@ public class FactoringJobTest {
         AdvScreens.waitUntil(() -> "暂不可解约".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    @Test
-    public void theVehicleInformationToConfirmShowsTheOwnerPlateAndIdValidity() {
-        api.answer("etc/issue/order-info", "{\"driver\":{\"name\":\"张三\",\"idCard\":\"410101199001011234\",\"idStartTime\":\"20200315\","
-                + "\"idEndTime\":\"20990101\"},\"etcOrder\":{\"id\":\"E1\",\"transType\":\"1\",\"innerStatus\":\"3\",\"plateNumber\":\"豫A12345\"},"
+    /** Opens the vehicle information to confirm for an order whose driver's ID is valid from idStart to idEnd. */
+    private ClsAdditionalInfoActivity openAdditionalInfo(String idStart, String idEnd) {
+        api.answer("etc/issue/order-info", "{\"driver\":{\"name\":\"张三\",\"idCard\":\"410101199001011234\",\"idStartTime\":\"" + idStart + "\","
+                + "\"idEndTime\":\"" + idEnd + "\"},\"etcOrder\":{\"id\":\"E1\",\"transType\":\"1\",\"innerStatus\":\"3\",\"plateNumber\":\"豫A12345\"},"
                 + "\"vehicle\":{\"owner\":\"张三\",\"brand\":\"大众\",\"vehicleType\":\"小型客车\"}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClsAdditionalInfoActivity.class)
                 .putExtra("etcTypeId", "41014").putExtra("etcOrderId", "E1");
         ClsAdditionalInfoActivity page = AdvScreens.open(intent);
         RecyclerView rows = page.findViewById(R.id.rvCarInfo);
         AdvScreens.waitUntil(() -> rows.getAdapter().getItemCount() == 8);
+        return page;
+    }
+
+    @Test
+    public void theVehicleInformationToConfirmShowsTheOwnerPlateAndIdValidity() {
+        ClsAdditionalInfoActivity page = openAdditionalInfo("20200315", "20990101");
+        RecyclerView rows = page.findViewById(R.id.rvCarInfo);
         AdvScreens.row(rows, 0);
         assertEquals("车主姓名|张三|身份证号|410101199001011234|证件有效期起始时间|2020-03-15|证件有效期结束时间|长期|"
                 + "车辆所有人姓名|张三|车牌号|豫A12345|品牌|大众|车辆类型|小型客车|", AdvScreens.shown(rows));
@@ -89,14 +96,8 @@ public class FactoringJobTest {
 
     @Test
     public void anIdStartDateInAnotherFormatIsAskedForAgainOnConfirm() {
-        api.answer("etc/issue/order-info", "{\"driver\":{\"name\":\"张三\",\"idCard\":\"410101199001011234\",\"idStartTime\":\"2020年03月15日\","
-                + "\"idEndTime\":\"20300315\"},\"etcOrder\":{\"id\":\"E1\",\"transType\":\"1\",\"innerStatus\":\"3\",\"plateNumber\":\"豫A12345\"},"
-                + "\"vehicle\":{\"owner\":\"张三\",\"brand\":\"大众\",\"vehicleType\":\"小型客车\"}}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClsAdditionalInfoActivity.class)
-                .putExtra("etcTypeId", "41014").putExtra("etcOrderId", "E1");
-        ClsAdditionalInfoActivity page = AdvScreens.open(intent);
+        ClsAdditionalInfoActivity page = openAdditionalInfo("2020年03月15日", "20300315");
         RecyclerView rows = page.findViewById(R.id.rvCarInfo);
-        AdvScreens.waitUntil(() -> rows.getAdapter().getItemCount() == 8);
         // the start date that does not read as a date shows the prompt, and confirming asks for it
         assertTrue(AdvScreens.shown(rows), AdvScreens.shown(rows).contains("证件有效期起始时间|请选择证件有效期|"));
         page.findViewById(R.id.btnNext).performClick();
