@@ -70,7 +70,7 @@ public class MessageActivity extends YXTBaseTitleListActivity {
             public void onClick(View v) {
                 Message message = (Message) v.getTag();
                 readMessage(message);
-                String path = "yxtService://yixingtong:2000/start?page=" + message.page + "&url=" + message.url;
+                String path = MessageViewModel.createPageUrl(message.page, message.url);
                 MessageViewModel.uriHandle(MessageActivity.this, path);
             }
         });

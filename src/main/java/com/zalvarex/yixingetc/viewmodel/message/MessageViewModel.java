@@ -131,7 +131,7 @@ public class MessageViewModel extends BaseViewModel {
     }
 
     public static String createPageUrl(String page, String url) {
-        return "yxtService://yixingtong:2000/start?page=" + page + "&url=" + url;
+        return "yxtService://yixingtong:2000/start?page=" + page + "&url=" + Uri.encode(url);
     }
 
     public static Map<String, UrlHandle> getUrlHandle() {
