@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
 /**
- * The OBU Bluetooth SDK (job 35): ArtcObuManger connects the OBU stand-in over Robolectric's
+ * The OBU Bluetooth SDK: ArtcObuManger connects the OBU stand-in over Robolectric's
  * Bluetooth GATT, goes through the link set-up, and exchanges its framed commands with it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Adverts (job 2), the ad-SDK side: the splash opened at /app/AdsActivity asks the SDK through
+ * Adverts, the ad-SDK side: the splash opened at /app/AdsActivity asks the SDK through
  * CJSplashProxy; with no advert (the SDK stand-in has none) it goes on to the main page and hands
  * the link on. In-page: the ETC tab's popup advert comes from the API stand-in, and a tap opens
  * its link.

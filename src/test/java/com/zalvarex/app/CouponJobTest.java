@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 33, coupons: the coupon picker (opened by route, as the order pages do) lists the
+ * Coupons: the coupon picker (opened by route, as the order pages do) lists the
  * stand-in's coupons for the amount and hands the chosen one back.
  */
 @RunWith(RobolectricTestRunner.class)

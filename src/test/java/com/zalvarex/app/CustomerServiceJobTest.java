@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 21's entry: the customer-service page (link key customer_guidance) offers the stand-in's
+ * The customer-service page (link key customer_guidance) offers the stand-in's
  * menu entries and question types; an entry opens its page, "全部问题" lists a type's questions,
  * and a question opens its answer page.
  */

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Job 31, file download: an H5 page asks for a file through js_android.downloadFile; the download
+ * File download: an H5 page asks for a file through js_android.downloadFile; the download
  * service fetches it, the page is told "下载完成", and the file opens through the app's file
  * provider.
  */

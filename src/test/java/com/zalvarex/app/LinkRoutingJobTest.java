@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 27, in-app links: a yxtService:// link with a page key opens that key's screen, a key the
+ * In-app links: a yxtService:// link with a page key opens that key's screen, a key the
  * app does not know falls to the message centre, and other links open by their file type.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 3, login: a screen that needs a user asks through the user service; one-key login is not
+ * Login: a screen that needs a user asks through the user service; one-key login is not
  * available, so the SMS-code login screen opens; logging in there stores the user the stand-in
  * returns and hands RESULT_OK back.
  */

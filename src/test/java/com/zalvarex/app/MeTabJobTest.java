@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 8, 32 and 3 from the "我的" tab: its order grid opens the third-party order pages, its
+ * The "我的" tab: its order grid opens the third-party order pages, its
  * "设置" entry opens the settings, whose logout leaves the tab in the logged-out state.
  */
 @RunWith(RobolectricTestRunner.class)

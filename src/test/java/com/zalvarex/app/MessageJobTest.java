@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 26, message centre and push: the message centre lists the stand-in's messages, several on one
+ * Message centre and push: the message centre lists the stand-in's messages, several on one
  * screen; a tap marks the message read and opens its text; the unread count and an arriving push
  * reach the app.
  */

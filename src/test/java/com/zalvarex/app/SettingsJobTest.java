@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 32, 31 and 3, settings, app update and change of phone: the settings page leads to the
+ * Settings, app update and change of phone: the settings page leads to the
  * privacy settings and the permission overview, and to the user agreement of each car;
  * "上传日志" puts the log file into the object store; "检查更新" tells when the app is current and
  * otherwise offers the new version, whose button starts the download service; "更换手机号" leads

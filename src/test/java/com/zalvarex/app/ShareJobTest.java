@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 30, sharing: a "share" link opens the share sheet for its page, and a share link without
+ * Sharing: a "share" link opens the share sheet for its page, and a share link without
  * anything to share closes at once.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 25, VIP cards: the card list shows the cards the stand-in offers; "立即开通" opens the
+ * VIP cards: the card list shows the cards the stand-in offers; "立即开通" opens the
  * purchase page, whose pay call creates the pay order on the server; a FAQ question opens its
  * answer.
  */

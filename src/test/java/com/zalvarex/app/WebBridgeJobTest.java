@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Job 28, the H5 container: a web link opens WebActivity, which loads it and offers its JS
+ * The H5 container: a web link opens WebActivity, which loads it and offers its JS
  * objects js_android and dadaInfo; a call from the page reaches the Java method (user token,
  * in-app jump, closing the page).
  */

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 24, bank cards: the "bank_card_manage" link opens the signed cards of the stand-in; adding
+ * Bank cards: the "bank_card_manage" link opens the signed cards of the stand-in; adding
  * one goes through the bank types to the add-card form, which refuses a card without a number.
  */
 @RunWith(RobolectricTestRunner.class)

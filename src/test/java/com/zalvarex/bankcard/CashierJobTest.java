@@ -39,7 +39,7 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * Job 23, paying an order: an in-app "universal_payment" link opens /Bankcard/Cashier, which shows
+ * Paying an order: an in-app "universal_payment" link opens /Bankcard/Cashier, which shows
  * the order amount and the pay types the stand-in offers; paying with a bank card opens the card
  * payment with the chosen card.
  */

@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Jobs 4-7, the home tab: MainActivity's first tab is /carlife/CarLifeFragment; it shows the
+ * The home tab: MainActivity's first tab is /carlife/CarLifeFragment; it shows the
  * stand-in's menus and its recommend tabs in index order, and the tab pages list the stand-in's
  * fuel stations, charging sites and wash stores near the phone's location.
  */

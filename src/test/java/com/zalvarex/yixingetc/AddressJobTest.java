@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 34, receiving addresses: the "receiving_address" link and the order pages' route
+ * Receiving addresses: the "receiving_address" link and the order pages' route
  * /app/AddressListActivity open the list with the stand-in's addresses; a new one is saved with a
  * region picked from the full list of provinces, cities and districts; in select mode the default
  * one is picked and returned; an address is edited and deleted through the stand-in.

@@ -55,7 +55,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 12, OBU activation, re-activation and card/OBU change: 我的ETC's 去激活 and 重新激活 and device
+ * OBU activation, re-activation and card/OBU change: 我的ETC's 去激活 and 重新激活 and device
  * replacement's 更换激活 prepare the order from the stand-in and open the vehicle photo step or the
  * instructions; the activation screen then finds the OBU stand-in over Bluetooth (gbapi or, for
  * GV OBUs, the Genvict SDK), writes the files the server built into the OBU and its card and

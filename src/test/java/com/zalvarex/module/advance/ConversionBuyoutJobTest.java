@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 15, conversion buy-out: the to-do card that the debit component service hands to the ETC
+ * Conversion buy-out: the to-do card that the debit component service hands to the ETC
  * tab shows when the stand-in offers an upgrade, and leads to the upgrade page, whose
  * confirmation (free way 2) is sent and ends on the success page.
  */

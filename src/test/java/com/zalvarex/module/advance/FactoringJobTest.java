@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 14, factoring: the signed vehicles of the management page (settings, 保理签约管理) from the
+ * Factoring: the signed vehicles of the management page (settings, 保理签约管理) from the
  * stand-in, each with its plate and factoring company, and cancelling one opens the company's page
  * for its order; the vehicle information that the factoring sign-up asks to confirm.
  */

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 16, preorder refunds: the preorder list from the stand-in, whose rows show their order and
+ * Preorder refunds: the preorder list from the stand-in, whose rows show their order and
  * the actions of its refund state, and the tracking-number dialog of a row, which shows the return
  * address, refuses an empty number and sends a filled one for the row's order; its refund progress
  * shows the steps, the order's numbers and the uploaded pictures.

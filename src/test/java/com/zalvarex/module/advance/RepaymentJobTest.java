@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 11, the debit account: the amount typed on the repayment screen is what the wallet recharge
+ * The debit account: the amount typed on the repayment screen is what the wallet recharge
  * order is built with (in fen), amounts out of range are refused before any request; the to-do
  * repayment card (and its button) shows only with an amount to repay; "我的ETC" rows and the wallet
  * records show what they list.

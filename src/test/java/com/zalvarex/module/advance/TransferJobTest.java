@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 17, ETC transfer: the cars of the transfer list show their plates, and only a car with a
+ * ETC transfer: the cars of the transfer list show their plates, and only a car with a
  * transfer under way offers mailing; an approved transfer goes from its review screen to the order,
  * which shows the default address and the stand-in's fee, opens the address and coupon pickers, and
  * takes the picked coupon off the total.

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 13, withholding signing by bank card: the sign config of the order, the bank picked on the
+ * Withholding signing by bank card: the sign config of the order, the bank picked on the
  * bank page, the SMS sent with the holder of the wallet, and the signing with the code, which
  * leads to the success page. A forced sign type cannot be skipped; the cards already signed are
  * listed. The to-do signing card (and its button) shows only with vehicles to sign, which its

@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Buy-out ETC (job 22, app type 9): the ETC tab's components show the stand-in's debt, credit and
+ * Buy-out ETC (app type 9): the ETC tab's components show the stand-in's debt, credit and
  * WeChat signing state of the selected ETC; "我的ETC" and "退款查询" list the stand-in's data.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 21, after-sales and customer service: the ETC tab's after-sales grid opens the service
+ * After-sales and customer service: the ETC tab's after-sales grid opens the service
  * screens; the after-sales orders with their actions (同步信息 opening the rebinding page), the
  * work orders, the refund application and a usage-problem page, each opened by its route.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 20, blacklist check and removal: the in-app link opens the check page, which shows the
+ * Blacklist check and removal: the in-app link opens the check page, which shows the
  * stand-in's reason and the action of its type; removal leads to the result page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 18, ETC cancellation: the explanation page, the list of the stand-in's cards, the check
+ * ETC cancellation: the explanation page, the list of the stand-in's cards, the check
  * page per card type, the refusal without a reason, and the pages after payment.
  */
 @RunWith(RobolectricTestRunner.class)

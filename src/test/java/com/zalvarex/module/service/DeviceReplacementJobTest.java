@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 19, device replacement: the list of the stand-in's devices, the server check before step 1,
+ * Device replacement: the list of the stand-in's devices, the server check before step 1,
  * step 1 with its hand-held ID photo, the order with its address and coupon, the refused card type,
  * and mailing the old device back.
  */

@@ -76,7 +76,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
- * The stored-value card (job 10): a paid top-up waiting on the ETC tab is written to the card held
+ * The stored-value card: a paid top-up waiting on the ETC tab is written to the card held
  * to the phone (NFC), against the API stand-in and the OBU stand-in's card.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -59,7 +59,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Mini-programs (job 29): opening one goes through LoadingActivity, the upgrade check against the
+ * Mini-programs: opening one goes through LoadingActivity, the upgrade check against the
  * API stand-in and the SDK stand-in; events the mini-program sends reach their processors.
  */
 @RunWith(RobolectricTestRunner.class)
