@@ -231,9 +231,8 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
         DialogBaseManager.showTitleYesNoDialog(mContext, "提示", "需要获取您的姓名、银行卡信息，以便于注销ETC后为您退费到指定账户。", "同意", "拒绝",new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // -2 is DialogInterface.BUTTON_NEGATIVE. That button closes the page; any other
-                // choice only dismisses the dialog.
-                if (which == -2){
+                // The negative button closes the page; any other choice only dismisses the dialog.
+                if (which == DialogInterface.BUTTON_NEGATIVE){
                     finish();
                 }
             }
@@ -757,10 +756,9 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
         DialogBaseManager.showTitleYesNoDialog(mContext, "提示", content, "去充值", "联系客服", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // -1 is DialogInterface.BUTTON_POSITIVE. The amount is pulled from the full
-                // message, not the shortened text, and a value that does not parse leaves the
-                // dialog without action.
-                if (which == -1){
+                // The amount is pulled from the full message, not the shortened text, and a value
+                // that does not parse leaves the dialog without action.
+                if (which == DialogInterface.BUTTON_POSITIVE){
                     String scripts = StringUtils.extractNumber(message);
                     try {
                         float v = Float.parseFloat(scripts);
