@@ -123,9 +123,8 @@ public class TrafficRecordSwitchETCActivity extends YXTBaseTitleListActivity {
                 if (isResult) {
                     Intent intent = new Intent();
                     intent.putExtras(bundle);
-                    // -1 is Activity.RESULT_OK. The caller reads the selected card from the "card"
-                    // extra.
-                    setResult(-1, intent);
+                    // The caller reads the selected card from the "card" extra.
+                    setResult(Activity.RESULT_OK, intent);
                     finish();
                 } else {
                     // Only the record screen gets "type". A result sent back to a caller carries
