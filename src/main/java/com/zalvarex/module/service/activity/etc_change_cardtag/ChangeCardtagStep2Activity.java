@@ -31,8 +31,8 @@ import java.util.Map;
 public class ChangeCardtagStep2Activity extends BaseTitleActivity {
 
     /**
-     * Request code for the address picker; it must differ from 168 and 169, which onActivityResult
-     * treats as camera and gallery results.
+     * Request code for the address picker; it must differ from PhotoUtil.REQUEST_TAKE_PHOTO and
+     * REQUEST_PICK_PHOTO, which onActivityResult treats as camera and gallery results.
      */
     public static final int REQ_ADDRESS = 0x01;
 
@@ -228,7 +228,7 @@ public class ChangeCardtagStep2Activity extends BaseTitleActivity {
             @Override
             public void onClick(int position){
                 if(position == 0) {
-                    // The camera file is kept in a field because the 168 result carries no path;
+                    // The camera file is kept in a field because the camera result carries no path;
                     // the gallery result supplies its own path.
                     ImageFile = PhotoUtil.doTakePhoto((Activity) mContext);
                 }else {
@@ -268,7 +268,7 @@ public class ChangeCardtagStep2Activity extends BaseTitleActivity {
             binding.rlAddressTitle.setVisibility(View.GONE);
         }
         //拍照返回
-        else if (requestCode == 168){
+        else if (requestCode == PhotoUtil.REQUEST_TAKE_PHOTO){
             // resultCode is not checked; a missing or absent file is what ends this branch when no
             // photo was written.
             if (ImageFile == null || !ImageFile.exists())return;
@@ -286,7 +286,7 @@ public class ChangeCardtagStep2Activity extends BaseTitleActivity {
             viewModel.uploadImage(ImageFile);
         }
         //相册返回
-        else if (requestCode == 169){
+        else if (requestCode == PhotoUtil.REQUEST_PICK_PHOTO){
             if (data == null)
                 return;
 
