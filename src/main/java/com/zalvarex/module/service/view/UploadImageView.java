@@ -186,9 +186,9 @@ public class UploadImageView extends FrameLayout {
             size = DensityUtil.dip2px(getContext(), 24);
         }
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(size, size);
-        // -1 is RelativeLayout.TRUE. The new params replace every rule from the layout, and
-        // ivDelete's parent must be a RelativeLayout.
-        params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+        // The new params replace every rule from the layout, and ivDelete's parent must be a
+        // RelativeLayout.
+        params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
         params.setMargins(margin, margin, margin, margin);
         ivDelete.setLayoutParams(params);
     }
