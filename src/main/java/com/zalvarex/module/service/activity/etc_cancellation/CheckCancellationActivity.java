@@ -59,8 +59,8 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
     ServiceActivityCheckCancellationBinding binding;
     CancellationViewModel viewModel;
     /**
-     * These codes share the onActivityResult switch with the photo codes 168 and 169 and must not
-     * collide with them.
+     * These codes share the onActivityResult switch with the photo codes
+     * PhotoUtil.REQUEST_TAKE_PHOTO and REQUEST_PICK_PHOTO and must not collide with them.
      */
     public static final int REQ_SELECT_CANCEL_REASON = 1;
     public static final int REQ_SELECT_REPAYMENT = 2;
@@ -850,7 +850,7 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 168:
+            case PhotoUtil.REQUEST_TAKE_PHOTO:
                 // photo taken with the camera
                 if (ImageFile != null && ImageFile.exists()) {
                     ImageFile = PhotoUtil.compress(ImageFile, this);
@@ -863,7 +863,7 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
                     viewModel.uploadImage(ImageFile, uploadImageCode);
                 }
                 break;
-            case 169:
+            case PhotoUtil.REQUEST_PICK_PHOTO:
                 // photo picked from the gallery
                 if (data == null) return;
                 String path = PhotoUtil.getNoCropPath(this, data);

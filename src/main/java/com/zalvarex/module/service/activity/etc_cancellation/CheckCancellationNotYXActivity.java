@@ -547,7 +547,7 @@ public class CheckCancellationNotYXActivity extends BaseTitleActivity {
         switch (requestCode) {
 
             // 拍照返回
-            case 168:
+            case PhotoUtil.REQUEST_TAKE_PHOTO:
                 // Uploads only if the captured file exists. compress replaces ImageFile, and a
                 // null result is reported as a failed image.
                 if (ImageFile != null && ImageFile.exists()) {
@@ -562,7 +562,7 @@ public class CheckCancellationNotYXActivity extends BaseTitleActivity {
                 }
                 break;
             // 相册选择返回
-            case 169:
+            case PhotoUtil.REQUEST_PICK_PHOTO:
                 // Gallery results come back with no data when nothing was picked. In that case
                 // nothing is uploaded.
                 if (data == null) {

@@ -738,7 +738,7 @@ public class CheckCancellationV2Activity extends YXTBaseTitleActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		switch (requestCode) {
-			case 169: { //相册获取原图返回
+			case PhotoUtil.REQUEST_PICK_PHOTO: { //相册获取原图返回
 				if (data == null)
 					return;
 				String path = PhotoUtil.getNoCropPath(this, data);
@@ -758,7 +758,7 @@ public class CheckCancellationV2Activity extends YXTBaseTitleActivity {
 				}
 				break;
 			}
-			case 168: { //拍照返回
+			case PhotoUtil.REQUEST_TAKE_PHOTO: { //拍照返回
 				// ImageFile was assigned before the camera launched. The photo is uploaded only if
 				// that file now exists.
 				if (ImageFile != null && ImageFile.exists()) {

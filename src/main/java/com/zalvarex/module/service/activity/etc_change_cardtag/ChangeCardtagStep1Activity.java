@@ -388,7 +388,7 @@ public class ChangeCardtagStep1Activity extends BaseTitleActivity{
         switch (requestCode){
             // Camera result: ImageFile was set when the camera was launched, and compression
             // replaces it with the compressed file.
-            case 168:
+            case PhotoUtil.REQUEST_TAKE_PHOTO:
                 if (ImageFile != null && ImageFile.exists()){
                     ImageFile = PhotoUtil.compress(ImageFile,this);
                     // Compression failure ends here without starting an upload, so ldUploadImage
@@ -404,7 +404,7 @@ public class ChangeCardtagStep1Activity extends BaseTitleActivity{
                 break;
             // Gallery result: the path is resolved from the returned intent, and a file that does
             // not exist is silently ignored.
-            case 169:
+            case PhotoUtil.REQUEST_PICK_PHOTO:
                 if (data == null){
                     return;
                 }
