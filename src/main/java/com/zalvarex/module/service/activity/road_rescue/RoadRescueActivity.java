@@ -104,7 +104,7 @@ public class RoadRescueActivity extends YXTBaseTitleActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != 169 || data == null) {
+        if (requestCode != PhotoUtil.REQUEST_PICK_PHOTO || data == null) {
             return;
         }
         String path = PhotoUtil.getNoCropPath(this, data);
