@@ -22,7 +22,6 @@ import com.zalvarex.module.service.bean.CancellationRecordBean;
 import com.zalvarex.module.service.bean.EtcOrder;
 import com.zalvarex.module.service.bean.PaymentInfo;
 import com.zalvarex.module.service.http.ServiceAPI;
-import com.zalvarex.module.service.res.RelieveBlackListRes;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -360,7 +359,7 @@ public class CancellationViewModel extends BaseViewModel {
         HttpManage.createApi(ServiceAPI.class).relieveBlacklist(cardNo).flatMap(resData -> {
             // Resubmits only if the blacklist call succeeded with a status other than 2. Status 2
             // fails with a fixed message; a failed call passes on the server's message.
-            if(resData.isSuccess() && ((RelieveBlackListRes) resData.getData()).status != 2){
+            if(resData.isSuccess() && resData.getData().status != 2){
                 Map<String, String> m = new HashMap<>();
                 m.put("id", id);
                 return HttpManage.createApi(ServiceAPI.class).cancelReSubmit(m);
