@@ -67,7 +67,7 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
 
     /**
      * These values are handed to the upload as uploadImageCode and come back as thirdMark in the
-     * ldUploadImage observer, which switches on the same numbers.
+     * ldUploadImage observer, which switches on them.
      */
     private static final int CARD_FRONT = 2;//卡片正面
     private static final int CARD_BACK = 1;//卡片背面
@@ -305,17 +305,16 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
                 showToast("上传图片失败");
                 return;
             }
-            // thirdMark carries the code passed to uploadImage. Cases 1, 2 and 3 must stay in step
-            // with CARD_BACK, CARD_FRONT and ID_CARD_FRONT.
+            // thirdMark carries the code passed to uploadImage.
             int type = (int)data.thirdMark;
             switch (type){
-                case 1:
+                case CARD_BACK:
                     binding.ivCardBack.setImage(data.uploadPath,data.uploadKey);
                     break;
-                case 2:
+                case CARD_FRONT:
                     binding.ivCardFront.setImage(data.uploadPath,data.uploadKey);
                     break;
-                case 3:
+                case ID_CARD_FRONT:
                     binding.ivIDCardFront.setImage(data.uploadPath,data.uploadKey);
                     break;
             }
