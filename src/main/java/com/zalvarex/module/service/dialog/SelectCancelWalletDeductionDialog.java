@@ -72,10 +72,9 @@ public class SelectCancelWalletDeductionDialog extends BaseDialogFragment {
         int h = DensityUtil.getScreenHeight(getActivity());
 
         AnimatorSet animatorSet = new AnimatorSet();//组合动画
-        float f = h;
         // Slides the menu from one screen height down to y = 0, e.g. from 1920 to 0 on a 1920 px
         // screen, in 250 ms while the background fades in.
-        animatorSet.play(ObjectAnimator.ofFloat(binding.rlMenu, "y", f, 0));
+        animatorSet.play(ObjectAnimator.ofFloat(binding.rlMenu, "y", h, 0));
         animatorSet.setDuration(250);
 
         AlphaAnimation alphaAnimation = new AlphaAnimation(0, 1);
@@ -136,8 +135,7 @@ public class SelectCancelWalletDeductionDialog extends BaseDialogFragment {
         int h = DensityUtil.getScreenHeight(getActivity());
 
         AnimatorSet animatorSet = new AnimatorSet();//组合动画
-        float f = h;
-        animatorSet.play(ObjectAnimator.ofFloat(binding.rlMenu, "y", 0, f));
+        animatorSet.play(ObjectAnimator.ofFloat(binding.rlMenu, "y", 0, h));
         animatorSet.setDuration(250);
 
         AlphaAnimation alphaAnimation = new AlphaAnimation(1, 0);

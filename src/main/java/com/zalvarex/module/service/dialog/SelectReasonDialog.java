@@ -120,8 +120,7 @@ public class SelectReasonDialog extends BaseDialogFragment {
         int h = DensityUtil.getScreenHeight(getActivity());
 
         AnimatorSet animatorSet = new AnimatorSet();//组合动画
-        float f = h;
-        animatorSet.play(ObjectAnimator.ofFloat(binding.rlMenu, "y", f, 0));
+        animatorSet.play(ObjectAnimator.ofFloat(binding.rlMenu, "y", h, 0));
         animatorSet.setDuration(250);
 
         AlphaAnimation alphaAnimation = new AlphaAnimation(0, 1);
@@ -301,8 +300,7 @@ public class SelectReasonDialog extends BaseDialogFragment {
         int h = DensityUtil.getScreenHeight(getActivity());
 
         AnimatorSet animatorSet = new AnimatorSet();//组合动画
-        float f = h;
-        animatorSet.play(ObjectAnimator.ofFloat(binding.rlMenu, "y", 0, f));
+        animatorSet.play(ObjectAnimator.ofFloat(binding.rlMenu, "y", 0, h));
         animatorSet.setDuration(250);
 
         AlphaAnimation alphaAnimation = new AlphaAnimation(1, 0);
