@@ -207,8 +207,7 @@ public class CheckCancellationNotYXActivity extends BaseTitleActivity {
         binding.tvReason.setOnClickListener(v -> {
             // The loading dialog is shown only when a request was actually started. The ldReason
             // observer hides it again.
-            boolean b = viewModel.queryCancelReason(true);
-            if (b) {
+            if (viewModel.queryCancelReason(true)) {
                 showLoadingDialog();
             }
         });
