@@ -760,8 +760,7 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
                 if (which == DialogInterface.BUTTON_POSITIVE){
                     String scripts = StringUtils.extractNumber(message);
                     try {
-                        float v = Float.parseFloat(scripts);
-                        repayment(v);
+                        repayment(Float.parseFloat(scripts));
                     } catch (Exception e){
 
                     }

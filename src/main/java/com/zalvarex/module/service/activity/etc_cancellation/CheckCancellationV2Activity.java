@@ -651,8 +651,7 @@ public class CheckCancellationV2Activity extends YXTBaseTitleActivity {
 						// cannot be parsed as a float, tapping "去充值" does nothing.
 						String money = StringUtils.extractNumber(message);
 						try {
-							float f = Float.parseFloat(money);
-							repayment(f);
+							repayment(Float.parseFloat(money));
 						} catch (Exception ignored) {
 						}
 
