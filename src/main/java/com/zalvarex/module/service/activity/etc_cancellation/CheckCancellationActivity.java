@@ -758,9 +758,9 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
                 // The amount is pulled from the full message, not the shortened text, and a value
                 // that does not parse leaves the dialog without action.
                 if (which == DialogInterface.BUTTON_POSITIVE){
-                    String scripts = StringUtils.extractNumber(message);
+                    String money = StringUtils.extractNumber(message);
                     try {
-                        repayment(Float.parseFloat(scripts));
+                        repayment(Float.parseFloat(money));
                     } catch (Exception e){
 
                     }
