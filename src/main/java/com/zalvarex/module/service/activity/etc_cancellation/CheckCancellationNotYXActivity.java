@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -102,14 +103,14 @@ public class CheckCancellationNotYXActivity extends BaseTitleActivity {
         float specHeight = (float) (DensityUtil.getScreenWidth(this) / 2) - DensityUtil.dip2px(this, 18f);
         int imageHeight = (int) (specHeight / 33.0f * 21.0f);
 
-        binding.ivCardFront.setLayoutParams(new RelativeLayout.LayoutParams(-1, imageHeight));
-        binding.ivCardBack.setLayoutParams(new RelativeLayout.LayoutParams(-1, imageHeight));
+        binding.ivCardFront.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight));
+        binding.ivCardBack.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight));
 
-        binding.ivIDCardFront.setLayoutParams(new RelativeLayout.LayoutParams(-1, imageHeight));
-        binding.ivIDCardBack.setLayoutParams(new RelativeLayout.LayoutParams(-1, imageHeight));
+        binding.ivIDCardFront.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight));
+        binding.ivIDCardBack.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight));
 
-        binding.ivDrivingLicenseBack.setLayoutParams(new RelativeLayout.LayoutParams(-1, imageHeight));
-        binding.ivDrivingLicenseFront.setLayoutParams(new RelativeLayout.LayoutParams(-1, imageHeight));
+        binding.ivDrivingLicenseBack.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight));
+        binding.ivDrivingLicenseFront.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight));
 
     }
 

@@ -106,7 +106,7 @@ public class CheckCancellationV2Activity extends YXTBaseTitleActivity {
 		float h = realWidth / 33f * 21f;
 		RelativeLayout.LayoutParams frontParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) h);
 		binding.ivCardFront.setLayoutParams(frontParams);
-		RelativeLayout.LayoutParams backParams = new RelativeLayout.LayoutParams(-1, (int) h);
+		RelativeLayout.LayoutParams backParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) h);
 		binding.ivCardBack.setLayoutParams(backParams);
 
 		binding.tvCustomerService.setText("若您对于所选注销原因存在疑问，可先咨询了解后再进行注销处理。");
