@@ -210,8 +210,8 @@ public class ChangeCardtagOrderActivity extends BaseTitleActivity {
     service.queryDefaultAddress(this, new ServiceManage.OnServiceCallback() {
       @Override
       public void callback(int resultCode, String errorMessage, Bundle result) {
-        // Only result code 0 fills the address. Any other code leaves the card empty.
-        if (resultCode == 0) {
+        // Only CALLBACK_SUCCESS fills the address. Any other code leaves the card empty.
+        if (resultCode == ServiceManage.CALLBACK_SUCCESS) {
           viewModel.addressId = result.getString("id");
           viewModel.name = result.getString("name");
           viewModel.phone = result.getString("phone");

@@ -159,9 +159,9 @@ public class ChangeCardtagStep2Activity extends BaseTitleActivity {
         iUserService.queryDefaultAddress(mContext, new ServiceManage.OnServiceCallback() {
             @Override
             public void callback(int errorCode, String errorMsg, Bundle data) {
-                // On a non-zero errorCode the address title stays visible and addressId stays
+                // On any other errorCode the address title stays visible and addressId stays
                 // null, so mail submission stays blocked.
-                if(errorCode == 0) {
+                if(errorCode == ServiceManage.CALLBACK_SUCCESS) {
                     addressId = data.getString("id");
                     binding.tvName.setText(data.getString("name"));
                     binding.tvPhone.setText(data.getString("phone"));
