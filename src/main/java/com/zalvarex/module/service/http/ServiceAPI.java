@@ -254,10 +254,10 @@ public interface ServiceAPI {
     Flowable<ResponseData<List<QuestionInfo>>> queryQuestionConfigList(@Query("serviceTypeList") String serviceName);
 
     /**
-     * The value is sent under the bizCode key, even though the parameter is named serviceName.
+     * The value is sent under the bizCode key.
      */
     @GET("pay/payMethod/getPayMethod")
-    Flowable<ResponseData<List<PayServiceV2>>> queryPayServiceByCode(@Query("bizCode") String serviceName);
+    Flowable<ResponseData<List<PayServiceV2>>> queryPayServiceByCode(@Query("bizCode") String bizCode);
 
     /**
      * The record id here is the same id later passed to checkCancellationStatus and
@@ -307,7 +307,7 @@ public interface ServiceAPI {
     //注销费用支付宝/微信支付
     @FormUrlEncoded
     @POST("app/afterSaleOrderPayRecord/aliOrWxCreatCancellationPayOrder")
-    Flowable<ResponseData<Map<String, String>>> createCancelPayAliOrder(@Field("etcCancellationId") String etcNo, @Field("channelCode") String mobileNo, @Field("payMethod") String payMethod);
+    Flowable<ResponseData<Map<String, String>>> createCancelPayAliOrder(@Field("etcCancellationId") String etcCancellationId, @Field("channelCode") String channelCode, @Field("payMethod") String payMethod);
 
 
     /**
@@ -315,25 +315,25 @@ public interface ServiceAPI {
      * pageNum, the third as costType and the fourth as pageSize.
      */
     @GET("app/invoice/V2/getInvoiceHistoryList")
-    Flowable<ResponseData<List<InvoiceRecordBean>>> queryInvoiceRecord(@Query("time") String status, @Query("pageNum") int etcNo, @Query("costType") String userId, @Query("pageSize") int carNo);
+    Flowable<ResponseData<List<InvoiceRecordBean>>> queryInvoiceRecord(@Query("time") String time, @Query("pageNum") int pageNum, @Query("costType") String costType, @Query("pageSize") int pageSize);
 
     /**
      * The record id is sent under the id key.
      */
     @GET("app/invoice/V2/getInvoiceHistoryItemById")
-    Flowable<ResponseData<InvoiceRecordBean>> queryInvoiceRecordDetails(@Query("id") String etcNo);
+    Flowable<ResponseData<InvoiceRecordBean>> queryInvoiceRecordDetails(@Query("id") String id);
 
     /**
      * The preview is looked up by the id key.
      */
     @GET("app/invoice/invoicePreviewById")
-    Flowable<ResponseData<InvoicePreviewBean>> queryInvoicePreview(@Query("id") String etcNo);
+    Flowable<ResponseData<InvoicePreviewBean>> queryInvoicePreview(@Query("id") String id);
 
     /**
      * ableStatus is sent as an int query value.
      */
     @GET("app/invoice/V2/getInvoiceType")
-    Flowable<ResponseData<List<InvoiceTypeBean>>> queryInvoiceType(@Query("ableStatus") int etcNo);
+    Flowable<ResponseData<List<InvoiceTypeBean>>> queryInvoiceType(@Query("ableStatus") int ableStatus);
 
     /**
      * The request bean is serialised whole as the JSON body.
@@ -342,11 +342,10 @@ public interface ServiceAPI {
     Flowable<ResponseData<Object>> subInvoiceCommit(@Body ApplyInvoiceRequest request);
 
     /**
-     * The first argument is sent as startTime and the second as endTime. The names of the Java
-     * parameters do not match these keys.
+     * The first argument is sent as startTime and the second as endTime.
      */
     @GET("app/invoice/V2/getCannotInvoiceList")
-    Flowable<ResponseData<List<InvoiceOrderBean>>> queryCannotInvoiceList(@Query("startTime") String etcNo, @Query("endTime") String statTime, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("costType") String costType, @Query("plateNumber") String plateNumber);
+    Flowable<ResponseData<List<InvoiceOrderBean>>> queryCannotInvoiceList(@Query("startTime") String startTime, @Query("endTime") String endTime, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("costType") String costType, @Query("plateNumber") String plateNumber);
 
     /**
      * Each list element becomes its own invoiceId form pair, so three ids send invoiceId three
@@ -362,7 +361,7 @@ public interface ServiceAPI {
      * arguments.
      */
     @GET("app/invoice/V2/getInvoiceList")
-    Flowable<ResponseData<List<InvoiceOrderBean>>> queryUnInvoiceList(@Query("startTime") String statTime, @Query("endTime") String etcNo, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("costType") String costType, @Query("plateNumber") String plateNumber);
+    Flowable<ResponseData<List<InvoiceOrderBean>>> queryUnInvoiceList(@Query("startTime") String startTime, @Query("endTime") String endTime, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("costType") String costType, @Query("plateNumber") String plateNumber);
 
     //河南通行记录查询
     @FormUrlEncoded
@@ -388,13 +387,13 @@ public interface ServiceAPI {
 
     //获取质保费用
     @GET("warranty/getFeeByEtcTypeId")
-    Flowable<ResponseData<Map<String, String>>> queryWarrantyFeeByEtcTypeId(@Query("etcTypeId") String etcNo);
+    Flowable<ResponseData<Map<String, String>>> queryWarrantyFeeByEtcTypeId(@Query("etcTypeId") String etcTypeId);
     //获取质保费率
     @GET("warranty/getFeeByCarType")
-    Flowable<ResponseData<Map<String, String>>> queryWarrantyFee(@Query("carType") String etcNo);
+    Flowable<ResponseData<Map<String, String>>> queryWarrantyFee(@Query("carType") String carType);
     //查询质保订单状态
     @GET("warranty/getOrderStatus")
-    Flowable<ResponseData<Map<String, String>>> queryWarrantyOrderStatus(@Query("thirdTradeNo") String etcNo);
+    Flowable<ResponseData<Map<String, String>>> queryWarrantyOrderStatus(@Query("thirdTradeNo") String thirdTradeNo);
 
     //是否可以办理质保
     @FormUrlEncoded
@@ -416,7 +415,7 @@ public interface ServiceAPI {
 
     //查询套餐
     @GET("app/etcAfterSaleOrder/queryActivationCarList")
-    Flowable<ResponseData<List<EtcOrder>>> queryActivationCarList(@Query("queryType") int etcNo);
+    Flowable<ResponseData<List<EtcOrder>>> queryActivationCarList(@Query("queryType") int queryType);
 
     //已开通套餐信息
     @GET("app/etc-order/queryUserEtcOrder")
@@ -424,16 +423,16 @@ public interface ServiceAPI {
 
     //查询套餐
     @GET("user/v1.0/zsprepay-vehicle-list")
-    Flowable<ResponseData<List<EtcOrder>>> queryActivationCarListForAdv(@Query("dataType") String etcNo);
+    Flowable<ResponseData<List<EtcOrder>>> queryActivationCarListForAdv(@Query("dataType") String dataType);
 
     //查询激活订单信息
     @GET("app/etcAfterSaleOrder/queryActivationOrderInfo")
-    Flowable<ResponseData<EtcOrder>> queryActivationOrderInfo(@Query("etcOrderId") String etcNo, @Query("etcTypeId") String carNo);
+    Flowable<ResponseData<EtcOrder>> queryActivationOrderInfo(@Query("etcOrderId") String etcOrderId, @Query("etcTypeId") String etcTypeId);
 
     //ETC订单详情
     @FormUrlEncoded
     @POST("etc/issue/order-info")
-    Flowable<ResponseData<QueryEtcDetailsRes>> queryEtcDetails(@Field("etcOrderId") String etcNo, @Field("etcTypeId") String carNo);
+    Flowable<ResponseData<QueryEtcDetailsRes>> queryEtcDetails(@Field("etcOrderId") String etcOrderId, @Field("etcTypeId") String etcTypeId);
 
     //货车ETC订单详情
     @FormUrlEncoded
@@ -455,7 +454,7 @@ public interface ServiceAPI {
 
     //添加订单提醒
     @GET("app/orderReminderRecord/addReminder")
-    Flowable<ResponseData<Object>> addReminder(@Query("orderNo") String etcNo);
+    Flowable<ResponseData<Object>> addReminder(@Query("orderNo") String orderNo);
 
     //页面显示配置
     @GET("sysConfig/appDisplay")
@@ -484,7 +483,7 @@ public interface ServiceAPI {
     //换签支付宝/微信支付
     @FormUrlEncoded
     @POST("app/etcObuChange/aliOrWxPay")
-    Flowable<ResponseData<Map<String, String>>> createChangeCardtagPayAliOrder(@Field("changeId") String etcNo, @Field("channelCode") String mobileNo, @Field("payMethod") String payMethod);
+    Flowable<ResponseData<Map<String, String>>> createChangeCardtagPayAliOrder(@Field("changeId") String changeId, @Field("channelCode") String channelCode, @Field("payMethod") String payMethod);
 
     //确认注销
     @POST("app/logout/confirm")
