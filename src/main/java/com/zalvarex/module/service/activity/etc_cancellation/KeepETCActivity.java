@@ -188,8 +188,8 @@ public class KeepETCActivity extends BaseTitleListActivity {
         }
         new MyDialog.Builder(mContext, "提示", spannableString, null)
                 .setCloseVisible(true)
-                .setNegativeButton("仍要注销", (dialog1, which) -> {
-                    dialog1.dismiss();
+                .setNegativeButton("仍要注销", (dialog, which) -> {
+                    dialog.dismiss();
                     // The wallet-deduction choice is offered only when both the available balance
                     // and the service fee are positive.
                     if (configBean.availableBalance > 0 && configBean.servicefee > 0) {
