@@ -158,7 +158,7 @@ public class InvoiceViewModel extends BaseViewModel {
         // directory, not the file path.
         MutableLiveData<DownloadBean> downloadPdfProgress = new MutableLiveData<>();
 
-        String da = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
+        String downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
 
         DownloadTask task = new DownloadTask();
 
@@ -169,12 +169,12 @@ public class InvoiceViewModel extends BaseViewModel {
 
         // An existing file counts as already downloaded, and its path is posted at once without
         // any network request.
-        if (new File(da + "/" + fileName).exists()) {
-            downloadPdfProgress.postValue(DownloadBean.createDownloadBean(2, url, da + "/" + fileName));
+        if (new File(downloadDir + "/" + fileName).exists()) {
+            downloadPdfProgress.postValue(DownloadBean.createDownloadBean(2, url, downloadDir + "/" + fileName));
 
         } else {
 
-            task.download(url, da, fileName, new DownloadTask.OnDownloadListener() {
+            task.download(url, downloadDir, fileName, new DownloadTask.OnDownloadListener() {
                 @Override
                 public void onDownloadSuccess(String path) {
                     DownloadBean bean = DownloadBean.createDownloadBean(2, url, path);
@@ -183,14 +183,14 @@ public class InvoiceViewModel extends BaseViewModel {
 
                 @Override
                 public void onDownloading(int progress) {
-                    DownloadBean bean = DownloadBean.createDownloadBean(1, url, da);
+                    DownloadBean bean = DownloadBean.createDownloadBean(1, url, downloadDir);
                     bean.progress = progress;
                     downloadPdfProgress.postValue(bean);
                 }
 
                 @Override
                 public void onDownloadFailed() {
-                    DownloadBean bean = DownloadBean.createDownloadBean(0, url, da);
+                    DownloadBean bean = DownloadBean.createDownloadBean(0, url, downloadDir);
                     bean.reason = "下载失败";
                     downloadPdfProgress.postValue(bean);
                 }
