@@ -253,7 +253,7 @@ public class CancellationViewModel extends BaseViewModel {
         // response.
         MutableLiveData<IResultData<Map<String,String>>> liveData = new MutableLiveData<>();
         Map<String, String> m = new HashMap<>();
-            ResultAllDataSubscriber o = new ResultAllDataSubscriber<Object>(this, false) {
+            ResultAllDataSubscriber subscriber = new ResultAllDataSubscriber<Object>(this, false) {
                 @Override
                 public void onSuccess(IResultData<Object> data) {
                     liveData.postValue(ResponseData.createSuccess(m));
@@ -282,7 +282,7 @@ public class CancellationViewModel extends BaseViewModel {
             )
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(o);
+            .subscribe(subscriber);
 
         return liveData;
     }
