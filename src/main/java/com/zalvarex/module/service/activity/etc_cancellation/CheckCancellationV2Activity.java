@@ -628,18 +628,18 @@ public class CheckCancellationV2Activity extends YXTBaseTitleActivity {
 	}
 
 	public void showRepaymentDialog(String message) {
-		String message1 = message;
+		String content = message;
 		try {
 			// Only the first space-separated token of the message is shown. If message is null,
-			// the catch keeps message1 as it was.
-			message1 = message.split(" ")[0];
+			// the catch keeps content as it was.
+			content = message.split(" ")[0];
 		} catch (Exception e) {
 
 		}
 		DialogBaseManager.showTitleYesNoDialog(
 			mContext,
 			"提示",
-			message1,
+			content,
 			"去充值",
 			"联系客服",
 			new DialogInterface.OnClickListener() {
