@@ -59,15 +59,15 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
     ServiceActivityCheckCancellationBinding binding;
     CancellationViewModel viewModel;
     /**
-     * These codes share the onActivityResult switch with the photo codes 168 and 169 and must not
-     * collide with them.
+     * These codes share the onActivityResult switch with the photo codes
+     * PhotoUtil.REQUEST_TAKE_PHOTO and REQUEST_PICK_PHOTO and must not collide with them.
      */
     public static final int REQ_SELECT_CANCEL_REASON = 1;
     public static final int REQ_SELECT_REPAYMENT = 2;
 
     /**
      * These values are handed to the upload as uploadImageCode and come back as thirdMark in the
-     * ldUploadImage observer, which switches on the same numbers.
+     * ldUploadImage observer, which switches on them.
      */
     private static final int CARD_FRONT = 2;//卡片正面
     private static final int CARD_BACK = 1;//卡片背面
@@ -231,9 +231,8 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
         DialogBaseManager.showTitleYesNoDialog(mContext, "提示", "需要获取您的姓名、银行卡信息，以便于注销ETC后为您退费到指定账户。", "同意", "拒绝",new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // -2 is DialogInterface.BUTTON_NEGATIVE. That button closes the page; any other
-                // choice only dismisses the dialog.
-                if (which == -2){
+                // The negative button closes the page; any other choice only dismisses the dialog.
+                if (which == DialogInterface.BUTTON_NEGATIVE){
                     finish();
                 }
             }
@@ -306,17 +305,16 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
                 showToast("上传图片失败");
                 return;
             }
-            // thirdMark carries the code passed to uploadImage. Cases 1, 2 and 3 must stay in step
-            // with CARD_BACK, CARD_FRONT and ID_CARD_FRONT.
+            // thirdMark carries the code passed to uploadImage.
             int type = (int)data.thirdMark;
             switch (type){
-                case 1:
+                case CARD_BACK:
                     binding.ivCardBack.setImage(data.uploadPath,data.uploadKey);
                     break;
-                case 2:
+                case CARD_FRONT:
                     binding.ivCardFront.setImage(data.uploadPath,data.uploadKey);
                     break;
-                case 3:
+                case ID_CARD_FRONT:
                     binding.ivIDCardFront.setImage(data.uploadPath,data.uploadKey);
                     break;
             }
@@ -757,14 +755,12 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
         DialogBaseManager.showTitleYesNoDialog(mContext, "提示", content, "去充值", "联系客服", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // -1 is DialogInterface.BUTTON_POSITIVE. The amount is pulled from the full
-                // message, not the shortened text, and a value that does not parse leaves the
-                // dialog without action.
-                if (which == -1){
-                    String scripts = StringUtils.extractNumber(message);
+                // The amount is pulled from the full message, not the shortened text, and a value
+                // that does not parse leaves the dialog without action.
+                if (which == DialogInterface.BUTTON_POSITIVE){
+                    String money = StringUtils.extractNumber(message);
                     try {
-                        float v = Float.parseFloat(scripts);
-                        repayment(v);
+                        repayment(Float.parseFloat(money));
                     } catch (Exception e){
 
                     }
@@ -852,7 +848,7 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 168:
+            case PhotoUtil.REQUEST_TAKE_PHOTO:
                 // photo taken with the camera
                 if (ImageFile != null && ImageFile.exists()) {
                     ImageFile = PhotoUtil.compress(ImageFile, this);
@@ -865,7 +861,7 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
                     viewModel.uploadImage(ImageFile, uploadImageCode);
                 }
                 break;
-            case 169:
+            case PhotoUtil.REQUEST_PICK_PHOTO:
                 // photo picked from the gallery
                 if (data == null) return;
                 String path = PhotoUtil.getNoCropPath(this, data);

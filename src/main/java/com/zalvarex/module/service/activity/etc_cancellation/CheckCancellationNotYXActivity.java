@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -102,14 +103,14 @@ public class CheckCancellationNotYXActivity extends BaseTitleActivity {
         float specHeight = (float) (DensityUtil.getScreenWidth(this) / 2) - DensityUtil.dip2px(this, 18f);
         int imageHeight = (int) (specHeight / 33.0f * 21.0f);
 
-        binding.ivCardFront.setLayoutParams(new RelativeLayout.LayoutParams(-1, imageHeight));
-        binding.ivCardBack.setLayoutParams(new RelativeLayout.LayoutParams(-1, imageHeight));
+        binding.ivCardFront.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight));
+        binding.ivCardBack.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight));
 
-        binding.ivIDCardFront.setLayoutParams(new RelativeLayout.LayoutParams(-1, imageHeight));
-        binding.ivIDCardBack.setLayoutParams(new RelativeLayout.LayoutParams(-1, imageHeight));
+        binding.ivIDCardFront.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight));
+        binding.ivIDCardBack.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight));
 
-        binding.ivDrivingLicenseBack.setLayoutParams(new RelativeLayout.LayoutParams(-1, imageHeight));
-        binding.ivDrivingLicenseFront.setLayoutParams(new RelativeLayout.LayoutParams(-1, imageHeight));
+        binding.ivDrivingLicenseBack.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight));
+        binding.ivDrivingLicenseFront.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight));
 
     }
 
@@ -207,8 +208,7 @@ public class CheckCancellationNotYXActivity extends BaseTitleActivity {
         binding.tvReason.setOnClickListener(v -> {
             // The loading dialog is shown only when a request was actually started. The ldReason
             // observer hides it again.
-            boolean b = viewModel.queryCancelReason(true);
-            if (b) {
+            if (viewModel.queryCancelReason(true)) {
                 showLoadingDialog();
             }
         });
@@ -547,7 +547,7 @@ public class CheckCancellationNotYXActivity extends BaseTitleActivity {
         switch (requestCode) {
 
             // 拍照返回
-            case 168:
+            case PhotoUtil.REQUEST_TAKE_PHOTO:
                 // Uploads only if the captured file exists. compress replaces ImageFile, and a
                 // null result is reported as a failed image.
                 if (ImageFile != null && ImageFile.exists()) {
@@ -562,7 +562,7 @@ public class CheckCancellationNotYXActivity extends BaseTitleActivity {
                 }
                 break;
             // 相册选择返回
-            case 169:
+            case PhotoUtil.REQUEST_PICK_PHOTO:
                 // Gallery results come back with no data when nothing was picked. In that case
                 // nothing is uploaded.
                 if (data == null) {

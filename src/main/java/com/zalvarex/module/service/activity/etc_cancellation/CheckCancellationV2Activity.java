@@ -106,7 +106,7 @@ public class CheckCancellationV2Activity extends YXTBaseTitleActivity {
 		float h = realWidth / 33f * 21f;
 		RelativeLayout.LayoutParams frontParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) h);
 		binding.ivCardFront.setLayoutParams(frontParams);
-		RelativeLayout.LayoutParams backParams = new RelativeLayout.LayoutParams(-1, (int) h);
+		RelativeLayout.LayoutParams backParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) h);
 		binding.ivCardBack.setLayoutParams(backParams);
 
 		binding.tvCustomerService.setText("若您对于所选注销原因存在疑问，可先咨询了解后再进行注销处理。");
@@ -628,18 +628,18 @@ public class CheckCancellationV2Activity extends YXTBaseTitleActivity {
 	}
 
 	public void showRepaymentDialog(String message) {
-		String message1 = message;
+		String content = message;
 		try {
 			// Only the first space-separated token of the message is shown. If message is null,
-			// the catch keeps message1 as it was.
-			message1 = message.split(" ")[0];
+			// the catch keeps content as it was.
+			content = message.split(" ")[0];
 		} catch (Exception e) {
 
 		}
 		DialogBaseManager.showTitleYesNoDialog(
 			mContext,
 			"提示",
-			message1,
+			content,
 			"去充值",
 			"联系客服",
 			new DialogInterface.OnClickListener() {
@@ -651,8 +651,7 @@ public class CheckCancellationV2Activity extends YXTBaseTitleActivity {
 						// cannot be parsed as a float, tapping "去充值" does nothing.
 						String money = StringUtils.extractNumber(message);
 						try {
-							float f = Float.parseFloat(money);
-							repayment(f);
+							repayment(Float.parseFloat(money));
 						} catch (Exception ignored) {
 						}
 
@@ -738,7 +737,7 @@ public class CheckCancellationV2Activity extends YXTBaseTitleActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		switch (requestCode) {
-			case 169: { //相册获取原图返回
+			case PhotoUtil.REQUEST_PICK_PHOTO: { //相册获取原图返回
 				if (data == null)
 					return;
 				String path = PhotoUtil.getNoCropPath(this, data);
@@ -758,7 +757,7 @@ public class CheckCancellationV2Activity extends YXTBaseTitleActivity {
 				}
 				break;
 			}
-			case 168: { //拍照返回
+			case PhotoUtil.REQUEST_TAKE_PHOTO: { //拍照返回
 				// ImageFile was assigned before the camera launched. The photo is uploaded only if
 				// that file now exists.
 				if (ImageFile != null && ImageFile.exists()) {
