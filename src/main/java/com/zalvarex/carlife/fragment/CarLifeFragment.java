@@ -859,7 +859,7 @@ public class CarLifeFragment extends YXTBaseFragment {
          */
         @Override
         public Fragment createFragment(int position) {
-            CarLifeTabConfigBean bean = (CarLifeTabConfigBean) viewModel.getTabContainFragment().get(position);
+            CarLifeTabConfigBean bean = viewModel.getTabContainFragment().get(position);
             Fragment fragment = getViewPagerFragment(bean);
 
             if (fragment instanceof BaseCarLifeFragment) {
@@ -934,7 +934,7 @@ public class CarLifeFragment extends YXTBaseFragment {
         }
 
         public Fragment getFragment(int position) {
-            CarLifeTabConfigBean bean = (CarLifeTabConfigBean) viewModel.getTabContainFragment().get(position);
+            CarLifeTabConfigBean bean = viewModel.getTabContainFragment().get(position);
             Fragment fragment = getViewPagerFragment(bean);
             createID(fragment);
             return fragment;
