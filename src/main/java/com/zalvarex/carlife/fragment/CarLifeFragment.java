@@ -810,7 +810,7 @@ public class CarLifeFragment extends YXTBaseFragment {
 
     /**
      * Nothing is done when the view is null or already in the layout. A view held by another
-     * parent is detached first, since a view can have only one parent. -2 is WRAP_CONTENT.
+     * parent is detached first, since a view can have only one parent.
      */
     public void addUIComponent(BaseViewComponent component) {
         View v = component.getView();
@@ -823,7 +823,7 @@ public class CarLifeFragment extends YXTBaseFragment {
         if (v.getParent() != null) {
             ((ViewGroup) v.getParent()).removeView(v);
         }
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         v.setLayoutParams(lp);
         binding.viewComponentLayout.addView(v);
         component.refresh();

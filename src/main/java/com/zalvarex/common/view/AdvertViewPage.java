@@ -81,7 +81,7 @@ public class AdvertViewPage extends CardView {
 
     public void initDotView() {
         dotlayout = new LinearLayout(getContext());
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         // Lifts the dot row 10dp above the card's bottom edge.
         params.setMargins(0, 0, 0, DensityUtil.dip2px(getContext(), 10));
@@ -100,7 +100,7 @@ public class AdvertViewPage extends CardView {
 
     public void initAdvert() {
         vpAdvert = new LoopViewPager(getContext());
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         vpAdvert.setLayoutParams(params);
         // Auto paging starts while the list is still empty; pages appear once setList supplies
         // data.
