@@ -48,8 +48,7 @@ public class PayViewModel extends BaseViewModel {
         // Only an exact match on this base address opens the release mini program. Any other base
         // address, such as a test server, opens the preview build.
         if ("https://api.example/".equals(UrlConfig.getBaseIP())) {
-            // 正式版小程序
-            req.miniprogramType = 0;
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         }else{
             req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;
         }
