@@ -69,16 +69,16 @@ public class AdvertDialogComponet extends BaseDialogComponent {
             }
         });
         advertViewModel.getLdThirdDialogStatus().observe((LifecycleOwner) owner, status -> {
-            // Any status marks the dialog as shown. Status 0 displays the loaded ad, 1 and 2
-            // complete, and other values do nothing.
+            // Any status marks the dialog as shown. A loaded ad is displayed, a close or an error
+            // completes, and other values do nothing.
             isShowed = true;
             switch (status) {
-                case 0:
+                case AdvertViewModel.STATUS_THIRD_DIALOG_LOADING_SUCCESS:
                     if (advertViewModel.getThirdDialog() != null)
                         advertViewModel.getThirdDialog().showAd((Activity) mContext);
                     break;
-                case 1:
-                case 2:
+                case AdvertViewModel.STATUS_THIRD_DIALOG_LOADING_CLOSE:
+                case AdvertViewModel.STATUS_THIRD_DIALOG_LOADING_ERROR:
                     triggerOnThirdAdvertCompleteListener();
                     break;
             }
