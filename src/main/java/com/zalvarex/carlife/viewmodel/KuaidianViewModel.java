@@ -28,15 +28,15 @@ public class KuaidianViewModel extends BaseViewModel {
 
 
     /**
-     * Page size is fixed at 20. chargeType 1 or 2 is sent to the server; any other value queries
+     * chargeType 1 or 2 is sent to the server; any other value queries
      * without a charge type. Page 1 clears listSote first, so later pages append. The posted value
      * is this page's site count, or 0 for a null body.
      */
     public LiveData<IResultData<Integer>> querySiteList(int page, String lat, String lon, int chargeType) {
         MutableLiveData<IResultData<Integer>> ld = new MutableLiveData();
         HttpManage.request(chargeType == 1 || chargeType == 2 ?
-                                HttpManage.createApi(CarLifeApiService.class).queryKuaiDianSiteList(page,20,lat,lon,chargeType)
-                                :HttpManage.createApi(CarLifeApiService.class).queryKuaiDianSiteList(page,20,lat,lon),
+                                HttpManage.createApi(CarLifeApiService.class).queryKuaiDianSiteList(page,PAGE_SIZE,lat,lon,chargeType)
+                                :HttpManage.createApi(CarLifeApiService.class).queryKuaiDianSiteList(page,PAGE_SIZE,lat,lon),
                 this,
                 false,
                 new HttpManage.ResultListener<List<KuaiDianSite>>() {
