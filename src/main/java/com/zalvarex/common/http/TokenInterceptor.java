@@ -4,6 +4,7 @@ import android.os.Build;
 
 import com.base.library.application.MainApplication;
 import com.base.library.util.DeviceUuidFactory;
+import com.zalvarex.common.config.Config;
 import com.zalvarex.common.service.ServiceManage;
 
 import java.io.IOException;
@@ -44,7 +45,7 @@ public class TokenInterceptor implements Interceptor {
 
         builder.addHeader("osVersion", Build.VERSION.SDK_INT + "");
         //接口的版本号，后台sql管理
-        builder.addHeader("apiVersion", "131");
+        builder.addHeader("apiVersion", Config.API_VERSION + "");
         //客户端类型
         builder.addHeader("clentType", "ANDROID_APP");
         //渠道区分
