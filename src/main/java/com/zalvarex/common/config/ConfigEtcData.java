@@ -15,9 +15,6 @@ public class ConfigEtcData {
     public final static String ETC_TYPE_ST_ENTERPRISE = "320122";//苏通卡企业
     public final static String ETC_TYPE_ID_ZS_CAR = "54014";//招商客车记账卡
     public final static String ETC_TYPE_ID_ZS_TRUCK = "54013";//招商货车记账卡
-    /**
-     * isTruck matches this value through the literal "5401", so change both together.
-     */
     public final static String ETC_TYPE_ID_ZS_CAR_BUT_OUT = "5401";//招商客车
     public final static String ETC_TYPE_ID_HBJT_CAR = "13022";//太行通卡客车
     public final static String ETC_TYPE_ID_HN_CAR = "43012";//湘通卡
@@ -39,8 +36,7 @@ public class ConfigEtcData {
             case ConfigEtcData.ETC_TYPE_ID_ZS_TRUCK:
             case ConfigEtcData.ETC_TYPE_ID_HBJT_TRUCK:
                 return true;
-            // Same value as ETC_TYPE_ID_ZS_CAR_BUT_OUT.
-            case "5401"://特殊ETC类别
+            case ConfigEtcData.ETC_TYPE_ID_ZS_CAR_BUT_OUT://特殊ETC类别
             case ConfigEtcData.ETC_TYPE_ID_GZ_CAR:
             case ConfigEtcData.ETC_TYPE_ID_ZS_CAR:
             case ConfigEtcData.ETC_TYPE_ID_HN_CAR:
