@@ -95,8 +95,7 @@ public class AddBankCardActivity extends BaseTitleActivity {
             }
             addBankCardVm.checkBindParams();
         });
-        // Request code 101 must match the check in onActivityResult.
-        binding.holdBank.tvBank.setOnClickListener(view -> ActivityJumpUtil.startActivityForResult(this, "/Bankcard/BankTypes", 101, "change_bank", "true", payScene, addBankCardVm.payScene));
+        binding.holdBank.tvBank.setOnClickListener(view -> ActivityJumpUtil.startActivityForResult(this, "/Bankcard/BankTypes", CanSignBanksActivity.ReqAddBank, "change_bank", "true", payScene, addBankCardVm.payScene));
 
         // 改变图片背景色
         binding.ivBank.setAbsorptionColorInterface(dyeAbsorptionImageView -> {
@@ -255,7 +254,7 @@ public class AddBankCardActivity extends BaseTitleActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 101 && resultCode == RESULT_OK) {
+        if (requestCode == CanSignBanksActivity.ReqAddBank && resultCode == RESULT_OK) {
             // The picker returns its choice under the same "bank_type" key that initView reads.
             canSignBank = data.getParcelableExtra("bank_type");
             addBankCardVm.bankTypeField.set(canSignBank);
