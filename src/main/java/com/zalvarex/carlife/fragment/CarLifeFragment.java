@@ -920,8 +920,7 @@ public class CarLifeFragment extends YXTBaseFragment {
         public long getItemId(int position) {
             // The id comes from the fragment's arguments, set by createID inside getFragment, so
             // it stays stable across notifyDataSetChanged.
-            long id = getFragment(position).getArguments().getLong("fragment_unique_id");
-            return id;
+            return getFragment(position).getArguments().getLong("fragment_unique_id");
         }
 
         @Override

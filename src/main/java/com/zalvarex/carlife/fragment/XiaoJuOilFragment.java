@@ -361,8 +361,7 @@ public class XiaoJuOilFragment extends BaseCarLifeFragment {
                 // Every station is labelled with the currently selected oil type, with "92#" used
                 // when that is empty. The label follows the filter rather than the station data.
                 datum.setGasNum(viewModel.selectOilType);
-                String str = TextUtils.isEmpty(datum.getGasNum())?"92#":datum.getGasNum();
-                datum.setGasNum(str);
+                datum.setGasNum(TextUtils.isEmpty(datum.getGasNum())?"92#":datum.getGasNum());
                 NewXJOilItem xjOilItem = new NewXJOilItem(datum);
                 list.add(xjOilItem);
             }

@@ -429,16 +429,14 @@ public class CarLifeViewModel extends BaseViewModel {
                                     // again.
                                     if(ldLocation.getValue() != null && ldLocation.getValue().isSuccess()) {//使用上次有效成功数据
                                         ldLocation.postValue(ResponseData.createSuccess(ldLocation.getValue().getData()));
-                                        LocationInfo temp = ldLocation.getValue().data;
-                                        uploadLocation(temp);
+                                        uploadLocation(ldLocation.getValue().data);
                                     }
                                     else
                                         ldLocation.postValue(ResponseData.createError(ErrorConfig.NOT_LOCATION_ERROR));
                                 }
                                 else {//使用成功数据
                                     ldLocation.postValue(ResponseData.createSuccess(locationHelper.getLastLocation()));
-                                    LocationInfo temp = locationHelper.getLastLocation();
-                                    uploadLocation(temp);
+                                    uploadLocation(locationHelper.getLastLocation());
                                 }
                             }
                         });
