@@ -161,10 +161,8 @@ public class HttpManage {
      * @return
      */
     public static RequestBody createRequestBodyText(String content) {
-        RequestBody requestBody;
         // Sends the string as-is with a text/plain media type.
-        requestBody = RequestBody.create(MediaType.parse("text/plain"), content);
-        return requestBody;
+        return RequestBody.create(MediaType.parse("text/plain"), content);
     }
 
     /**

@@ -52,7 +52,7 @@ public class ServiceManage {
      * passes that null through.
      */
     public IService getService(String path) {
-        final IService serviceMap = (IService) (ARouter.getInstance().build(path).navigation(MainApplication.appContext, new NavigationCallback() {
+        return (IService) (ARouter.getInstance().build(path).navigation(MainApplication.appContext, new NavigationCallback() {
             @Override
             public void onFound(Postcard postcard) {
                 Log.e("Callback", "onFound!");
@@ -73,7 +73,6 @@ public class ServiceManage {
                 Log.e("Callback", "onInterrupt!");
             }
         }));
-        return serviceMap;
     }
 
     /**

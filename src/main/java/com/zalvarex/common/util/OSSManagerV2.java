@@ -219,8 +219,6 @@ public class OSSManagerV2 {
         // A new client is built for every upload, each with a provider that fetches its own token
         // for this biz and scene.
         OSSClient ossClient = new OSSClient(MainApplication.appContext, UrlConfig.getOssEndpoint(ENDPOITN), credentialProvider);
-        PutObjectResult putObjectResult = ossClient.putObject(putObjectRequest);
-
-        return putObjectResult;
+        return ossClient.putObject(putObjectRequest);
     }
 }
