@@ -165,7 +165,7 @@ public class AdvertViewModel extends BaseViewModel {
                                 context_ = MainApplication.mainApplication;
                             cjRenderNativeProxy.loadAd(context_, ConfigAdvert.OPEN_NATIVE_AD_ID, new CJRenderNativeProxy.CJRenderListenerProxy() {
                                 @Override
-                                public void onError(String s, String s1) {
+                                public void onError(String code, String msg) {
                                     latch.countDown();
                                 }
 
@@ -269,7 +269,7 @@ public class AdvertViewModel extends BaseViewModel {
             context = MainApplication.mainApplication;
         thirdDialog.get().loadAd(context, ConfigAdvert.OPEN_DIALOG_AD_ID, new CJInterstitialProxy.CJInterstitialListenerProxy() {
             @Override
-            public void onError(String s, String s1) {
+            public void onError(String code, String msg) {
                 ldThirdDialogStatus.postValue(STATUS_THIRD_DIALOG_LOADING_ERROR);
             }
 
