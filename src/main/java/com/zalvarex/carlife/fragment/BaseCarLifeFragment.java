@@ -49,7 +49,7 @@ public abstract class BaseCarLifeFragment extends BaseFragmnet {
     /**
      * 标签是否被设置为吸顶，来修改Tab选中效果
      */
-    public abstract void onTopSpacing(float v);
+    public abstract void onTopSpacing(float topSpacing);
 
     public void setOnRefreshListener(OnRefreshListener onRefreshListener) {
         this.onRefreshListener = onRefreshListener;

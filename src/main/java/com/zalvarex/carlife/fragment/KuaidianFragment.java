@@ -202,17 +202,17 @@ public class KuaidianFragment extends BaseCarLifeFragment {
     }
 
     @Override
-    public void onTopSpacing(float v) {
+    public void onTopSpacing(float topSpacing) {
         // Before the view exists, only the state is recorded.
         if (binding == null) {
-            isSpacingTop = v <= 1;
+            isSpacingTop = topSpacing <= 1;
             return;
         }
         if (!isAdded()) {
             return;
         }
         //需要吸顶
-        if (v <= 1) {
+        if (topSpacing <= 1) {
             if (!isSpacingTop) {
                 isSpacingTop = true;
                 refreshTab();

@@ -343,18 +343,18 @@ public class OrangeCowFragmemnt extends BaseCarLifeFragment {
     }
 
     @Override
-    public void onTopSpacing(float step) {
+    public void onTopSpacing(float topSpacing) {
         // The view is not built yet, so only remember the state. refreshTab applies it once the
         // tabs exist.
         if (binding == null){
-            isSpacingTop = step <= 1;
+            isSpacingTop = topSpacing <= 1;
             return;
         }
         if (!isAdded()){
             return;
         }
         // Restyle only when crossing the threshold, not on every scroll step.
-        if (step <= 1){
+        if (topSpacing <= 1){
             if (!isSpacingTop){
                 isSpacingTop = true;
                 refreshTab();
