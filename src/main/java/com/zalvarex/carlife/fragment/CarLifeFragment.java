@@ -411,8 +411,8 @@ public class CarLifeFragment extends YXTBaseFragment {
                     todoFragment.refreshLocalComponent();
                 }
                 if (cardFragment != null && cardFragment instanceof BaseFragmnet) {
-                    BaseFragmnet b = (BaseFragmnet) cardFragment;
-                    b.reloadData(null);
+                    BaseFragmnet baseFragment = (BaseFragmnet) cardFragment;
+                    baseFragment.reloadData(null);
                 }
                 if (StringUtils.isListEmpty(viewModel.getMenus().getValue())) {
                     viewModel.loadMenu();
@@ -872,8 +872,8 @@ public class CarLifeFragment extends YXTBaseFragment {
                 });
                 baseCarLifeFragment.setOnRefreshListener(new BaseCarLifeFragment.OnRefreshListener() {
                     @Override
-                    public void finishRefresh(boolean b) {
-                        binding.mRefreshLayout.finishRefresh(b);
+                    public void finishRefresh(boolean success) {
+                        binding.mRefreshLayout.finishRefresh(success);
                     }
 
                     @Override

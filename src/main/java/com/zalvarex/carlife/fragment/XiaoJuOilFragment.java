@@ -46,7 +46,7 @@ public class XiaoJuOilFragment extends BaseCarLifeFragment {
 
 
     @Override
-    public void initView(View viewById) {
+    public void initView(View view) {
         binding = getViewDataBinding();
         // Pull-to-refresh is off. Reloads come only from location, login and filter changes, and
         // paging is done by load-more.

@@ -175,8 +175,8 @@ public class KuaiDianItem extends DefaultAdapter.BaseItem {
             // 列表中有最低价缓存，直接显示
             if (priceBean != null && !priceBean.isLoseEfficacy() && !priceBean.isStar()) {
                 binding.tvLowerPrice.setText(priceBean.price + "元/度");
-                String ss = TimeUtil.getTimeText(TimeUtil.getTimeInMillis(priceBean.startTime, "yyyy-MM-dd HH:mm:ss"), "HH");
-                binding.tvLowerPriceTime.setText("今日" + ss + "点最低:");
+                String hour = TimeUtil.getTimeText(TimeUtil.getTimeInMillis(priceBean.startTime, "yyyy-MM-dd HH:mm:ss"), "HH");
+                binding.tvLowerPriceTime.setText("今日" + hour + "点最低:");
                 binding.tvLowerPrice.setVisibility(View.VISIBLE);
                 binding.viewLowerPrice.setVisibility(View.VISIBLE);
             } else {
