@@ -73,8 +73,8 @@ public class CarLifeViewModel extends BaseViewModel {
      * refused, or cleared) makes the difference the whole epoch time, so this returns false.
      */
     public boolean isRefuseLocation() {
-        long lona = SPUtils.instance().getLong("SP_REFUSE_LOCTION_TIME",0);
-        return System.currentTimeMillis()-lona<REFUSE_LOCATION_TIME_OUT*60*1000;//拒绝定位时间30分钟内不再提示
+        long refuseTime = SPUtils.instance().getLong("SP_REFUSE_LOCTION_TIME",0);
+        return System.currentTimeMillis()-refuseTime<REFUSE_LOCATION_TIME_OUT*60*1000;//拒绝定位时间30分钟内不再提示
     }
     /**
      * isClean writes 0, which ends the refusal window at once. Otherwise it stamps the current
@@ -412,8 +412,8 @@ public class CarLifeViewModel extends BaseViewModel {
                 .explainRequest(mContext,"定位权限说明:\n为了提供更贴近您本地的资讯及所在区域的信息服务。我们需要获取您设备的所在区域信息。",
                         "android.permission.ACCESS_FINE_LOCATION",
                         "android.permission.ACCESS_COARSE_LOCATION")
-                .subscribe(b -> {
-                    if (b) {
+                .subscribe(granted -> {
+                    if (granted) {
                         saveRefuseLocationTime(true);
                         LocationHelper locationHelper = new LocationHelper(mContext);
                         locationHelper.start(new LocationHelper.OnLocationListener() {
@@ -459,26 +459,26 @@ public class CarLifeViewModel extends BaseViewModel {
      * Skipped for a null location or when the user is not logged in. Coordinates are always sent;
      * province, city, district and address only when non-null.
      */
-    public void uploadLocation(LocationInfo temp) {
-        if(temp == null) return;
+    public void uploadLocation(LocationInfo location) {
+        if(location == null) return;
         if(!ServiceManage.getInstance().getUserService().isLogin())
             return;
         String userId = ServiceManage.getInstance().getUserService().getUserId();
         Map<String, String> params = new HashMap<>();
         params.put("userId",userId);
-        params.put("longitude",""+temp.getLng());
-        params.put("latitude",""+temp.getLat());
-        if(temp.getProvince() != null) {
-            params.put("province",""+temp.getProvince());
+        params.put("longitude",""+location.getLng());
+        params.put("latitude",""+location.getLat());
+        if(location.getProvince() != null) {
+            params.put("province",""+location.getProvince());
         }
-        if(temp.getCity() != null) {
-            params.put("city",""+temp.getCity());
+        if(location.getCity() != null) {
+            params.put("city",""+location.getCity());
         }
-        if(temp.getDistrict() != null) {
-            params.put("district",""+temp.getDistrict());
+        if(location.getDistrict() != null) {
+            params.put("district",""+location.getDistrict());
         }
-        if(temp.getAddress() != null) {
-            params.put("address",""+temp.getAddress());
+        if(location.getAddress() != null) {
+            params.put("address",""+location.getAddress());
         }
         Log.e("uploadLocation",params.toString());
         HttpManage.request(getApi(CarLifeApiService.class).saveUserLocation(params),
