@@ -398,23 +398,23 @@ public class ShareDialog extends BaseDialogFragment {
             String thumb = getArguments().getString("thumb");
             String description = getArguments().getString("description");
             // url is non-empty here, because shareWeb returns early without it.
-            UMWeb umImage = new UMWeb(url);
+            UMWeb umWeb = new UMWeb(url);
             if (!TextUtils.isEmpty(title)) {
-                umImage.setTitle(title);
+                umWeb.setTitle(title);
             }
             if (!TextUtils.isEmpty(description)) {
-                umImage.setDescription(description);
+                umWeb.setDescription(description);
             }
             if (!TextUtils.isEmpty(thumb)) {
-                umImage.setThumb(new UMImage(getActivity(), thumb));
+                umWeb.setThumb(new UMImage(getActivity(), thumb));
             }
             else {
                 // Web shares always carry a thumbnail, with the app logo used when none was given.
-                umImage.setThumb(new UMImage(getActivity(), R.mipmap.logo));
+                umWeb.setThumb(new UMImage(getActivity(), R.mipmap.logo));
             }
 
             new ShareAction(getActivity()).setPlatform(share_media)
-                    .withMedia(umImage)
+                    .withMedia(umWeb)
                     .setCallback(umShareListener).share();
             // Recorded as soon as the share is started, not on the SDK result, so failed or
             // cancelled shares are counted too.

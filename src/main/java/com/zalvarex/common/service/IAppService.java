@@ -79,7 +79,7 @@ public interface IAppService extends IService {
     /**
      * ETC 切换页面
      */
-    void showSwitchETC(FragmentManager fragmentManager, int[] u);
+    void showSwitchETC(FragmentManager fragmentManager, int[] location);
 
     /**
      * uniMp 调用h5打开 小程序

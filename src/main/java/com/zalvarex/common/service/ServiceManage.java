@@ -129,30 +129,30 @@ public class ServiceManage {
      * getter runs twice: once for the null check and once for the add.
      */
     public List<IService> getAllService() {
-        List<IService> serviceMap = new ArrayList<>();
+        List<IService> services = new ArrayList<>();
         if (getAppService() != null) {
-            serviceMap.add(getAppService());
+            services.add(getAppService());
         }
         if (getUserService() != null) {
-            serviceMap.add(getUserService());
+            services.add(getUserService());
         }
         if (getAdvService() != null) {
-            serviceMap.add(getAdvService());
+            services.add(getAdvService());
         }
         if (getSTService() != null) {
-            serviceMap.add(getSTService());
+            services.add(getSTService());
         }
         if (getUnimpService() != null) {
-            serviceMap.add(getUnimpService());
+            services.add(getUnimpService());
         }
 
         if (getButOutService() != null) {
-            serviceMap.add(getButOutService());
+            services.add(getButOutService());
         }
 
         if (getVestService() != null) {
-            serviceMap.add(getVestService());
+            services.add(getVestService());
         }
-        return serviceMap;
+        return services;
     }
 }

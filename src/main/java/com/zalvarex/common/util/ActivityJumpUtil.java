@@ -133,9 +133,9 @@ public class ActivityJumpUtil {
                                                                  ActivityResultCallback<ActivityResult> activityResultCallback,
                                                                  Object... value) {
         // Same route resolution as the Fragment variant above.
-        Postcard build = ARouter.getInstance().build(c);
-        LogisticsCenter.completion(build);
-        return activity.registerForActivityResult(new StartActivityForResult(build.getDestination()), activityResultCallback);
+        Postcard postcard = ARouter.getInstance().build(c);
+        LogisticsCenter.completion(postcard);
+        return activity.registerForActivityResult(new StartActivityForResult(postcard.getDestination()), activityResultCallback);
     }
 
     public static ActivityResultLauncher createActivityForResult(ComponentActivity activity, Class c,
