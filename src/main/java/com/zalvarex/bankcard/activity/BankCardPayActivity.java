@@ -144,13 +144,13 @@ public class BankCardPayActivity extends BaseTitleActivity {
 
                     // A successful pay is not final here. Only a successful status query for
                     // prePayId moves on to nextPage and closes the screen.
-                    cashierVm.queryPayOrderStatus(cashierVm.prePayId).observe(this, data1 -> {
+                    cashierVm.queryPayOrderStatus(cashierVm.prePayId).observe(this, statusData -> {
                         hideDialog();
-                        if (data1.isSuccess()) {
+                        if (statusData.isSuccess()) {
                             ServiceManage.getInstance().getAppService().uriHandlePageForMP(mContext, cashierVm.nextPage, cashierVm.unAppId);
                             finish();
                         } else {
-                            ToastUtil.showToast(this, data1.getMessage());
+                            ToastUtil.showToast(this, statusData.getMessage());
                         }
                     });
                 } else {
