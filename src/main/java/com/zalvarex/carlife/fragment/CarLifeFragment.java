@@ -411,8 +411,8 @@ public class CarLifeFragment extends YXTBaseFragment {
                     todoFragment.refreshLocalComponent();
                 }
                 if (cardFragment != null && cardFragment instanceof BaseFragmnet) {
-                    BaseFragmnet b = (BaseFragmnet) cardFragment;
-                    b.reloadData(null);
+                    BaseFragmnet baseFragment = (BaseFragmnet) cardFragment;
+                    baseFragment.reloadData(null);
                 }
                 if (StringUtils.isListEmpty(viewModel.getMenus().getValue())) {
                     viewModel.loadMenu();
@@ -810,7 +810,7 @@ public class CarLifeFragment extends YXTBaseFragment {
 
     /**
      * Nothing is done when the view is null or already in the layout. A view held by another
-     * parent is detached first, since a view can have only one parent. -2 is WRAP_CONTENT.
+     * parent is detached first, since a view can have only one parent.
      */
     public void addUIComponent(BaseViewComponent component) {
         View v = component.getView();
@@ -823,7 +823,7 @@ public class CarLifeFragment extends YXTBaseFragment {
         if (v.getParent() != null) {
             ((ViewGroup) v.getParent()).removeView(v);
         }
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         v.setLayoutParams(lp);
         binding.viewComponentLayout.addView(v);
         component.refresh();
@@ -859,7 +859,7 @@ public class CarLifeFragment extends YXTBaseFragment {
          */
         @Override
         public Fragment createFragment(int position) {
-            CarLifeTabConfigBean bean = (CarLifeTabConfigBean) viewModel.getTabContainFragment().get(position);
+            CarLifeTabConfigBean bean = viewModel.getTabContainFragment().get(position);
             Fragment fragment = getViewPagerFragment(bean);
 
             if (fragment instanceof BaseCarLifeFragment) {
@@ -872,8 +872,8 @@ public class CarLifeFragment extends YXTBaseFragment {
                 });
                 baseCarLifeFragment.setOnRefreshListener(new BaseCarLifeFragment.OnRefreshListener() {
                     @Override
-                    public void finishRefresh(boolean b) {
-                        binding.mRefreshLayout.finishRefresh(b);
+                    public void finishRefresh(boolean success) {
+                        binding.mRefreshLayout.finishRefresh(success);
                     }
 
                     @Override
@@ -920,8 +920,7 @@ public class CarLifeFragment extends YXTBaseFragment {
         public long getItemId(int position) {
             // The id comes from the fragment's arguments, set by createID inside getFragment, so
             // it stays stable across notifyDataSetChanged.
-            long id = getFragment(position).getArguments().getLong("fragment_unique_id");
-            return id;
+            return getFragment(position).getArguments().getLong("fragment_unique_id");
         }
 
         @Override
@@ -934,7 +933,7 @@ public class CarLifeFragment extends YXTBaseFragment {
         }
 
         public Fragment getFragment(int position) {
-            CarLifeTabConfigBean bean = (CarLifeTabConfigBean) viewModel.getTabContainFragment().get(position);
+            CarLifeTabConfigBean bean = viewModel.getTabContainFragment().get(position);
             Fragment fragment = getViewPagerFragment(bean);
             createID(fragment);
             return fragment;

@@ -46,7 +46,7 @@ public class XiaoJuOilFragment extends BaseCarLifeFragment {
 
 
     @Override
-    public void initView(View viewById) {
+    public void initView(View view) {
         binding = getViewDataBinding();
         // Pull-to-refresh is off. Reloads come only from location, login and filter changes, and
         // paging is done by load-more.
@@ -361,8 +361,7 @@ public class XiaoJuOilFragment extends BaseCarLifeFragment {
                 // Every station is labelled with the currently selected oil type, with "92#" used
                 // when that is empty. The label follows the filter rather than the station data.
                 datum.setGasNum(viewModel.selectOilType);
-                String str = TextUtils.isEmpty(datum.getGasNum())?"92#":datum.getGasNum();
-                datum.setGasNum(str);
+                datum.setGasNum(TextUtils.isEmpty(datum.getGasNum())?"92#":datum.getGasNum());
                 NewXJOilItem xjOilItem = new NewXJOilItem(datum);
                 list.add(xjOilItem);
             }
