@@ -66,7 +66,7 @@ public class SwitchETCActivity extends YXTBaseTitleListActivity {
         viewModel =getViewModel(SwitchETCViewModel.class);
         setTitleDate("更换车辆");
         setTitleColor(getResources().getColor(R.color.bg_color));
-        setInterval((int) DensityUtil.dip2px(this,12),(int) DensityUtil.dip2px(this,12));
+        setInterval(DensityUtil.dip2px(this,12),DensityUtil.dip2px(this,12));
         setRefresh(true);
     }
     @Override

@@ -144,7 +144,7 @@ public class TrafficRecordActivity extends YXTBaseTitleListActivity {
     public void initAdvter() {
         AdvertComponent advertComponent = new AdvertComponent(this, "_Record");
         View view = advertComponent.getView();
-        int padding = (int) DensityUtil.dip2px(mContext, 12);
+        int padding = DensityUtil.dip2px(mContext, 12);
         // Screen width minus 12dp on each side; at 3x density a 1080px screen gives 1080 - 2*36 =
         // 1008px.
         int width = DensityUtil.getScreenWidth(mContext) - padding * 2;
