@@ -61,7 +61,7 @@ public class RechargeActivity extends BaseTitleActivity {
         binding = (StActivityRechargeBinding) getViewDataBinding();
         etcComponent = new ETCListComponent(this);
         View view1 = etcComponent.getView();
-        view1.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        view1.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         ((BaseViewComponent) etcComponent).setOnVisibilityChangeListener(new BaseViewComponent.OnVisibilityChangeListener() {
             @Override
             public void onChange(int visibility) {
