@@ -60,14 +60,14 @@ public class RechargeActivity extends BaseTitleActivity {
         setTitleDate("ETC充值", R.drawable.icon_back, "充值记录");
         binding = (StActivityRechargeBinding) getViewDataBinding();
         etcComponent = new ETCListComponent(this);
-        View view1 = etcComponent.getView();
-        view1.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+        View etcView = etcComponent.getView();
+        etcView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         ((BaseViewComponent) etcComponent).setOnVisibilityChangeListener(new BaseViewComponent.OnVisibilityChangeListener() {
             @Override
             public void onChange(int visibility) {
             }
         });
-        binding.layoutETC.addView(view1);
+        binding.layoutETC.addView(etcView);
 
         // Three columns that do not scroll on their own, so the six presets show as two rows.
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 3) {
