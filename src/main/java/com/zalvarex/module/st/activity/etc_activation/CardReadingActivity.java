@@ -103,14 +103,14 @@ public class CardReadingActivity extends YXTBaseTitleActivity {
 
             }
         });
-        viewBind.btnActivation.setOnClickListener(view1 -> {
+        viewBind.btnActivation.setOnClickListener(view -> {
             // The chosen tab is remembered only when NFC is usable. initViewData restores it under
             // the same key.
             if (isNfc())
                 SPUtils.instance().put("SP_ACTIVATION_MODE", viewBind.tabLayout.getSelectedTabPosition()).apply();
             // Disabled to block a second launch from repeated taps. onRestart re-enables it when
             // the user comes back.
-            view1.setEnabled(false);
+            view.setEnabled(false);
             Class c;
             if (viewBind.tabLayout.getSelectedTabPosition() == 1)
                 c = ETCActivationNFCActivity.class;//nfc读取，充值
