@@ -111,13 +111,13 @@ public class CardReadingActivity extends YXTBaseTitleActivity {
             // Disabled to block a second launch from repeated taps. onRestart re-enables it when
             // the user comes back.
             view.setEnabled(false);
-            Class c;
+            Class activityClass;
             if (viewBind.tabLayout.getSelectedTabPosition() == 1)
-                c = ETCActivationNFCActivity.class;//nfc读取，充值
-            else c = ETCActivationActivity.class;//ble读取，充值
+                activityClass = ETCActivationNFCActivity.class;//nfc读取，充值
+            else activityClass = ETCActivationActivity.class;//ble读取，充值
             switch (mOBUHandle) {
                 case Recharge:
-                    ActivityJumpUtil.startActivity(this, c,
+                    ActivityJumpUtil.startActivity(this, activityClass,
                             "obuhandle", OBUHandle.Recharge.ordinal(),
                             "orderNo", orderNo,
                             "orderStatus", orderStatus,
@@ -126,7 +126,7 @@ public class CardReadingActivity extends YXTBaseTitleActivity {
                             "cardId", cardId);
                     break;
                 case getCardInfo:
-                    ActivityJumpUtil.startActivityForResult(this, c, READ_CARD_REQ,
+                    ActivityJumpUtil.startActivityForResult(this, activityClass, READ_CARD_REQ,
                             "obuhandle", mOBUHandle.ordinal(),
                             "cardId", cardId);
                     break;
