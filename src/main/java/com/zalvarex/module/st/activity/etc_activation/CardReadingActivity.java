@@ -269,7 +269,7 @@ public class CardReadingActivity extends YXTBaseTitleActivity {
      * @param data 读卡返回的数据
      */
     public void bindCard(Intent data) {
-        String wallert = data.getStringExtra("color");
+        String color = data.getStringExtra("color");
         String cardId = data.getStringExtra("cardId");
         String carNo = data.getStringExtra("plateNumber");
         String obuNo = data.getStringExtra("obuNo");
@@ -283,7 +283,7 @@ public class CardReadingActivity extends YXTBaseTitleActivity {
         }
         showLoadingDialog();
         //调用网络请求
-        switchETCViewModel.netAddCard(wallert, cardId, carNo.trim(),obuNo);
+        switchETCViewModel.netAddCard(color, cardId, carNo.trim(),obuNo);
     }
 
     public boolean isNfc() {
