@@ -54,22 +54,22 @@ public class SwitchETCViewModel extends BaseViewModel {
     }
 
     /**
-     * obj is attached as the tag on both outcomes, so the observer can tell which item the result
+     * tag is set on the result on both outcomes, so the observer can tell which item the result
      * belongs to.
      */
-    public void removeBind(int id, Object obj) {
+    public void removeBind(int id, Object tag) {
         HttpManage.requestData(HttpManage.createApi(HttpApi.class).removeBind(id), this, false, new HttpManage.ResultDataListener<Object>() {
 
 
             @Override
             public void success(@NonNull IResultData<Object> data) {
-                data.setTag(obj);
+                data.setTag(tag);
                 liveDataRemoveBind.postValue(data);
             }
 
             @Override
             public void error(@NonNull IResultData<Object> data) {
-                data.setTag(obj);
+                data.setTag(tag);
                 liveDataRemoveBind.postValue(data);
             }
         });
