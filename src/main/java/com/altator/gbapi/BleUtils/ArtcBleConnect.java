@@ -225,8 +225,8 @@ public class ArtcBleConnect {
         // Dual-mode devices on API 23 and above are forced onto the LE transport. From API 24
         // autoConnect is true, so the stack keeps trying until the device appears. Other devices
         // use a direct connection on the default transport.
-        if (Build.VERSION.SDK_INT >= 23 && device.getType() == BluetoothDevice.DEVICE_TYPE_DUAL) {
-            if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && device.getType() == BluetoothDevice.DEVICE_TYPE_DUAL) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 bluetoothGatt = device.connectGatt(context, false, gattCallback, BluetoothDevice.TRANSPORT_LE);
             } else {
                 bluetoothGatt = device.connectGatt(context, true, gattCallback, BluetoothDevice.TRANSPORT_LE);
@@ -365,8 +365,8 @@ public class ArtcBleConnect {
         BluetoothGatt bluetoothGatt;
         // Same transport rule as in reconnect: LE for dual-mode devices on API 23+, with
         // autoConnect only from API 24.
-        if (Build.VERSION.SDK_INT >= 23 && device.getType() == BluetoothDevice.DEVICE_TYPE_DUAL) {
-            if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && device.getType() == BluetoothDevice.DEVICE_TYPE_DUAL) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 bluetoothGatt = device.connectGatt(context, false, gattCallback, BluetoothDevice.TRANSPORT_LE);
             } else {
                 bluetoothGatt = device.connectGatt(context, true, gattCallback, BluetoothDevice.TRANSPORT_LE);
@@ -597,7 +597,7 @@ public class ArtcBleConnect {
                         }
                         gatt.close();
 
-                        if (Build.VERSION.SDK_INT >= 23 && device.getType() == BluetoothDevice.DEVICE_TYPE_DUAL) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && device.getType() == BluetoothDevice.DEVICE_TYPE_DUAL) {
                             gatts.put(device.getAddress(), device.connectGatt(context, false, gattCallback, BluetoothDevice.TRANSPORT_LE));
                         } else {
                             gatts.put(device.getAddress(), device.connectGatt(context, false, gattCallback));
