@@ -706,9 +706,9 @@ public class ArtcBleConnect {
                                     // Types in it are reported connected only after the init
                                     // sequence completes; all others are reported as soon as
                                     // services are set up.
-                                    boolean b = type == 10 || type == 3 || type == 11 || type == 8 || type == 12;
+                                    boolean connectedAfterInit = type == 10 || type == 3 || type == 11 || type == 8 || type == 12;
 
-                                    if (b) {
+                                    if (connectedAfterInit) {
                                         if (connectCallback != null) {
                                             sendCancelled = false;
                                             ArtcBleDevice bleDevice = (ArtcBleDevice) devices.get(gatt.getDevice().getAddress());
@@ -1042,9 +1042,9 @@ public class ArtcBleConnect {
             }
         }
         int type = ArtcBleManage.config().scanType;
-        boolean b = type == 10 || type == 3 || type == 11 || type == 8 || type == 12;
+        boolean connectedAfterInit = type == 10 || type == 3 || type == 11 || type == 8 || type == 12;
 
-        if (!b) {
+        if (!connectedAfterInit) {
             if (connect.connectCallback != null) {
                 connect.sendCancelled = false;
                 ArtcBleDevice bleDevice = (ArtcBleDevice) connect.devices.get(device.getAddress());
