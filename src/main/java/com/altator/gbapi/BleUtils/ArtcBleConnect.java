@@ -845,14 +845,14 @@ public class ArtcBleConnect {
                             System.out.println("发送微信Auth指令");
                             ArtcBleLog.i("ArtcBleConnect", "发送微信Auth指令");
 
-                            ArrayList writs = new ArrayList();
-                            writs.add(DataTool.hexStringToBytes("fe0100184e2100010a06080012024f4b12063132"));
-                            writs.add(DataTool.hexStringToBytes("33313234"));
+                            ArrayList authPackets = new ArrayList();
+                            authPackets.add(DataTool.hexStringToBytes("fe0100184e2100010a06080012024f4b12063132"));
+                            authPackets.add(DataTool.hexStringToBytes("33313234"));
 
                             // sendData replaces the static responseCallback with this empty one.
                             // From here on, results go to it rather than to the previous caller's
                             // callback.
-                            sendData(gatt.getDevice().getAddress(), writs, new BleResponseCallback() {
+                            sendData(gatt.getDevice().getAddress(), authPackets, new BleResponseCallback() {
                                 @Override
                                 public void onResponseResult(int code, byte[] message) {
                                 }
@@ -872,13 +872,13 @@ public class ArtcBleConnect {
                             initPending = true;
 
                             String address = gatt.getDevice().getAddress();
-                            ArrayList wris = new ArrayList();
-                            wris.add(DataTool.hexStringToBytes("FE0100164E2300020A06080012024F4B10001800"));
-                            wris.add(DataTool.hexStringToBytes("2000"));
+                            ArrayList initPackets = new ArrayList();
+                            initPackets.add(DataTool.hexStringToBytes("FE0100164E2300020A06080012024F4B10001800"));
+                            initPackets.add(DataTool.hexStringToBytes("2000"));
 
                             // As above, the caller's static responseCallback is replaced by this
                             // empty one.
-                            sendData(address, wris, new BleResponseCallback() {
+                            sendData(address, initPackets, new BleResponseCallback() {
                                 @Override
                                 public void onResponseResult(int code, byte[] message) {
 
