@@ -711,8 +711,7 @@ public class ArtcObuManger {
      */
     public byte[] getCosByTLV(String[] apdus) {
         EtcTLV etcTLV = new EtcTLV(apdus);
-        byte[] tlvByte = etcTLV.encode();
-        return tlvByte;
+        return etcTLV.encode();
     }
 
     /**
