@@ -723,25 +723,25 @@ public class ArtcObuManger {
 
     /**
      * Returns null when data is empty or every byte is zero, and "" if GBK decoding throws. Zero
-     * bytes are not counted, and the first count bytes of data2 are decoded, so trailing zero
+     * bytes are not counted, and the first count bytes of nonZeroBytes are decoded, so trailing zero
      * padding drops out. Example: {0x41, 0x42, 0x00, 0x00} gives count 2 and decodes {0x41, 0x42}
      * as "AB".
      */
     public String gbk2str(byte[] data) {
         String string = null;
-        byte[] data2 = new byte[data.length];
+        byte[] nonZeroBytes = new byte[data.length];
         int count = 0;
         try {
             for (int i = 0; i < data.length; i++) {
                 if (data[i] != 0) {
-                    data2[count] = (byte) (data[i] & 0xff);
+                    nonZeroBytes[count] = (byte) (data[i] & 0xff);
                     count++;
                 }
             }
             if (count > 0) {
-                byte[] data3 = new byte[count];
-                System.arraycopy(data2, 0, data3, 0, count);
-                string = new String(data3, "GBK");
+                byte[] textBytes = new byte[count];
+                System.arraycopy(nonZeroBytes, 0, textBytes, 0, count);
+                string = new String(textBytes, "GBK");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -751,29 +751,29 @@ public class ArtcObuManger {
     }
 
     /**
-     * Reads strT as two-digit hex pairs. The pair count is length / 2, so an odd trailing
+     * Reads hexStr as two-digit hex pairs. The pair count is length / 2, so an odd trailing
      * character is ignored. "00" pairs are not counted. A non-hex pair makes the result "", and no
      * non-zero pair gives null. Example: "414200" has 3 pairs, count 2, and decodes to "AB".
      */
-    public String gbk2str(String strT) {
+    public String gbk2str(String hexStr) {
         String string = null;
-        byte[] data = new byte[strT.length() / 2];
-        byte[] data2 = new byte[data.length];
+        byte[] data = new byte[hexStr.length() / 2];
+        byte[] nonZeroBytes = new byte[data.length];
         int count = 0;
-        String str = "";
+        String pair = "";
         try {
             for (int i = 0; i < data.length; i++) {
-                str = strT.substring(2 * i, 2 * i + 2);
-                if (!str.equals("00")) {
-                    data[i] = (byte) Integer.parseInt(str, 16);
-                    data2[count] = (byte) (data[i] & 0xff);
+                pair = hexStr.substring(2 * i, 2 * i + 2);
+                if (!pair.equals("00")) {
+                    data[i] = (byte) Integer.parseInt(pair, 16);
+                    nonZeroBytes[count] = (byte) (data[i] & 0xff);
                     count++;
                 }
             }
             if (count > 0) {
-                byte[] data3 = new byte[count];
-                System.arraycopy(data2, 0, data3, 0, count);
-                string = new String(data3, "GBK");
+                byte[] textBytes = new byte[count];
+                System.arraycopy(nonZeroBytes, 0, textBytes, 0, count);
+                string = new String(textBytes, "GBK");
             }
         } catch (Exception e) {
             e.printStackTrace();
