@@ -131,8 +131,7 @@ public class EtcTLV {
         Iterator iterator = buffers.iterator();
 
         while (iterator.hasNext()) {
-            String str = (String) iterator.next();
-            info[index++] = str;
+            info[index++] = (String) iterator.next();
         }
 
         return info;
