@@ -96,7 +96,7 @@ public class ArtcBleLog {
             TAG = config.getLogTag();
         }
         // Builds <external files dir>/Artc/Log.
-        ActionLog.a=context.getExternalFilesDir("").getAbsolutePath()+"/Artc/Log";
+        ActionLog.logDir=context.getExternalFilesDir("").getAbsolutePath()+"/Artc/Log";
     }
 
 
@@ -114,8 +114,8 @@ public class ArtcBleLog {
         if (listLog.size() > 0) {
             String s = listLog.get(0);
             synchronized (ActionLog.class) {
-                ActionLog.c.add(s);
-                if (!WriteThread.a) {
+                ActionLog.pendingLines.add(s);
+                if (!WriteThread.running) {
                     WriteThread wt = new WriteThread();
                     wt.start();
 

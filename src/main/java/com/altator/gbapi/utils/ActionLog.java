@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The SDK's log file store: a is the log folder, c the lines waiting for WriteThread.
+ * The SDK's log file store: logDir is the log folder, pendingLines the lines waiting for WriteThread.
  */
 public class ActionLog {
-    public static String a;
-    public static final List<String> c = new ArrayList<>();
+    public static String logDir;
+    public static final List<String> pendingLines = new ArrayList<>();
 }

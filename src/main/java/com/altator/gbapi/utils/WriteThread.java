@@ -8,14 +8,14 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Appends the lines queued in ActionLog.c to a daily file in the folder ActionLog.a; a is true
- * while a thread is writing.
+ * Appends the lines queued in ActionLog.pendingLines to a daily file in the folder ActionLog.logDir;
+ * running is true while a thread is writing.
  */
 public class WriteThread extends Thread {
-    public static volatile boolean a;
+    public static volatile boolean running;
 
     public WriteThread() {
-        a = true;
+        running = true;
     }
 
     @Override
@@ -24,14 +24,14 @@ public class WriteThread extends Thread {
             while (true) {
                 String line;
                 synchronized (ActionLog.class) {
-                    if (ActionLog.c.isEmpty() || ActionLog.a == null) {
-                        ActionLog.c.clear();
-                        a = false;
+                    if (ActionLog.pendingLines.isEmpty() || ActionLog.logDir == null) {
+                        ActionLog.pendingLines.clear();
+                        running = false;
                         return;
                     }
-                    line = ActionLog.c.remove(0);
+                    line = ActionLog.pendingLines.remove(0);
                 }
-                File dir = new File(ActionLog.a);
+                File dir = new File(ActionLog.logDir);
                 if (!dir.exists() && !dir.mkdirs()) {
                     continue;
                 }
@@ -43,7 +43,7 @@ public class WriteThread extends Thread {
                 }
             }
         } finally {
-            a = false;
+            running = false;
         }
     }
 }
