@@ -116,8 +116,7 @@ public class ArtcBleLog {
             synchronized (ActionLog.class) {
                 ActionLog.pendingLines.add(s);
                 if (!WriteThread.running) {
-                    WriteThread wt = new WriteThread();
-                    wt.start();
+                    new WriteThread().start();
 
                 }
             }
