@@ -149,7 +149,7 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
             public void onClick(int index) {
                 if (index == 0) {
                     // The camera result does not carry the file path, so the file is kept here for
-                    // request code 168 to read back.
+                    // request code PhotoUtil.REQUEST_TAKE_PHOTO to read back.
                     ImageFile = PhotoUtil.doTakePhoto(UploadCarImageActivity.this);
                 } else {
                     PhotoUtil.doPickPhotoFromGallery(UploadCarImageActivity.this);
@@ -176,7 +176,7 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
         // upload type: 31 for the car front photo, 32 for the car handle photo
         switch (requestCode) {
             // photo taken with the camera
-            case 168: {
+            case PhotoUtil.REQUEST_TAKE_PHOTO: {
                 // resultCode is never checked. Only whether this file exists decides if the photo
                 // is uploaded.
                 if (ImageFile != null && ImageFile.exists()) {
@@ -194,7 +194,7 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
                 break;
             }
             // photo picked from the gallery
-            case 169: {
+            case PhotoUtil.REQUEST_PICK_PHOTO: {
                 // A cancelled gallery pick returns null data and ends silently, with no toast.
                 if (data == null) return;
                 String imgPath = PhotoUtil.getNoCropPath(this, data);

@@ -398,7 +398,7 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 168: { //拍摄图片
+            case PhotoUtil.REQUEST_TAKE_PHOTO: { //拍摄图片
                 // There is nothing to upload unless a photo file was actually written.
                 if (ImageFile == null || !ImageFile.exists())
                     return;
@@ -413,7 +413,7 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
                 viewModel.uploadImage(ImageFile, !isUploadCardFront ? 32 : 31);
                 break;
             }
-            case 169: {  //图册获取图片
+            case PhotoUtil.REQUEST_PICK_PHOTO: {  //图册获取图片
                 if (data == null)
                     return;
                 String path = PhotoUtil.getNoCropPath(this, data);
