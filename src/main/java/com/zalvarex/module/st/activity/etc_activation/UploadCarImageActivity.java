@@ -68,8 +68,8 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
     protected void initListener() {
         super.initListener();
         binding.ivCarFront.setOnClickListener(v -> {
-            // This flag is read later in onActivityResult to choose upload type 31 or 32. It must
-            // be set before the picker opens.
+            // This flag is read later in onActivityResult to choose upload type FRONT_TYPE or
+            // HANDLE_TYPE. It must be set before the picker opens.
             isUploadCarFront = true;
             showCarCardDialog();
         });
@@ -173,7 +173,6 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // upload type: 31 for the car front photo, 32 for the car handle photo
         switch (requestCode) {
             // photo taken with the camera
             case PhotoUtil.REQUEST_TAKE_PHOTO: {
@@ -189,7 +188,7 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
                         return;
                     }
                     showLoadingDialog();
-                    viewModel.uploadImage(ImageFile, !isUploadCarFront ? 32 : 31);
+                    viewModel.uploadImage(ImageFile, !isUploadCarFront ? UploadCarImageViewModel.HANDLE_TYPE : UploadCarImageViewModel.FRONT_TYPE);
                 }
                 break;
             }
@@ -213,7 +212,7 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
                         return;
                     }
                     showLoadingDialog();
-                    viewModel.uploadImage(ImageFile, !isUploadCarFront ? 32 : 31);
+                    viewModel.uploadImage(ImageFile, !isUploadCarFront ? UploadCarImageViewModel.HANDLE_TYPE : UploadCarImageViewModel.FRONT_TYPE);
                 }
             }
             break;

@@ -133,8 +133,8 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
         });
 
         viewBind.ivCardFront.setOnClickListener(v -> {
-            // The flag is read in onActivityResult to choose the upload type: 31 for the front, 32
-            // for the back.
+            // The flag is read in onActivityResult to choose the upload type: FRONT_TYPE for the
+            // front, BACK_TYPE for the back.
             isUploadCardFront = true;
             showSelectImageMode();
         });
@@ -410,7 +410,7 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
                     return;
                 }
                 showLoadingDialog();
-                viewModel.uploadImage(ImageFile, !isUploadCardFront ? 32 : 31);
+                viewModel.uploadImage(ImageFile, !isUploadCardFront ? CheckCancellationViewModel.BACK_TYPE : CheckCancellationViewModel.FRONT_TYPE);
                 break;
             }
             case PhotoUtil.REQUEST_PICK_PHOTO: {  //图册获取图片
@@ -431,7 +431,7 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
                     return;
                 }
                 showLoadingDialog();
-                viewModel.uploadImage(ImageFile, !isUploadCardFront ? 32 : 31);
+                viewModel.uploadImage(ImageFile, !isUploadCardFront ? CheckCancellationViewModel.BACK_TYPE : CheckCancellationViewModel.FRONT_TYPE);
                 break;
             }
         }
