@@ -51,8 +51,8 @@ public class CheckCancellationViewModel extends BaseViewModel {
      * Any type other than FRONT_TYPE goes to the back slot. On failure null is posted, so
      * observers can tell it from a result.
      */
-    public void uploadImage(File f, int type) {
-        ossManager.uploadFile(OssBizSceneEnum.Scene.ETC_CANCEL, f.getPath(), f.getName(), new OSSListenerV2() {
+    public void uploadImage(File file, int type) {
+        ossManager.uploadFile(OssBizSceneEnum.Scene.ETC_CANCEL, file.getPath(), file.getName(), new OSSListenerV2() {
             @Override
             public void onSuccess(UploadFileInfo info) {
                 if (FRONT_TYPE == type) {
@@ -108,7 +108,7 @@ public class CheckCancellationViewModel extends BaseViewModel {
      * Inside the cooldown, reports success and resumes the countdown instead of sending another
      * code.
      */
-    public void getCode(String t) {
+    public void getCode(String mobile) {
         //验证码时间
         long codeTime = SPUtils.instance().getLong("DEP_OBU_CODE_TIME", 0);
         if (System.currentTimeMillis() - codeTime < 1000 * 60) {
@@ -118,7 +118,7 @@ public class CheckCancellationViewModel extends BaseViewModel {
             signTime(signTime);
             getCodeSuccess.postValue(true);
         } else {
-            net_getCode(t);
+            net_getCode(mobile);
         }
     }
 
@@ -171,8 +171,8 @@ public class CheckCancellationViewModel extends BaseViewModel {
     /**
      * The send time is saved only on success, so a failed request starts no cooldown.
      */
-    public void net_getCode(String t) {
-        HttpManage.request(HttpManage.createApi(HttpApi.class).verifyCodeMsg(BIZ, t), this, true, new HttpManage.ResultListener<Object>() {
+    public void net_getCode(String mobile) {
+        HttpManage.request(HttpManage.createApi(HttpApi.class).verifyCodeMsg(BIZ, mobile), this, true, new HttpManage.ResultListener<Object>() {
             @Override
             public void success(Object data) {
 
