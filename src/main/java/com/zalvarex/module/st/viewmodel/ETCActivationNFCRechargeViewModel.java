@@ -353,8 +353,7 @@ public class ETCActivationNFCRechargeViewModel extends ETCActivationNFCViewModel
                     public void onNext(NFCResult nfcResult) {
                         Log.e(Tag, "rechargeNormal->onSubscribe");
                         if (nfcResult.status == 0) {
-                            String str = nfcResult.data;
-                            rechargeSuccess(str);
+                            rechargeSuccess(nfcResult.data);
                         } else {
                             // A non-zero write status is not reported as failure.
                             // rechargeException asks the server to reconcile using the card's
