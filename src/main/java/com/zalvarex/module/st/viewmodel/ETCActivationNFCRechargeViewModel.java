@@ -189,13 +189,13 @@ public class ETCActivationNFCRechargeViewModel extends ETCActivationNFCViewModel
         HttpManage.createApi(HttpApi.class)
                 .depositPreCheck(orderNo, "nfc")
                 .concatMap(stringResponseData -> {
-                    String s = "查询设备推送信息失败";
+                    String errorMessage = "查询设备推送信息失败";
                     if (stringResponseData.isSuccess() && stringResponseData.getData() != null) {
                         String type = stringResponseData.getData().get("busiCode");
                         if ("0".equals(type)) {
                             return HttpManage.createApi(HttpApi.class).pushDepositOrder(orderNo, "nfc");
                         } else if ("1".equals(type)) {
-                            s = "有充值未完成订单，不能继续充值";
+                            errorMessage = "有充值未完成订单，不能继续充值";
                         } else if ("2".equals(type)) {
                             // Returning null from the concatMap mapper makes RxJava signal a
                             // NullPointerException instead of emitting a value. onError treats
@@ -206,7 +206,7 @@ public class ETCActivationNFCRechargeViewModel extends ETCActivationNFCViewModel
                     }
                     // Reached for busiCode "1", an unknown busiCode, a failed response or null
                     // data. The message stays the default one unless busiCode was "1".
-                    throw new Exception(s);
+                    throw new Exception(errorMessage);
                 })
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
