@@ -265,8 +265,8 @@ public class ETCActivationActivity extends BaseTitleActivity {
                 Manifest.permission.BLUETOOTH,
                 Manifest.permission.BLUETOOTH_ADMIN,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe(aBoolean -> {
-                            if (aBoolean) {
+                .subscribe(granted -> {
+                            if (granted) {
                                 // The factory is initialised before any view model call uses
                                 // Bluetooth.
                                 OBUManagerFactory.initialize();
