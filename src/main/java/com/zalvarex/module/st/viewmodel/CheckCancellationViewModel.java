@@ -137,8 +137,8 @@ public class CheckCancellationViewModel extends BaseViewModel {
 
 
             @Override
-            public void onNext(Long aLong) {
-                long leaveTime = signTime - aLong;
+            public void onNext(Long tick) {
+                long leaveTime = signTime - tick;
                 timeLiveData.postValue(leaveTime);
                 if (leaveTime <= 0) {
                     dispose();

@@ -191,15 +191,15 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
         //验证码是否可用
         viewModel.getTimeLiveData().observe(this, new Observer<Long>() {
             @Override
-            public void onChanged(Long aLong) {
+            public void onChanged(Long secondsLeft) {
                 // A countdown at or below zero re-enables the button; otherwise it shows the
                 // seconds left.
-                if (aLong <= 0) {
+                if (secondsLeft <= 0) {
                     CheckCancellationActivity.this.viewBind.btnGetCode.setEnabled(true);
                     CheckCancellationActivity.this.viewBind.btnGetCode.setText("重新获取");
                 } else {
                     CheckCancellationActivity.this.viewBind.btnGetCode.setEnabled(false);
-                    viewBind.btnGetCode.setText("重新获取(" + aLong + "s)");
+                    viewBind.btnGetCode.setText("重新获取(" + secondsLeft + "s)");
                 }
             }
         });
