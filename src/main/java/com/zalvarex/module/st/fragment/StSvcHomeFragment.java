@@ -306,7 +306,7 @@ public class StSvcHomeFragment extends YXTBaseFragment {
 
         ServiceManage.getInstance().getAppService().observeAppType(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
+            public void onChanged(Integer appType) {
                 change();
             }
         });
