@@ -142,8 +142,7 @@ public class ETCListComponent extends BaseViewComponent {
                     itemBinding.layoutAccumulatedMonths.setOnClickListener(null);
                     itemBinding.tvAccumulatedMonths.setVisibility(View.GONE);
                 }
-                CharSequence car = TextHandleUtil.licensePlateTextHandle(cardInfo.plateNumber);
-                itemBinding.tvLicensePlate.setText(car);
+                itemBinding.tvLicensePlate.setText(TextHandleUtil.licensePlateTextHandle(cardInfo.plateNumber));
                 itemBinding.tvEtcNo.setText("苏通储值卡:" + TextHandleUtil.etcNoTextHandle(cardInfo.etcNo));
                 itemBinding.tvObuNo.setText("OBU号:" + TextHandleUtil.etcNoTextHandle(cardInfo.obuNo));
                 itemBinding.tvUnBind.setOnClickListener(v -> showRelieveBindDialog(cardInfo));
