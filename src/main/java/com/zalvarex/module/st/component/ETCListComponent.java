@@ -120,10 +120,10 @@ public class ETCListComponent extends BaseViewComponent {
             }
 
             @Override
-            public View getView(int i) {
+            public View getView(int position) {
                 // Only reached when getCount() is above 0, so the LiveData value and its list are
                 // non-null here.
-                final CardInfo cardInfo = viewModel.getLiveDataCard().getValue().getData().get(i);
+                final CardInfo cardInfo = viewModel.getLiveDataCard().getValue().getData().get(position);
                 StItemComponentEtcListBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.st_item_component_etc_list, null, false);
                 itemBinding.tvLicensePlateColor.setText(cardInfo.colorDesc);
                 itemBinding.tvLicensePlateColor.setTransformationMethod(new ColorTransformationMethod());
@@ -150,7 +150,7 @@ public class ETCListComponent extends BaseViewComponent {
             }
 
             @Override
-            public void destroyItem(View o) {
+            public void destroyItem(View view) {
 
             }
         });

@@ -79,7 +79,7 @@ public class OBUActivationProcessActivity extends BaseTitleListActivity {
     }
 
     @Override
-    public int getItemLayout(int i) {
+    public int getItemLayout(int position) {
         return R.layout.item_activity_obu_activation;
     }
 
