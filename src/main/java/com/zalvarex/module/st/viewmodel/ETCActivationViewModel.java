@@ -99,11 +99,11 @@ public class ETCActivationViewModel extends BaseViewModel {
         liveDataStatus.postValue(liveDataStatus.getValue());
     }
 
-    public  String createLog(String str) {
+    public  String createLog(String message) {
         if(obuManagerFactory.getObuManage()!=null){
-            return obuManagerFactory.getObuManage().getDeviceType()+"OBU"+ str;
+            return obuManagerFactory.getObuManage().getDeviceType()+"OBU"+ message;
         }
-        return "OBU"+str;
+        return "OBU"+message;
     }
     /**
      * The status is posted only after the log upload ends, with the same result whether the upload
