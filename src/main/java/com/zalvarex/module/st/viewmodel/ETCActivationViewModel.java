@@ -77,8 +77,7 @@ public class ETCActivationViewModel extends BaseViewModel {
      * dereferences it.
      */
     public ETCActivationViewModel() {
-        ETCActivationStatus etcActivationStatus = new ETCActivationStatus();
-        liveDataStatus.setValue(etcActivationStatus);
+        liveDataStatus.setValue(new ETCActivationStatus());
     }
 
     /**
