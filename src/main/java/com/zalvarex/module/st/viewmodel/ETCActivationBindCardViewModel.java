@@ -102,8 +102,8 @@ public class ETCActivationBindCardViewModel extends ETCActivationViewModel {
     public void saveConsume() {
         // The PIN command depends on the card version, so etcCardInfo must be set before this is
         // called.
-        String order = obuManagerFactory.getObuManage().getPinCode(etcCardInfo.cardVersion);
-        obuManagerFactory.getObuManage().readCardTransactionRecord(order, 50)
+        String pinCode = obuManagerFactory.getObuManage().getPinCode(etcCardInfo.cardVersion);
+        obuManagerFactory.getObuManage().readCardTransactionRecord(pinCode, 50)
                 .concatMap(new Function<ObuResult, ObservableSource<ResponseData<Object>>>() {
                     @Override
                     public ObservableSource<ResponseData<Object>> apply(ObuResult result) throws Exception {
