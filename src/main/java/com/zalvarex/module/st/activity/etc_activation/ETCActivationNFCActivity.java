@@ -107,15 +107,15 @@ public class ETCActivationNFCActivity extends BaseTitleActivity {
         super.initListener();
         // Status 0 is a progress update: only the step name is shown, and neither the success nor
         // the failure branch runs.
-        viewModel.getLiveDataStatus().observe(this, r -> {
-            if (r.getStatus() == 0) {
-                viewBind.tvBleStatus.setText(r.getStepName());
+        viewModel.getLiveDataStatus().observe(this, status -> {
+            if (status.getStatus() == 0) {
+                viewBind.tvBleStatus.setText(status.getStepName());
                 return;
             }
-            if (r.isSuccess()) {
+            if (status.isSuccess()) {
                 // The cast below holds because a Recharge handle always gets
                 // ETCActivationNFCRechargeViewModel from getViewModel().
-                if (mOBUHandle == OBUHandle.Recharge && r.getStep() == ETCActivationStatus.Step.recharge) {
+                if (mOBUHandle == OBUHandle.Recharge && status.getStep() == ETCActivationStatus.Step.recharge) {
                     ActivityJumpUtil.startActivity(this, RechargeSuccessActivity.class,
                             "obuhandle", mOBUHandle.ordinal(),
                             "isSuccess", false,
@@ -125,12 +125,12 @@ public class ETCActivationNFCActivity extends BaseTitleActivity {
                     mMainApplication.FinishActivity(CardReadingActivity.class.getName());
                     mMainApplication.FinishActivity(PaySucessActivity.class.getName());
                     finish();
-                } else if (mOBUHandle == OBUHandle.getCardInfo && r.getStep() == ETCActivationStatus.Step.getCardInfo) {
+                } else if (mOBUHandle == OBUHandle.getCardInfo && status.getStep() == ETCActivationStatus.Step.getCardInfo) {
                     //获取卡信息成功
                     Intent intent = new Intent();
                     // The card data goes back to the caller through setResult. This screen opens
                     // nothing itself.
-                    ETCCardInfo data = (ETCCardInfo) r.getData();
+                    ETCCardInfo data = (ETCCardInfo) status.getData();
                     intent.putExtra("color", data.plateColor);
                     intent.putExtra("cardId", data.cardId);
                     intent.putExtra("plateNumber", data.vehicleNumber);
@@ -141,14 +141,14 @@ public class ETCActivationNFCActivity extends BaseTitleActivity {
                 }
             } else {
                 //失败
-                if (r.getStep() == ETCActivationStatus.Step.connect) {
+                if (status.getStep() == ETCActivationStatus.Step.connect) {
                     // Connect failure keeps the screen open so the user can present the card
                     // again.
                     showToast("连接失败，请重新接触卡片");
-                } else if (r.getStep() == ETCActivationStatus.Step.recharge) {
-                    showToast(r.getMessage());
+                } else if (status.getStep() == ETCActivationStatus.Step.recharge) {
+                    showToast(status.getMessage());
                     finish();
-                } else if (r.getStep() == ETCActivationStatus.Step.getCardInfo) {
+                } else if (status.getStep() == ETCActivationStatus.Step.getCardInfo) {
                     // A failed card read still returns RESULT_OK but carries no extras. The caller
                     // can only tell failure by the missing data.
                     setResult(RESULT_OK);
