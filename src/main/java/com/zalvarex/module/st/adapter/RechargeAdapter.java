@@ -61,7 +61,7 @@ public class RechargeAdapter extends RecyclerView.Adapter<DefaultViewHolder> {
                 if (ServiceManage.getInstance().getUserService().showLoginDialog(context)) return;
                 // The highlight changes only when the list is rebound, not here.
                 selectAmount = (RechargeAmountBean) v.getTag();
-                if (onOtherAmountListener != null) onOtherAmountListener.onItemClick(v);
+                if (onAmountListener != null) onAmountListener.onItemClick(v);
             }
         });
     }
@@ -90,10 +90,10 @@ public class RechargeAdapter extends RecyclerView.Adapter<DefaultViewHolder> {
         void onItemClick(View view);
     }
 
-    OnAmountListener onOtherAmountListener;
+    OnAmountListener onAmountListener;
 
     public void setOnAmountListener(OnAmountListener listener) {
-        this.onOtherAmountListener = listener;
+        this.onAmountListener = listener;
     }
 
 }
