@@ -163,13 +163,12 @@ public class RechargeRecordActivity extends BaseTitleListActivity {
                 binding.btnActivation.setText("去写卡");
                 binding.btnActivation.setOnClickListener(v -> {
                     RechargeRecordInfo rechargeRecordInfo = (RechargeRecordInfo) v.getTag();
-                    int amount1 = info.amount;
                     // The amount is passed in the same hundredths units it has in the record. The
                     // card write uses NFC.
                     ActivityJumpUtil.startActivity(this, CardReadingActivity.class,
                             "obuhandle", OBUHandle.Recharge.ordinal(),
                             "orderNo", rechargeRecordInfo.orderNo, "orderStatus", rechargeRecordInfo.orderStatus,
-                            "termId", rechargeRecordInfo.termId, "amount", amount1, "cardId",
+                            "termId", rechargeRecordInfo.termId, "amount", info.amount, "cardId",
                             rechargeRecordInfo.etcNo, "isNfc", true);
                 });
                 binding.btnActivation.setVisibility(View.VISIBLE);
@@ -181,9 +180,8 @@ public class RechargeRecordActivity extends BaseTitleListActivity {
                     binding.btnActivation.setText("查看");
                     binding.btnActivation.setOnClickListener(v -> {
                         RechargeRecordInfo rechargeRecordInfo = (RechargeRecordInfo) v.getTag();
-                        int amount1 = info.amount;
                         ActivityJumpUtil.startActivity(this, ABCBankActivity.class,
-                                "orderNo", rechargeRecordInfo.orderNo, "amount", amount1,
+                                "orderNo", rechargeRecordInfo.orderNo, "amount", info.amount,
                                 "plateNumber", rechargeRecordInfo.plateNumber);
                     });
                     binding.btnActivation.setVisibility(View.VISIBLE);
