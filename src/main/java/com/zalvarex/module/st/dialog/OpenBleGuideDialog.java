@@ -131,8 +131,7 @@ public class OpenBleGuideDialog extends BaseDialogFragment {
         @NonNull
         @Override
         public DefaultViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View view= LayoutInflater.from(getActivity()).inflate(R.layout.item_dialog_fragment_ble_guide,null);
-            return new DefaultViewHolder(view);
+            return new DefaultViewHolder(LayoutInflater.from(getActivity()).inflate(R.layout.item_dialog_fragment_ble_guide,null));
         }
 
         @Override
