@@ -225,8 +225,8 @@ public class ArtcBleConnect {
         // Dual-mode devices on API 23 and above are forced onto the LE transport. From API 24
         // autoConnect is true, so the stack keeps trying until the device appears. Other devices
         // use a direct connection on the default transport.
-        if (Build.VERSION.SDK_INT >= 23 && device.getType() == BluetoothDevice.DEVICE_TYPE_DUAL) {
-            if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && device.getType() == BluetoothDevice.DEVICE_TYPE_DUAL) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 bluetoothGatt = device.connectGatt(context, false, gattCallback, BluetoothDevice.TRANSPORT_LE);
             } else {
                 bluetoothGatt = device.connectGatt(context, true, gattCallback, BluetoothDevice.TRANSPORT_LE);
@@ -365,8 +365,8 @@ public class ArtcBleConnect {
         BluetoothGatt bluetoothGatt;
         // Same transport rule as in reconnect: LE for dual-mode devices on API 23+, with
         // autoConnect only from API 24.
-        if (Build.VERSION.SDK_INT >= 23 && device.getType() == BluetoothDevice.DEVICE_TYPE_DUAL) {
-            if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && device.getType() == BluetoothDevice.DEVICE_TYPE_DUAL) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 bluetoothGatt = device.connectGatt(context, false, gattCallback, BluetoothDevice.TRANSPORT_LE);
             } else {
                 bluetoothGatt = device.connectGatt(context, true, gattCallback, BluetoothDevice.TRANSPORT_LE);
@@ -597,7 +597,7 @@ public class ArtcBleConnect {
                         }
                         gatt.close();
 
-                        if (Build.VERSION.SDK_INT >= 23 && device.getType() == BluetoothDevice.DEVICE_TYPE_DUAL) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && device.getType() == BluetoothDevice.DEVICE_TYPE_DUAL) {
                             gatts.put(device.getAddress(), device.connectGatt(context, false, gattCallback, BluetoothDevice.TRANSPORT_LE));
                         } else {
                             gatts.put(device.getAddress(), device.connectGatt(context, false, gattCallback));
@@ -706,9 +706,9 @@ public class ArtcBleConnect {
                                     // Types in it are reported connected only after the init
                                     // sequence completes; all others are reported as soon as
                                     // services are set up.
-                                    boolean b = type == 10 || type == 3 || type == 11 || type == 8 || type == 12;
+                                    boolean connectedAfterInit = type == 10 || type == 3 || type == 11 || type == 8 || type == 12;
 
-                                    if (b) {
+                                    if (connectedAfterInit) {
                                         if (connectCallback != null) {
                                             sendCancelled = false;
                                             ArtcBleDevice bleDevice = (ArtcBleDevice) devices.get(gatt.getDevice().getAddress());
@@ -845,14 +845,14 @@ public class ArtcBleConnect {
                             System.out.println("发送微信Auth指令");
                             ArtcBleLog.i("ArtcBleConnect", "发送微信Auth指令");
 
-                            ArrayList writs = new ArrayList();
-                            writs.add(DataTool.hexStringToBytes("fe0100184e2100010a06080012024f4b12063132"));
-                            writs.add(DataTool.hexStringToBytes("33313234"));
+                            ArrayList authPackets = new ArrayList();
+                            authPackets.add(DataTool.hexStringToBytes("fe0100184e2100010a06080012024f4b12063132"));
+                            authPackets.add(DataTool.hexStringToBytes("33313234"));
 
                             // sendData replaces the static responseCallback with this empty one.
                             // From here on, results go to it rather than to the previous caller's
                             // callback.
-                            sendData(gatt.getDevice().getAddress(), writs, new BleResponseCallback() {
+                            sendData(gatt.getDevice().getAddress(), authPackets, new BleResponseCallback() {
                                 @Override
                                 public void onResponseResult(int code, byte[] message) {
                                 }
@@ -872,13 +872,13 @@ public class ArtcBleConnect {
                             initPending = true;
 
                             String address = gatt.getDevice().getAddress();
-                            ArrayList wris = new ArrayList();
-                            wris.add(DataTool.hexStringToBytes("FE0100164E2300020A06080012024F4B10001800"));
-                            wris.add(DataTool.hexStringToBytes("2000"));
+                            ArrayList initPackets = new ArrayList();
+                            initPackets.add(DataTool.hexStringToBytes("FE0100164E2300020A06080012024F4B10001800"));
+                            initPackets.add(DataTool.hexStringToBytes("2000"));
 
                             // As above, the caller's static responseCallback is replaced by this
                             // empty one.
-                            sendData(address, wris, new BleResponseCallback() {
+                            sendData(address, initPackets, new BleResponseCallback() {
                                 @Override
                                 public void onResponseResult(int code, byte[] message) {
 
@@ -1042,9 +1042,9 @@ public class ArtcBleConnect {
             }
         }
         int type = ArtcBleManage.config().scanType;
-        boolean b = type == 10 || type == 3 || type == 11 || type == 8 || type == 12;
+        boolean connectedAfterInit = type == 10 || type == 3 || type == 11 || type == 8 || type == 12;
 
-        if (!b) {
+        if (!connectedAfterInit) {
             if (connect.connectCallback != null) {
                 connect.sendCancelled = false;
                 ArtcBleDevice bleDevice = (ArtcBleDevice) connect.devices.get(device.getAddress());

@@ -96,7 +96,7 @@ public class ArtcBleLog {
             TAG = config.getLogTag();
         }
         // Builds <external files dir>/Artc/Log.
-        ActionLog.a=context.getExternalFilesDir("").getAbsolutePath()+"/Artc/Log";
+        ActionLog.logDir=context.getExternalFilesDir("").getAbsolutePath()+"/Artc/Log";
     }
 
 
@@ -114,10 +114,9 @@ public class ArtcBleLog {
         if (listLog.size() > 0) {
             String s = listLog.get(0);
             synchronized (ActionLog.class) {
-                ActionLog.c.add(s);
-                if (!WriteThread.a) {
-                    WriteThread wt = new WriteThread();
-                    wt.start();
+                ActionLog.pendingLines.add(s);
+                if (!WriteThread.running) {
+                    new WriteThread().start();
 
                 }
             }

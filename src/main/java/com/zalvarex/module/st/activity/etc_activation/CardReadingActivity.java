@@ -103,21 +103,21 @@ public class CardReadingActivity extends YXTBaseTitleActivity {
 
             }
         });
-        viewBind.btnActivation.setOnClickListener(view1 -> {
+        viewBind.btnActivation.setOnClickListener(view -> {
             // The chosen tab is remembered only when NFC is usable. initViewData restores it under
             // the same key.
             if (isNfc())
                 SPUtils.instance().put("SP_ACTIVATION_MODE", viewBind.tabLayout.getSelectedTabPosition()).apply();
             // Disabled to block a second launch from repeated taps. onRestart re-enables it when
             // the user comes back.
-            view1.setEnabled(false);
-            Class c;
+            view.setEnabled(false);
+            Class activityClass;
             if (viewBind.tabLayout.getSelectedTabPosition() == 1)
-                c = ETCActivationNFCActivity.class;//nfc读取，充值
-            else c = ETCActivationActivity.class;//ble读取，充值
+                activityClass = ETCActivationNFCActivity.class;//nfc读取，充值
+            else activityClass = ETCActivationActivity.class;//ble读取，充值
             switch (mOBUHandle) {
                 case Recharge:
-                    ActivityJumpUtil.startActivity(this, c,
+                    ActivityJumpUtil.startActivity(this, activityClass,
                             "obuhandle", OBUHandle.Recharge.ordinal(),
                             "orderNo", orderNo,
                             "orderStatus", orderStatus,
@@ -126,7 +126,7 @@ public class CardReadingActivity extends YXTBaseTitleActivity {
                             "cardId", cardId);
                     break;
                 case getCardInfo:
-                    ActivityJumpUtil.startActivityForResult(this, c, READ_CARD_REQ,
+                    ActivityJumpUtil.startActivityForResult(this, activityClass, READ_CARD_REQ,
                             "obuhandle", mOBUHandle.ordinal(),
                             "cardId", cardId);
                     break;
@@ -269,7 +269,7 @@ public class CardReadingActivity extends YXTBaseTitleActivity {
      * @param data 读卡返回的数据
      */
     public void bindCard(Intent data) {
-        String wallert = data.getStringExtra("color");
+        String color = data.getStringExtra("color");
         String cardId = data.getStringExtra("cardId");
         String carNo = data.getStringExtra("plateNumber");
         String obuNo = data.getStringExtra("obuNo");
@@ -283,7 +283,7 @@ public class CardReadingActivity extends YXTBaseTitleActivity {
         }
         showLoadingDialog();
         //调用网络请求
-        switchETCViewModel.netAddCard(wallert, cardId, carNo.trim(),obuNo);
+        switchETCViewModel.netAddCard(color, cardId, carNo.trim(),obuNo);
     }
 
     public boolean isNfc() {

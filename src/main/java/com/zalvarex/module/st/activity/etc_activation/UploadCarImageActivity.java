@@ -68,8 +68,8 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
     protected void initListener() {
         super.initListener();
         binding.ivCarFront.setOnClickListener(v -> {
-            // This flag is read later in onActivityResult to choose upload type 31 or 32. It must
-            // be set before the picker opens.
+            // This flag is read later in onActivityResult to choose upload type FRONT_TYPE or
+            // HANDLE_TYPE. It must be set before the picker opens.
             isUploadCarFront = true;
             showCarCardDialog();
         });
@@ -149,7 +149,7 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
             public void onClick(int index) {
                 if (index == 0) {
                     // The camera result does not carry the file path, so the file is kept here for
-                    // request code 168 to read back.
+                    // request code PhotoUtil.REQUEST_TAKE_PHOTO to read back.
                     ImageFile = PhotoUtil.doTakePhoto(UploadCarImageActivity.this);
                 } else {
                     PhotoUtil.doPickPhotoFromGallery(UploadCarImageActivity.this);
@@ -173,10 +173,9 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // upload type: 31 for the car front photo, 32 for the car handle photo
         switch (requestCode) {
             // photo taken with the camera
-            case 168: {
+            case PhotoUtil.REQUEST_TAKE_PHOTO: {
                 // resultCode is never checked. Only whether this file exists decides if the photo
                 // is uploaded.
                 if (ImageFile != null && ImageFile.exists()) {
@@ -189,12 +188,12 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
                         return;
                     }
                     showLoadingDialog();
-                    viewModel.uploadImage(ImageFile, !isUploadCarFront ? 32 : 31);
+                    viewModel.uploadImage(ImageFile, !isUploadCarFront ? UploadCarImageViewModel.HANDLE_TYPE : UploadCarImageViewModel.FRONT_TYPE);
                 }
                 break;
             }
             // photo picked from the gallery
-            case 169: {
+            case PhotoUtil.REQUEST_PICK_PHOTO: {
                 // A cancelled gallery pick returns null data and ends silently, with no toast.
                 if (data == null) return;
                 String imgPath = PhotoUtil.getNoCropPath(this, data);
@@ -213,7 +212,7 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
                         return;
                     }
                     showLoadingDialog();
-                    viewModel.uploadImage(ImageFile, !isUploadCarFront ? 32 : 31);
+                    viewModel.uploadImage(ImageFile, !isUploadCarFront ? UploadCarImageViewModel.HANDLE_TYPE : UploadCarImageViewModel.FRONT_TYPE);
                 }
             }
             break;

@@ -133,8 +133,8 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
         });
 
         viewBind.ivCardFront.setOnClickListener(v -> {
-            // The flag is read in onActivityResult to choose the upload type: 31 for the front, 32
-            // for the back.
+            // The flag is read in onActivityResult to choose the upload type: FRONT_TYPE for the
+            // front, BACK_TYPE for the back.
             isUploadCardFront = true;
             showSelectImageMode();
         });
@@ -191,15 +191,15 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
         //验证码是否可用
         viewModel.getTimeLiveData().observe(this, new Observer<Long>() {
             @Override
-            public void onChanged(Long aLong) {
+            public void onChanged(Long secondsLeft) {
                 // A countdown at or below zero re-enables the button; otherwise it shows the
                 // seconds left.
-                if (aLong <= 0) {
+                if (secondsLeft <= 0) {
                     CheckCancellationActivity.this.viewBind.btnGetCode.setEnabled(true);
                     CheckCancellationActivity.this.viewBind.btnGetCode.setText("重新获取");
                 } else {
                     CheckCancellationActivity.this.viewBind.btnGetCode.setEnabled(false);
-                    viewBind.btnGetCode.setText("重新获取(" + aLong + "s)");
+                    viewBind.btnGetCode.setText("重新获取(" + secondsLeft + "s)");
                 }
             }
         });
@@ -398,7 +398,7 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 168: { //拍摄图片
+            case PhotoUtil.REQUEST_TAKE_PHOTO: { //拍摄图片
                 // There is nothing to upload unless a photo file was actually written.
                 if (ImageFile == null || !ImageFile.exists())
                     return;
@@ -410,10 +410,10 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
                     return;
                 }
                 showLoadingDialog();
-                viewModel.uploadImage(ImageFile, !isUploadCardFront ? 32 : 31);
+                viewModel.uploadImage(ImageFile, !isUploadCardFront ? CheckCancellationViewModel.BACK_TYPE : CheckCancellationViewModel.FRONT_TYPE);
                 break;
             }
-            case 169: {  //图册获取图片
+            case PhotoUtil.REQUEST_PICK_PHOTO: {  //图册获取图片
                 if (data == null)
                     return;
                 String path = PhotoUtil.getNoCropPath(this, data);
@@ -431,7 +431,7 @@ public class CheckCancellationActivity extends YXTBaseTitleActivity {
                     return;
                 }
                 showLoadingDialog();
-                viewModel.uploadImage(ImageFile, !isUploadCardFront ? 32 : 31);
+                viewModel.uploadImage(ImageFile, !isUploadCardFront ? CheckCancellationViewModel.BACK_TYPE : CheckCancellationViewModel.FRONT_TYPE);
                 break;
             }
         }
