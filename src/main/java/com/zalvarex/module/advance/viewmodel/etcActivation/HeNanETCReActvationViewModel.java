@@ -221,7 +221,7 @@ public class HeNanETCReActvationViewModel extends DefaultETCOperationViewModel {
                         // A server failure keeps the server's own code and message.
                         throw new ResultException(data.code,data.message);
                     }
-                    String obuSysCmd = (String) data.data.get("writeSystemInfoCmd");
+                    String obuSysCmd = data.data.get("writeSystemInfoCmd");
                     return getObuManage().obuCommand(obuSysCmd);
                 }).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -310,7 +310,7 @@ public class HeNanETCReActvationViewModel extends DefaultETCOperationViewModel {
                     if (!data.isSuccess()) {
                         throw new ResultException(data.code, data.message);
                     }
-                    String obuSysCmd = (String) data.data.get("writeVehicleInfoCmd");
+                    String obuSysCmd = data.data.get("writeVehicleInfoCmd");
                     return getObuManage().obuCommand(obuSysCmd);
                 }).concatMap(result -> {
             if (isStopOperation()) {
