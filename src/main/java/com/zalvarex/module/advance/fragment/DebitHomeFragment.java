@@ -487,7 +487,7 @@ public class DebitHomeFragment extends YXTBaseFragment {
     public void initAdvert(){
         int margin = (int)getResources().getDimension(R.dimen.default_margin);
         int height= (int)((DensityUtil.getScreenWidth(getActivity()) - margin * 2) * 0.342f);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, height);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height);
         binding.vpAdvert.setLayoutParams(params);
         binding.vpAdvert.startAutoChangePage();
         binding.vpAdvert.setLoopPageAdapter(new LoopViewPager.LoopPageAdapter() {
