@@ -218,7 +218,7 @@ public class ETCCardFragment extends BaseFragmnet {
         binding.tvEquityText.setVisibility(rightNum == 0 ? View.GONE : View.VISIBLE);
 
 
-        View.OnClickListener o = new View.OnClickListener() {
+        View.OnClickListener creditClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ConfigStatistics.onEventObject(mContext, "event_10047");
@@ -256,7 +256,7 @@ public class ETCCardFragment extends BaseFragmnet {
             switch (viewModel.selectCard.etcTypeId) {
                 case "5401":
                     binding.tvRiskStatusText.setCompoundDrawables(null, null, drawable, null);
-                    binding.llCredit.setOnClickListener(o);
+                    binding.llCredit.setOnClickListener(creditClickListener);
                     break;
                 case "32012":
                 case "320122":
@@ -283,7 +283,7 @@ public class ETCCardFragment extends BaseFragmnet {
                                 ActivityJumpUtil.startActivity(mContext, "/Service/RemoveBlacklistActivity", bundle);
                             });
                         } else {
-                            binding.llCredit.setOnClickListener(o);
+                            binding.llCredit.setOnClickListener(creditClickListener);
                         }
                     }
             }
