@@ -30,7 +30,7 @@ public class ETCTransferNoticeComponent extends BaseDialogComponent {
         transferETCViewModel.ldNotice.observe((LifecycleOwner) owner, notice -> {
             if (notice != null && notice.isPopup) {
                 closeDialog(dialog);
-                dialog = createFollowUpDialog(notice);
+                dialog = createTransferNoticeDialog(notice);
                 showDialog(dialog, priority);
             }
         });
@@ -48,7 +48,7 @@ public class ETCTransferNoticeComponent extends BaseDialogComponent {
     /**
      * 提示
      */
-    public Dialog createFollowUpDialog(TransferETCNotice notice) {
+    public Dialog createTransferNoticeDialog(TransferETCNotice notice) {
         AdvTipDialog.Builder builder = new AdvTipDialog.Builder(mContext);
         builder.setTitle("ETC换牌");
         builder.setMessage(notice.upgradeNotes);
