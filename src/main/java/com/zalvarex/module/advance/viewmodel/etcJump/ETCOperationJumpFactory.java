@@ -121,14 +121,11 @@ public class ETCOperationJumpFactory {
 
             }
         } else if ("43012".equals(etcTypeId) || "13022".equals(etcTypeId) || "13021".equals(etcTypeId) || "41014".equals(etcTypeId)) {
-            // matched by the handle's position in OBUHandle
-            switch (handle.ordinal()) {
-                // These are raw OBUHandle ordinals, so inserting or reordering enum constants
-                // changes which handles match.
-                case 16:
-                case 17:
-                case 18:
-                case 20:
+            switch (handle) {
+                case ChangeCard:
+                case ChangeObu:
+                case ChangeCardtag:
+                case ChangeCardtagAIO:
                     return activity.getViewModel(DefaultETCChangeCardtagSmsJumpVM.class);
             }
         }
