@@ -147,11 +147,10 @@ public class UploadCarImageViewModel extends BaseViewModel {
     public void submitPicture(final Context context, final int type, OBUHandle obuHandle, String orderNo, String etcOrderId, String obuOrderId, String urlCarFront, String imgCarFront, String businessId) {
         Flowable<ResponseData<Map<String, String>>> flowable = null;
         Map<String, String> map = new HashMap<>();
-        // Branches are chosen by OBUHandle declaration order, not by name, so reordering the enum
-        // constants changes which API is called. Ordinals 4, 5 and above 8 leave flowable null,
-        // and it is passed on to requestData as is.
-        switch (obuHandle.ordinal()) {
-            case 0:
+        // Handles without a case here leave flowable null, and it is passed on to requestData as
+        // is.
+        switch (obuHandle) {
+            case ZSActivation:
                 map.put("orderNo", orderNo);
                 map.put("etcOrderId", etcOrderId);
                 map.put("bussType", getBussType(obuHandle));
@@ -163,7 +162,7 @@ public class UploadCarImageViewModel extends BaseViewModel {
 
                 flowable = HttpManage.createApi(AdvApi.class).uploadVehiclePic(map);
                 break;
-            case 1:
+            case ZSReActivation:
                 map.put("orderNo", orderNo);
                 map.put("carGeadUrl", urlCarFront);
                 map.put("obuOrderId", obuOrderId);
@@ -171,18 +170,18 @@ public class UploadCarImageViewModel extends BaseViewModel {
                 // as separate arguments.
                 flowable = HttpManage.createApi(AdvApi.class).uploadVehiclePicForRe(obuOrderId, orderNo, urlCarFront);
                 break;
-            case 3:
+            case ZSTruckReActivation:
                 map.put("orderNo", orderNo);
                 map.put("carGeadUrl", urlCarFront);
                 map.put("obuOrderId", obuOrderId);
                 flowable = HttpManage.createApi(AdvApi.class).uploadVehiclePicForReTruck(obuOrderId, orderNo, urlCarFront);
                 break;
-            case 2:
+            case ZSTruckActivation:
                 map.put("orderNo", orderNo);
                 map.put("etcOrderId", etcOrderId);
                 map.put("bussType", getBussType(obuHandle));
-                // This reuses the data variable declared in case 0, since the whole switch shares
-                // one scope.
+                // This reuses the data variable declared in the ZSActivation case, since the whole
+                // switch shares one scope.
                 data = PhotoUtil.toBase64(new File(imgCarFront), (Activity) context);
                 if (!TextUtils.isEmpty(data))
                     map.put("picData", data);
@@ -190,9 +189,9 @@ public class UploadCarImageViewModel extends BaseViewModel {
 
                 flowable = HttpManage.createApi(AdvApi.class).zsTruckUploadVehiclePic(map);
                 break;
-            case 6:
-            case 7:
-            case 8:
+            case ZSChangeObu:
+            case ZSChangeCard:
+            case ZSChangeCardtag:
                 map.put("bussType", getBussType(obuHandle));
                 map.put("orderNo", orderNo);
                 map.put("etcOrderId", etcOrderId);
