@@ -91,7 +91,7 @@ public class ProductNotificationViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void onRecording(int i, double v) {
+                public void onRecording(int sampleRate, double volume) {
                     // If no start time is set yet, the first tick only records it and reports
                     // START. RECORDING is posted from the second tick on.
                     if (startRecorderTime == 0) {
