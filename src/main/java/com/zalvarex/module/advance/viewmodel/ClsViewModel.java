@@ -234,8 +234,8 @@ public class ClsViewModel extends BaseViewModel {
         // The stored value is the send time of the last code in milliseconds. It is 0 when no code
         // was ever sent, which always lies outside the cooldown.
         long signTime=SPUtils.instance().getLong("SP_SMS_CLS_HENAN_CODE",0L);
-        long cha=System.currentTimeMillis()-signTime;
-        if(cha<60*1000){
+        long elapsed=System.currentTimeMillis()-signTime;
+        if(elapsed<60*1000){
             // Resumes the countdown for the rest of the 60 seconds, truncated to whole seconds:
             // sent 20.5 s ago gives (60000 - 20500) / 1000 = 39.
             signTime((signTime+60*1000-System.currentTimeMillis())/1000);
