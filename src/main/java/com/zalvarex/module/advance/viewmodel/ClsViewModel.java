@@ -281,9 +281,9 @@ public class ClsViewModel extends BaseViewModel {
         mResultSubscriber=new ResultSubscriber<Long>(ClsViewModel.this) {
             @Override
             public void onNext(Long aLong) {
-                long currentTime = time - aLong;
-                timeLiveData.postValue(currentTime);
-                if(currentTime<=0){
+                long left = time - aLong;
+                timeLiveData.postValue(left);
+                if(left<=0){
                     dispose();
                 }
             }
