@@ -66,8 +66,7 @@ public class ClsViewModel extends BaseViewModel {
         HttpManage.request(HttpManage.createApi(AdvApi.class).queryTruckEtcDetails(etcOrderId, etcTypeId), ClsViewModel.this, false, new HttpManage.ResultListener<QueryEtcDetailsRes>() {
             @Override
             public void success(QueryEtcDetailsRes data) {
-                EtcDetailsInfo etcDetailsInfo = data.getEtcDetailsInfo();
-                ldEtcDetals.postValue(etcDetailsInfo);
+                ldEtcDetals.postValue(data.getEtcDetailsInfo());
             }
 
             @Override
