@@ -266,14 +266,14 @@ public abstract class ETCOperationViewModel extends BaseViewModel {
     protected ObuAndCardInfo obuAndCardInfo;
 
     /*连接设备*/
-    public void connect(DiscoveredBluetoothDevice t) {
+    public void connect(DiscoveredBluetoothDevice device) {
         // Leaving the scan step here also keeps the pending scan timeout from posting a failure.
         switchStep(ETCActivationStatus.Step.connect);
         final Event<ObuAndCardInfo> staleInfo = obuBleViewModel.obuAndCardInfoLiveData.getValue();
         final Event<ProtocolResultStatus> staleResult = obuBleViewModel.sendResultStatus.getValue();
-        obuBleViewModel.connect(t);
-        if (t != null) {
-            LogUtil.writeLog("开始连接设备:"+t.getName());
+        obuBleViewModel.connect(device);
+        if (device != null) {
+            LogUtil.writeLog("开始连接设备:"+device.getName());
         }
         // Each observer is removed, then added again, so a reconnect does not run the chain twice.
         obuBleViewModel.getInitDeviceState().removeObservers(owner);
