@@ -302,13 +302,13 @@ public abstract class ETCOperationViewModel extends BaseViewModel {
         obuBleViewModel.obuAndCardInfoLiveData.removeObservers(owner);
         obuBleViewModel.obuAndCardInfoLiveData.observe(owner, new Observer<Event<ObuAndCardInfo>>() {
             @Override
-            public void onChanged(Event<ObuAndCardInfo> booleanEvent) {
+            public void onChanged(Event<ObuAndCardInfo> infoEvent) {
                 // Kept in the field for subclasses to read. connectSuccess runs only when both
                 // card info and OBU system info are present.
-                if (booleanEvent == staleInfo) {
+                if (infoEvent == staleInfo) {
                     return;
                 }
-                obuAndCardInfo = booleanEvent.peekContent();
+                obuAndCardInfo = infoEvent.peekContent();
                 LogUtil.writeLog("获取OBU与卡信息,返回数据" + obuAndCardInfo.toString());
                 if (obuAndCardInfo.getCardInfo() == null || obuAndCardInfo.getObuSystemInfo() == null) {
                     postStatus(false, "获取设备信息失败");
