@@ -203,8 +203,8 @@ public class HeNanETCChangeCardViewModel extends DefaultETCOperationViewModel {
                 throw new ResultException(-1, "用户主动中断操作");
             }
             if (data.isSuccess()) {
-                String s = data.data.get("writeCardSysCmd");
-                return getObuManage().etcCommand(s);
+                String cmd = data.data.get("writeCardSysCmd");
+                return getObuManage().etcCommand(cmd);
             } else {
                 // The server's own code and message are carried through to onError.
                 throw new ResultException(data.code, data.message);
@@ -287,8 +287,8 @@ public class HeNanETCChangeCardViewModel extends DefaultETCOperationViewModel {
                 throw new ResultException(-1, "用户主动中断操作");
             }
             if (data.isSuccess()) {
-                String s = data.data.get("writeCardCmd");
-                return getObuManage().etcCommand(s);
+                String cmd = data.data.get("writeCardCmd");
+                return getObuManage().etcCommand(cmd);
             } else {
                 throw new ResultException(data.code, data.message);
             }

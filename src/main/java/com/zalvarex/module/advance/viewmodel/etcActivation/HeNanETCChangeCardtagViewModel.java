@@ -204,8 +204,8 @@ public class HeNanETCChangeCardtagViewModel extends DefaultETCOperationViewModel
                     if (data.isSuccess()) {
                         // The server returns the raw command under "writeVehicleInfoCmd", and it
                         // is passed unchanged to the OBU.
-                        String s = (String) ((Map) data.data).get("writeVehicleInfoCmd");
-                        return getObuManage().obuCommand(s);
+                        String cmd = (String) ((Map) data.data).get("writeVehicleInfoCmd");
+                        return getObuManage().obuCommand(cmd);
                     } else {
                         throw new ResultException(data.code, data.message);
                     }
@@ -292,8 +292,8 @@ public class HeNanETCChangeCardtagViewModel extends DefaultETCOperationViewModel
                 .concatMap(data -> {
                     if (isStopOperation()) throw new ResultException(-1, "用户主动中断操作");
                     if (data.isSuccess()) {
-                        String s = (String) ((Map) data.data).get("writeSystemInfoCmd");
-                        return getObuManage().obuCommand(s);
+                        String cmd = (String) ((Map) data.data).get("writeSystemInfoCmd");
+                        return getObuManage().obuCommand(cmd);
                     } else {
                         throw new ResultException(data.code, data.message);
                     }
@@ -377,8 +377,8 @@ public class HeNanETCChangeCardtagViewModel extends DefaultETCOperationViewModel
                     if (data.isSuccess()) {
                         // The card command uses etcCommand, not obuCommand, because 0015 and 0016
                         // are card files and not OBU files.
-                        String s = (String) ((Map) data.data).get("writeCardSysCmd");
-                        return getObuManage().etcCommand(s);
+                        String cmd = (String) ((Map) data.data).get("writeCardSysCmd");
+                        return getObuManage().etcCommand(cmd);
                     } else {
                         throw new ResultException(data.code, data.message);
                     }
@@ -455,8 +455,8 @@ public class HeNanETCChangeCardtagViewModel extends DefaultETCOperationViewModel
                 .concatMap(data -> {
                     if (isStopOperation()) throw new ResultException(-1, "用户主动中断操作");
                     if (data.isSuccess()) {
-                        String s = (String) ((Map) data.data).get("writeCardCmd");
-                        return getObuManage().etcCommand(s);
+                        String cmd = (String) ((Map) data.data).get("writeCardCmd");
+                        return getObuManage().etcCommand(cmd);
                     } else {
                         throw new ResultException(data.code, data.message);
                     }

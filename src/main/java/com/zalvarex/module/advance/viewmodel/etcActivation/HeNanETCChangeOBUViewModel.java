@@ -211,8 +211,8 @@ public class HeNanETCChangeOBUViewModel extends DefaultETCOperationViewModel {
                     if (data.isSuccess()) {
                         // The command arrives in an untyped data map; a missing key passes null to
                         // obuCommand.
-                        String s = (String) ((Map) data.data).get("writeVehicleInfoCmd");
-                        return getObuManage().obuCommand(s);
+                        String cmd = (String) ((Map) data.data).get("writeVehicleInfoCmd");
+                        return getObuManage().obuCommand(cmd);
                     } else {
                         throw new ResultException(data.code, data.message);
                     }
@@ -324,8 +324,8 @@ public class HeNanETCChangeOBUViewModel extends DefaultETCOperationViewModel {
                     if (data.isSuccess()) {
                         // Like the vehicle step, a missing writeSystemInfoCmd key passes null to
                         // obuCommand.
-                        String s = (String) ((Map) data.data).get("writeSystemInfoCmd");
-                        return getObuManage().obuCommand(s);
+                        String cmd = (String) ((Map) data.data).get("writeSystemInfoCmd");
+                        return getObuManage().obuCommand(cmd);
                     } else {
                         throw new ResultException(data.code, data.message);
                     }
