@@ -495,8 +495,7 @@ public class HNETCChangeCardtagViewModel extends HNETCOperationViewModel {
      * than four characters throws.
      */
     public String getCardNo(String cardNo) {
-        String s = cardNo.substring(4);
-        return s;
+        return cardNo.substring(4);
     }
 
     /**
