@@ -310,8 +310,8 @@ public class HeNanETCReActvationViewModel extends DefaultETCOperationViewModel {
                     if (!data.isSuccess()) {
                         throw new ResultException(data.code, data.message);
                     }
-                    String obuSysCmd = data.data.get("writeVehicleInfoCmd");
-                    return getObuManage().obuCommand(obuSysCmd);
+                    String obuVehicleCmd = data.data.get("writeVehicleInfoCmd");
+                    return getObuManage().obuCommand(obuVehicleCmd);
                 }).concatMap(result -> {
             if (isStopOperation()) {
                 throw new ResultException(-1, "用户主动中断操作");
