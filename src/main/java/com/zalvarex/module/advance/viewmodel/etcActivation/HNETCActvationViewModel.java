@@ -238,12 +238,12 @@ public class HNETCActvationViewModel extends HNETCOperationViewModel {
                 throw new ResultException(data.code, data.message);
             }
 
-            String param = data.data.get("writeVehicleInfoCmd");
+            String cmd = data.data.get("writeVehicleInfoCmd");
             String mac = data.data.get("mac");
 
             // The device receives the server command with the mac appended, in that order, as one
             // string.
-            return getObuManage().obuCommand(param + mac);
+            return getObuManage().obuCommand(cmd + mac);
         });
 
         o.subscribeOn(Schedulers.newThread())
@@ -336,9 +336,9 @@ public class HNETCActvationViewModel extends HNETCOperationViewModel {
                 throw new ResultException(data.code, data.message);
             }
 
-            String param = data.data.get("writeSystemInfoCmd");
+            String cmd = data.data.get("writeSystemInfoCmd");
             String mac = data.data.get("mac");
-            return getObuManage().obuCommand(param + mac);
+            return getObuManage().obuCommand(cmd + mac);
         }).concatMap(data -> {
             if (isStopOperation()) {
                 throw new ResultException(-1, "用户主动中断操作");
@@ -464,10 +464,10 @@ public class HNETCActvationViewModel extends HNETCOperationViewModel {
                 throw new ResultException(data.code, data.message);
             }
 
-            String param = data.data.get("writeCardCmd");
+            String cmd = data.data.get("writeCardCmd");
             String mac = data.data.get("mac");
             // etcCommand sends the command to the card, whereas the OBU steps use obuCommand.
-            return getObuManage().etcCommand(param + mac);
+            return getObuManage().etcCommand(cmd + mac);
         });
 
         o
@@ -564,9 +564,9 @@ public class HNETCActvationViewModel extends HNETCOperationViewModel {
                 throw new ResultException(data.code, data.message);
             }
 
-            String param = data.data.get("writeCardSysCmd");
+            String cmd = data.data.get("writeCardSysCmd");
             String mac = data.data.get("mac");
-            return getObuManage().etcCommand(param + mac);
+            return getObuManage().etcCommand(cmd + mac);
         }).concatMap(data -> {
 
             if (isStopOperation()) {
