@@ -78,7 +78,7 @@ public class HNETCActvationViewModel extends HNETCOperationViewModel {
         switchStep(ETCActivationStatus.Step.activation);
         // concatMap keeps the device calls strictly one after another. Each stage needs the
         // previous result, and the card reader handles one command at a time.
-        Observable o = ((HNAtsObuManage)(getObuManage())).getOBUId().concatMap(result -> {
+        Observable chain = ((HNAtsObuManage)(getObuManage())).getOBUId().concatMap(result -> {
 
             if (isStopOperation()) {
                 throw new ResultException(-1, "用户主动中断操作");
@@ -131,7 +131,7 @@ public class HNETCActvationViewModel extends HNETCOperationViewModel {
         // The chain is subscribed on a new thread so the device and network work stays off the
         // main thread. Results are observed on the main thread, where postStatus is called and the
         // next step is started.
-        o.subscribeOn(Schedulers.newThread())
+        chain.subscribeOn(Schedulers.newThread())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseData<IssueStateRes>>() {
                     @Override
@@ -206,7 +206,7 @@ public class HNETCActvationViewModel extends HNETCOperationViewModel {
 
         // The OBU vehicle write must enter DF01 first and then take a fresh random. The server
         // builds its command and mac from that random, so the three calls cannot be reordered.
-        Observable o = getObuManage().inObuDF01().concatMap(data -> {
+        Observable chain = getObuManage().inObuDF01().concatMap(data -> {
             if (isStopOperation()) {
                 throw new ResultException(-1, "用户主动中断操作");
             }
@@ -246,7 +246,7 @@ public class HNETCActvationViewModel extends HNETCOperationViewModel {
             return getObuManage().obuCommand(cmd + mac);
         });
 
-        o.subscribeOn(Schedulers.newThread())
+        chain.subscribeOn(Schedulers.newThread())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ObuResult>() {
                     @Override
@@ -307,7 +307,7 @@ public class HNETCActvationViewModel extends HNETCOperationViewModel {
 
         // The system-info write enters 0016 on the OBU. It then follows the same random, server
         // command and device command pattern as the vehicle write.
-        Observable o = getObuManage().inObu0016().concatMap(data -> {
+        Observable chain = getObuManage().inObu0016().concatMap(data -> {
             if (isStopOperation()) {
                 throw new ResultException(-1, "用户主动中断操作");
             }
@@ -374,7 +374,7 @@ public class HNETCActvationViewModel extends HNETCOperationViewModel {
             return HttpManage.createApi(AdvApi.class).writeObuConfirm(map);
         });
 
-        o.subscribeOn(Schedulers.newThread())
+        chain.subscribeOn(Schedulers.newThread())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseData<Map<String, String>>>() {
                     @Override
@@ -434,7 +434,7 @@ public class HNETCActvationViewModel extends HNETCOperationViewModel {
 
 
         // Card writes take their random from the card through getEtcRandom, not from the OBU.
-        Observable o = getObuManage().inEtc0016().concatMap(data -> {
+        Observable chain = getObuManage().inEtc0016().concatMap(data -> {
             if (isStopOperation()) {
                 throw new ResultException(-1, "用户主动中断操作");
             }
@@ -470,7 +470,7 @@ public class HNETCActvationViewModel extends HNETCOperationViewModel {
             return getObuManage().etcCommand(cmd + mac);
         });
 
-        o
+        chain
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ObuResult>() {
@@ -535,7 +535,7 @@ public class HNETCActvationViewModel extends HNETCOperationViewModel {
         map.put("version", etcCardInfo.getCardVersionBin());
         map.put("issuer", etcCardInfo.providerHex);
 
-        Observable o = getObuManage().inEtc0015().concatMap(data -> {
+        Observable chain = getObuManage().inEtc0015().concatMap(data -> {
             if (isStopOperation()) {
                 throw new ResultException(-1, "用户主动中断操作");
             }
@@ -585,7 +585,7 @@ public class HNETCActvationViewModel extends HNETCOperationViewModel {
         });
 
 
-        o
+        chain
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseData<Map<String, String>>>() {
