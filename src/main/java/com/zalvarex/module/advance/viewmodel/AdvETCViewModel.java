@@ -164,8 +164,7 @@ public class AdvETCViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(str)) return null;
         try {
             Gson gson = new Gson();
-            AdvCardInfo advCardInfo = gson.fromJson(str, AdvCardInfo.class);
-            return advCardInfo;
+            return gson.fromJson(str, AdvCardInfo.class);
         } catch (Exception e) {
             return null;
         }
