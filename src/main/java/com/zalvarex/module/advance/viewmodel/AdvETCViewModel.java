@@ -154,17 +154,17 @@ public class AdvETCViewModel extends BaseViewModel {
     public void saveDefaultCard(AdvCardInfo bean) {
         if (bean == null) return;
         Gson gson = new Gson();
-        String str = gson.toJson(bean);
-        SPUtils.instance().put("SP_ADV_DEFAULT_CARD", str).apply();
+        String json = gson.toJson(bean);
+        SPUtils.instance().put("SP_ADV_DEFAULT_CARD", json).apply();
     }
 
     //读取上次查看的卡
     public AdvCardInfo getSaveDefaultCard() {
-        String str = SPUtils.instance().getString("SP_ADV_DEFAULT_CARD", "");
-        if (TextUtils.isEmpty(str)) return null;
+        String json = SPUtils.instance().getString("SP_ADV_DEFAULT_CARD", "");
+        if (TextUtils.isEmpty(json)) return null;
         try {
             Gson gson = new Gson();
-            return gson.fromJson(str, AdvCardInfo.class);
+            return gson.fromJson(json, AdvCardInfo.class);
         } catch (Exception e) {
             return null;
         }
