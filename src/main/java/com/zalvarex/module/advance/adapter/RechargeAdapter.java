@@ -26,7 +26,7 @@ public class RechargeAdapter extends RecyclerView.Adapter<DefaultViewHolder> {
     List<RechargeAmountBean> list;
     Activity context;
     RechargeAmountBean selectAmount;
-    OnAmountListener onOtherAmountListener;
+    OnAmountListener onAmountListener;
 
     public RechargeAdapter(Activity context, List<RechargeAmountBean> list) {
         this.list = list;
@@ -69,8 +69,8 @@ public class RechargeAdapter extends RecyclerView.Adapter<DefaultViewHolder> {
                 // The highlight is not redrawn here. It changes on the next bind, or through
                 // clearSelectAmount.
                 selectAmount = (RechargeAmountBean) v.getTag();
-                if (onOtherAmountListener != null) {
-                    onOtherAmountListener.onItemClick(v);
+                if (onAmountListener != null) {
+                    onAmountListener.onItemClick(v);
                 }
             }
         });
@@ -96,8 +96,8 @@ public class RechargeAdapter extends RecyclerView.Adapter<DefaultViewHolder> {
         notifyDataSetChanged();
     }
 
-    public void setOnAmountListener(OnAmountListener onOtherAmountListener) {
-        this.onOtherAmountListener = onOtherAmountListener;
+    public void setOnAmountListener(OnAmountListener onAmountListener) {
+        this.onAmountListener = onAmountListener;
     }
 
     public interface OnAmountListener {
