@@ -35,7 +35,7 @@ public class RechargeAdapter extends RecyclerView.Adapter<DefaultViewHolder> {
 
     @NonNull
     @Override
-    public DefaultViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public DefaultViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new DefaultViewHolder(
                 LayoutInflater.from(context).inflate(R.layout.adv_item_fragment_home_recharge, null));
     }
