@@ -88,10 +88,10 @@ public class TransferETCCheckViewModel extends BaseViewModel {
                 .doOnNext(file -> {
                     fileInfo.localPath = file.getAbsolutePath();
                 }).flatMap(file -> {
-            File fil = new File(fileInfo.localPath);
-            File file2 = PhotoUtil.compress(fil, null, (Activity) context);
-            fileInfo.localPath = file2.getAbsolutePath();
-            fileInfo.base64 = PhotoUtil.toBase64(file2, (Activity) context);
+            File jpegFile = new File(fileInfo.localPath);
+            File compressedFile = PhotoUtil.compress(jpegFile, null, (Activity) context);
+            fileInfo.localPath = compressedFile.getAbsolutePath();
+            fileInfo.base64 = PhotoUtil.toBase64(compressedFile, (Activity) context);
             // The upload gets fileInfo with localOriginalPath, the final localPath and base64
             // already set.
             return ossManagerV2.uploadFile(sence, fileInfo);
