@@ -96,7 +96,7 @@ public class DebitHomeFragment extends YXTBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if (Build.VERSION.SDK_INT >= 21){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             Window window = getActivity().getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams. FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -487,7 +487,7 @@ public class DebitHomeFragment extends YXTBaseFragment {
     public void initAdvert(){
         int margin = (int)getResources().getDimension(R.dimen.default_margin);
         int height= (int)((DensityUtil.getScreenWidth(getActivity()) - margin * 2) * 0.342f);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, height);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height);
         binding.vpAdvert.setLayoutParams(params);
         binding.vpAdvert.startAutoChangePage();
         binding.vpAdvert.setLoopPageAdapter(new LoopViewPager.LoopPageAdapter() {
@@ -679,7 +679,7 @@ public class DebitHomeFragment extends YXTBaseFragment {
         super.onHiddenChanged(hidden);
 
         if (!isHidden()){
-            if (Build.VERSION.SDK_INT >= 21){
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
                 Window window = getActivity().getWindow();
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 window.addFlags(WindowManager.LayoutParams. FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -66,8 +66,7 @@ public class ClsViewModel extends BaseViewModel {
         HttpManage.request(HttpManage.createApi(AdvApi.class).queryTruckEtcDetails(etcOrderId, etcTypeId), ClsViewModel.this, false, new HttpManage.ResultListener<QueryEtcDetailsRes>() {
             @Override
             public void success(QueryEtcDetailsRes data) {
-                EtcDetailsInfo etcDetailsInfo = data.getEtcDetailsInfo();
-                ldEtcDetals.postValue(etcDetailsInfo);
+                ldEtcDetals.postValue(data.getEtcDetailsInfo());
             }
 
             @Override
@@ -234,8 +233,8 @@ public class ClsViewModel extends BaseViewModel {
         // The stored value is the send time of the last code in milliseconds. It is 0 when no code
         // was ever sent, which always lies outside the cooldown.
         long signTime=SPUtils.instance().getLong("SP_SMS_CLS_HENAN_CODE",0L);
-        long cha=System.currentTimeMillis()-signTime;
-        if(cha<60*1000){
+        long elapsed=System.currentTimeMillis()-signTime;
+        if(elapsed<60*1000){
             // Resumes the countdown for the rest of the 60 seconds, truncated to whole seconds:
             // sent 20.5 s ago gives (60000 - 20500) / 1000 = 39.
             signTime((signTime+60*1000-System.currentTimeMillis())/1000);
@@ -281,9 +280,9 @@ public class ClsViewModel extends BaseViewModel {
         mResultSubscriber=new ResultSubscriber<Long>(ClsViewModel.this) {
             @Override
             public void onNext(Long aLong) {
-                long currentTime = time - aLong;
-                timeLiveData.postValue(currentTime);
-                if(currentTime<=0){
+                long left = time - aLong;
+                timeLiveData.postValue(left);
+                if(left<=0){
                     dispose();
                 }
             }
