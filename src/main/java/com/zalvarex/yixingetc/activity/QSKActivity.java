@@ -527,8 +527,8 @@ public class QSKActivity extends YXTBaseActivity {
             } else if (resultCode == RESULT_CANCELED) {
                 mUploadCallbackAboveL.onReceiveValue(null);
             }
-        } else if (requestCode == 168/**拍照了*/
-                ||requestCode == 173
+        } else if (requestCode == PhotoUtil.REQUEST_TAKE_PHOTO
+                ||requestCode == PhotoUtil.REQUEST_TAKE_VIDEO
         ) {
             if (imageFile != null && imageFile.exists()) {
                 mUploadCallbackAboveL.onReceiveValue(new Uri[]{Uri.fromFile(imageFile)});
@@ -536,7 +536,7 @@ public class QSKActivity extends YXTBaseActivity {
             } else {
                 mUploadCallbackAboveL.onReceiveValue(null);
             }
-        } else if (requestCode == 169) {
+        } else if (requestCode == PhotoUtil.REQUEST_PICK_PHOTO) {
             // 从相册选择
             if (data != null) {
                 String imagePath = PhotoUtil.getNoCropPath(this, data);
