@@ -190,8 +190,8 @@ public class UploadCarImageActivity extends BaseTitleActivity {
             @Override
             public void onClick(int position) {
                 if (position == 0) {
-                    // The camera writes to the returned file. It is read back when request 168
-                    // comes in.
+                    // The camera writes to the returned file. It is read back when the
+                    // REQUEST_TAKE_PHOTO result comes in.
                     ImageFile = PhotoUtil.doTakePhoto(UploadCarImageActivity.this);
                 } else {
                     PhotoUtil.doPickPhotoFromGallery(UploadCarImageActivity.this);
@@ -216,9 +216,7 @@ public class UploadCarImageActivity extends BaseTitleActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // 168 and 169 are the request codes this screen expects back from the PhotoUtil camera
-            // and gallery calls.
-            case 168://拍照
+            case PhotoUtil.REQUEST_TAKE_PHOTO:
                 // Uploads only if the camera file exists. The compressed file replaces ImageFile.
                 if (ImageFile != null && ImageFile.exists()) {
                     ImageFile = PhotoUtil.compress(ImageFile, this);
@@ -226,7 +224,7 @@ public class UploadCarImageActivity extends BaseTitleActivity {
                     viewModel.uploadImage(ImageFile, isUploadCarFront ? 31 : 32);
                 }
                 break;
-            case 169: //相册
+            case PhotoUtil.REQUEST_PICK_PHOTO:
                 // No data or no resolvable path means nothing is uploaded and no loading dialog is
                 // shown.
                 if (data == null) {
