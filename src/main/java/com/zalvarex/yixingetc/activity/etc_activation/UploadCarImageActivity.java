@@ -31,7 +31,7 @@ public class UploadCarImageActivity extends BaseTitleActivity {
     OBUHandle mOBUHandle;
     /**
      * Records which slot the pending photo belongs to. onActivityResult reads it to upload with
-     * code 31 (front) or 32 (handle).
+     * UploadCarImageViewModel.FRONT_TYPE or HANDLE_TYPE.
      */
     boolean isUploadCarFront;
     String etcOrderId, obuOrderId, thirdOrderId, userId, urlCarFront, urlCarHandle;
@@ -106,8 +106,7 @@ public class UploadCarImageActivity extends BaseTitleActivity {
             // The URL is kept as soon as the upload returns and is cleared again if the submit
             // fails, so Next can pass while a submit is still running.
             urlCarFront = url;
-            // 31 is the same code onActivityResult uses for the front photo.
-            viewModel.submitPicture(etcOrderId, url, 31, thirdOrderId, userId);
+            viewModel.submitPicture(etcOrderId, url, UploadCarImageViewModel.FRONT_TYPE, thirdOrderId, userId);
         });
         viewModel.getSubmitFront().observe(this, r -> {
             hideDialog();
@@ -136,8 +135,7 @@ public class UploadCarImageActivity extends BaseTitleActivity {
                 return;
             }
             urlCarHandle = url;
-            // 32 is the same code onActivityResult uses for the handle photo.
-            viewModel.submitPicture(etcOrderId, url, 32, thirdOrderId, userId);
+            viewModel.submitPicture(etcOrderId, url, UploadCarImageViewModel.HANDLE_TYPE, thirdOrderId, userId);
         });
         viewModel.getSubmitHandle().observe(this, r -> {
             hideDialog();
@@ -221,7 +219,7 @@ public class UploadCarImageActivity extends BaseTitleActivity {
                 if (ImageFile != null && ImageFile.exists()) {
                     ImageFile = PhotoUtil.compress(ImageFile, this);
                     showLoadingDialog();
-                    viewModel.uploadImage(ImageFile, isUploadCarFront ? 31 : 32);
+                    viewModel.uploadImage(ImageFile, isUploadCarFront ? UploadCarImageViewModel.FRONT_TYPE : UploadCarImageViewModel.HANDLE_TYPE);
                 }
                 break;
             case PhotoUtil.REQUEST_PICK_PHOTO:
@@ -238,7 +236,7 @@ public class UploadCarImageActivity extends BaseTitleActivity {
                 if (file.exists()) {
                     ImageFile = PhotoUtil.compress(file, this);
                     showLoadingDialog();
-                    viewModel.uploadImage(ImageFile, isUploadCarFront ? 31 : 32);
+                    viewModel.uploadImage(ImageFile, isUploadCarFront ? UploadCarImageViewModel.FRONT_TYPE : UploadCarImageViewModel.HANDLE_TYPE);
                 }
                 break;
         }
