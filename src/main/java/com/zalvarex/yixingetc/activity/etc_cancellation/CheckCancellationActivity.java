@@ -150,8 +150,8 @@ public class CheckCancellationActivity extends BaseTitleActivity {
         viewBind.ivCardFront.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // onActivityResult reads this field to choose upload type 31 or 32, so only one
-                // pick can be in progress at a time.
+                // onActivityResult reads this field to choose upload type FRONT_TYPE or BACK_TYPE,
+                // so only one pick can be in progress at a time.
                 isUploadCardFront = true;
                 showSelectImageMode();
             }
@@ -457,19 +457,18 @@ public class CheckCancellationActivity extends BaseTitleActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         String imagePath;
-        // 上传类型：31 卡正面，32 卡背面
         switch (requestCode) {
-            case 168://拍照图片输出
+            case PhotoUtil.REQUEST_TAKE_PHOTO:
                 // The file path was set when the camera was launched. A cancelled capture leaves
                 // no file, so nothing uploads.
                 if (ImageFile != null && ImageFile.exists()) {
                     ImageFile = PhotoUtil.compress(ImageFile, this);
                     showLoadingDialog();
-                    viewModel.uploadImage(ImageFile, isUploadCardFront ? 31 : 32);
+                    viewModel.uploadImage(ImageFile, isUploadCardFront ? CheckCancellationViewModel.FRONT_TYPE : CheckCancellationViewModel.BACK_TYPE);
                 }
                 break;
 
-            case 169://相册图片输出
+            case PhotoUtil.REQUEST_PICK_PHOTO:
 
                 // A cancelled gallery pick returns no data.
                 if (data == null) {
@@ -482,7 +481,7 @@ public class CheckCancellationActivity extends BaseTitleActivity {
 
                     ImageFile = PhotoUtil.compress(file, this);
                     showLoadingDialog();
-                    viewModel.uploadImage(ImageFile, isUploadCardFront ? 31 : 32);
+                    viewModel.uploadImage(ImageFile, isUploadCardFront ? CheckCancellationViewModel.FRONT_TYPE : CheckCancellationViewModel.BACK_TYPE);
                 }
                 break;
         }
