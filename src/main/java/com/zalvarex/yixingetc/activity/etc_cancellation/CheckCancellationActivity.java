@@ -132,8 +132,8 @@ public class CheckCancellationActivity extends BaseTitleActivity {
         mWxPayBroadcast = new WxPayBroadcast();
         // The action must match the broadcast from WXPayEntryActivity. The receiver only closes
         // the dialog, and the payment status is read in onResume.
-        IntentFilter mItemViewListClickFilter = new IntentFilter("com.zalvarex.yixingetc.wxapi.WXPayEntryActivity.Action");
-        registerReceiver(mWxPayBroadcast,mItemViewListClickFilter);
+        IntentFilter wxPayFilter = new IntentFilter("com.zalvarex.yixingetc.wxapi.WXPayEntryActivity.Action");
+        registerReceiver(mWxPayBroadcast,wxPayFilter);
 
     }
 
@@ -348,12 +348,12 @@ public class CheckCancellationActivity extends BaseTitleActivity {
                     return;
                 }
                 String strBank = viewBind.etBank.getText().toString();
-                String strSubBank = viewBind.etBankNo.getText().toString();
+                String strBankNo = viewBind.etBankNo.getText().toString();
                 String totalAmountID = cancellationFee.id;
                 String strName = viewBind.etName.getText().toString();
                 String strCode = viewBind.etCode.getText().toString();
 
-                viewModel.subCancellationRecord(strBank, strSubBank, balance + "", urlCardFront, urlCardBack
+                viewModel.subCancellationRecord(strBank, strBankNo, balance + "", urlCardFront, urlCardBack
                         , etcOrderId, totalAmountID, phone, strName, strCode);
             }
         });
