@@ -375,8 +375,7 @@ public class CheckCancellationActivity extends BaseTitleActivity {
                     String strSign = sign.substring(0, 30);
                     String payNo = subCancellationRecordIResultData.getData().wxPayRsp.payNo;
                     // This strips the key prefix, so "prepay_id=wx123" becomes "wx123".
-                    String prepayId1 = prepayId.replace("prepay_id=", "");
-                    payViewModel.pay(prepayId1, nonceStr, timeStamp, strSign, packageValue);
+                    payViewModel.pay(prepayId.replace("prepay_id=", ""), nonceStr, timeStamp, strSign, packageValue);
                 } else if (cancellationFee != null && cancellationFee.amount <= 0) {
                     Bundle bundle = new Bundle();
                     bundle.putString("id", subCancellationRecordIResultData.getData() != null
