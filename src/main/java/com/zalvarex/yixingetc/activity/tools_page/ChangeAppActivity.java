@@ -40,24 +40,24 @@ public class ChangeAppActivity extends YXTBaseTitleActivity {
     @Override
     protected void initViewData() {
         String host = SPUtils.instance().getString("SP_NET_HOST", null);
-        int type = SPUtils.instance().getInt("SP_NET_TYPE", 0);
+        int type = SPUtils.instance().getInt("SP_NET_TYPE", UrlConfig.NET_RELEASE);
         switch (type) {
-            case 0:
+            case UrlConfig.NET_RELEASE:
                 binding.rbtnRelease.setChecked(true);
                 break;
-            case 1:
+            case UrlConfig.NET_PRE_RELEASE:
                 binding.rbtnPreRelease.setChecked(true);
                 break;
-            case 2:
+            case UrlConfig.NET_TEST:
                 binding.rbtnTest.setChecked(true);
                 break;
-            case 3:
+            case UrlConfig.NET_CUSTOM:
                 binding.rbtnCustom.setChecked(true);
                 break;
-            case 4:
+            case UrlConfig.NET_DEV:
                 binding.rbtnDev.setChecked(true);
                 break;
-            case 5:
+            case UrlConfig.NET_TEST_V2:
                 binding.rbtnTestV2.setChecked(true);
                 break;
         }
@@ -99,13 +99,13 @@ public class ChangeAppActivity extends YXTBaseTitleActivity {
                 int type = binding.rgUrl.getCheckedRadioButtonId();
                 switch (type) {
                     case R.id.rbtnRelease:
-                        SPUtils.instance().put("SP_NET_TYPE", 0).apply();
+                        SPUtils.instance().put("SP_NET_TYPE", UrlConfig.NET_RELEASE).apply();
                         break;
                     case R.id.rbtnPreRelease:
-                        SPUtils.instance().put("SP_NET_TYPE", 1).apply();
+                        SPUtils.instance().put("SP_NET_TYPE", UrlConfig.NET_PRE_RELEASE).apply();
                         break;
                     case R.id.rbtnTest:
-                        SPUtils.instance().put("SP_NET_TYPE", 2).apply();
+                        SPUtils.instance().put("SP_NET_TYPE", UrlConfig.NET_TEST).apply();
                         break;
                     case R.id.rbtnCustom:
                         String path = binding.etCustomUrl.getText().toString();
@@ -113,14 +113,14 @@ public class ChangeAppActivity extends YXTBaseTitleActivity {
                             showToast("请输入自定义IP");
                             return;
                         }
-                        SPUtils.instance().put("SP_NET_TYPE", 3).apply();
+                        SPUtils.instance().put("SP_NET_TYPE", UrlConfig.NET_CUSTOM).apply();
                         SPUtils.instance().put("SP_NET_HOST", path).apply();
                         break;
                     case R.id.rbtnDev:
-                        SPUtils.instance().put("SP_NET_TYPE", 4).apply();
+                        SPUtils.instance().put("SP_NET_TYPE", UrlConfig.NET_DEV).apply();
                         break;
                     case R.id.rbtnTestV2:
-                        SPUtils.instance().put("SP_NET_TYPE", 5).apply();
+                        SPUtils.instance().put("SP_NET_TYPE", UrlConfig.NET_TEST_V2).apply();
                         break;
                 }
 
