@@ -42,8 +42,7 @@ public class DefaultAdapter extends RecyclerView.Adapter<DefaultViewHolder> {
         // viewType is passed straight to inflate as the layout id. getItemViewType must return a
         // layout whose root is a data-binding layout, or binding is null here.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), viewType, parent ,false);
-        DefaultViewHolder viewHolder = new DefaultViewHolder(binding.getRoot());
-        return viewHolder;
+        return new DefaultViewHolder(binding.getRoot());
     }
 
     @Override
@@ -99,8 +98,7 @@ public class DefaultAdapter extends RecyclerView.Adapter<DefaultViewHolder> {
     public <T>void setList(List<T> list, int viewType, View.OnClickListener onClickListener){
         List<BaseItem> baseItems = new ArrayList<>();
         for(T t : list){
-            BaseItem baseItem= new BaseItem(viewType,t,onClickListener);
-            baseItems.add(baseItem);
+            baseItems.add(new BaseItem(viewType,t,onClickListener));
         }
         this.list = baseItems;
         notifyDataSetChanged();
@@ -117,8 +115,7 @@ public class DefaultAdapter extends RecyclerView.Adapter<DefaultViewHolder> {
     public <T>void addList(List<T> list,int viewType,View.OnClickListener onClickListener){
         List<BaseItem> baseItems = new ArrayList<>();
         for(T t : list){
-            BaseItem baseItem= new BaseItem(viewType,t,onClickListener);
-            baseItems.add(baseItem);
+            baseItems.add(new BaseItem(viewType,t,onClickListener));
         }
         if(this.list == null){
             this.list = new ArrayList<>();

@@ -56,8 +56,7 @@ public class PayTypeAdapter extends RecyclerView.Adapter<DefaultViewHolder> {
     @Override
     public DefaultViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.item_activity_cashier, parent ,false);
-        DefaultViewHolder viewHolder = new DefaultViewHolder(binding.getRoot());
-        return viewHolder;
+        return new DefaultViewHolder(binding.getRoot());
     }
 
     @Override
@@ -77,8 +76,7 @@ public class PayTypeAdapter extends RecyclerView.Adapter<DefaultViewHolder> {
         }
         holder.findViewById(R.id.viewClick).setTag(bean);
         holder.findViewById(R.id.viewClick).setOnClickListener(v -> {
-            PayTypeBean payType = (PayTypeBean) v.getTag();
-            selectPayType = payType;
+            selectPayType = (PayTypeBean) v.getTag();
             // The whole list is refreshed so the previously checked row is unchecked.
             notifyDataSetChanged();
         });
