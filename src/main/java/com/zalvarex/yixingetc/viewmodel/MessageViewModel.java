@@ -38,8 +38,7 @@ import java.util.Map;
 public class MessageViewModel extends BaseViewModel {
 
     public MutableLiveData<IResultData<List<Message>>> getMessageList(int current) {
-        MutableLiveData<IResultData<List<Message>>> liveData = HttpManage.requestLD(HttpManage.createApi(AppApi.class).getMessageList(current, 20, SPUserDate.getUserInfo().id), this, false);
-        return liveData;
+        return HttpManage.requestLD(HttpManage.createApi(AppApi.class).getMessageList(current, 20, SPUserDate.getUserInfo().id), this, false);
     }
 
     /**
@@ -103,8 +102,7 @@ public class MessageViewModel extends BaseViewModel {
      * @param id
      */
     public MutableLiveData<IResultData<Object>> editMessageStatus(String id) {
-        MutableLiveData<IResultData<Object>> data = HttpManage.requestLD(HttpManage.createApi(AppApi.class).editMessageStatus("ANDROID",""+ MainApplication.version,id,"1"), this, false);
-        return data;
+        return HttpManage.requestLD(HttpManage.createApi(AppApi.class).editMessageStatus("ANDROID",""+ MainApplication.version,id,"1"), this, false);
     }
 
     public static String createPageUrl(String page, String url) {

@@ -186,8 +186,7 @@ public class STNFCManage implements INFCManage {
         Gson gson = new Gson();
         // Unlike the other two parsers, a Gson exception from malformed JSON reaches the caller.
         // Null JSON yields null.
-        List<ETCTransactionRecord> transactionRecords = gson.fromJson(json, new TypeToken<ArrayList<ETCTransactionRecord>>(){}.getType());
-        return transactionRecords;
+        return gson.fromJson(json, new TypeToken<ArrayList<ETCTransactionRecord>>(){}.getType());
     }
 
     @Override
