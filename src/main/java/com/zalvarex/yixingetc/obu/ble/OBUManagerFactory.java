@@ -9,7 +9,7 @@ public class OBUManagerFactory {
     private OBUManagerFactory() {
     }
 
-    static OBUManagerFactory boxXManageFactoryInstance;
+    static OBUManagerFactory factory;
     IObuManage iObuManage;
 
     /**
@@ -34,11 +34,11 @@ public class OBUManagerFactory {
      * Lazy singleton; synchronized so concurrent first calls share one instance.
      */
     public static synchronized OBUManagerFactory getInstance() {
-        if (boxXManageFactoryInstance == null) {
-            boxXManageFactoryInstance = new OBUManagerFactory();
-            return boxXManageFactoryInstance;
+        if (factory == null) {
+            factory = new OBUManagerFactory();
+            return factory;
         }
-        return boxXManageFactoryInstance;
+        return factory;
     }
 
     public static void initialize() {
