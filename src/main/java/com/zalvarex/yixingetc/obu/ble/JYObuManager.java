@@ -297,21 +297,21 @@ public class JYObuManager implements IObuManage {
         try {
             // Null or empty input makes fromJson return null, and the NullPointerException that
             // follows is caught, so bad input of any kind returns null.
-            CardInformation ci = gson.fromJson(data, CardInformation.class);
-            ETCCardInfo cii = new ETCCardInfo();
-            cii.cardId = ci.getCardId();
-            cii.cardType = ci.getCardType();
-            cii.cardVersion = ci.getCardVersion();
-            cii.provider = ci.getProvider();
-            cii.signedDate = ci.getSignedDate();
-            cii.expiredDate = ci.getExpiredDate();
-            cii.vehicleNumber = ci.getVehicleNumber();
-            cii.userType = ci.getUserType();
-            cii.plateColor = ci.getPlateColor();
-            cii.vehicleModel = ci.getVehicleModel();
-            cii.balanceInt = ci.getBalance();
-            cii.cardStatus = ci.getCardStatus();
-            return cii;
+            CardInformation cardInformation = gson.fromJson(data, CardInformation.class);
+            ETCCardInfo info = new ETCCardInfo();
+            info.cardId = cardInformation.getCardId();
+            info.cardType = cardInformation.getCardType();
+            info.cardVersion = cardInformation.getCardVersion();
+            info.provider = cardInformation.getProvider();
+            info.signedDate = cardInformation.getSignedDate();
+            info.expiredDate = cardInformation.getExpiredDate();
+            info.vehicleNumber = cardInformation.getVehicleNumber();
+            info.userType = cardInformation.getUserType();
+            info.plateColor = cardInformation.getPlateColor();
+            info.vehicleModel = cardInformation.getVehicleModel();
+            info.balanceInt = cardInformation.getBalance();
+            info.cardStatus = cardInformation.getCardStatus();
+            return info;
         } catch (Exception e) {
         }
         return null;
@@ -321,15 +321,15 @@ public class JYObuManager implements IObuManage {
     public ETCObuInfo createETCObuInfo(String data) {
         Gson gson = new Gson();
         try {
-            DeviceInformation di = gson.fromJson(data, DeviceInformation.class);
-            ETCObuInfo rdi = new ETCObuInfo();
-            rdi.Battery = di.Battery;
-            rdi.DevAddress = di.DevAddress;
-            rdi.DevName = di.DevName;
-            rdi.Sn = di.Sn;
-            rdi.VerId = di.VerId;
-            rdi.Version = di.Version;
-            return rdi;
+            DeviceInformation deviceInformation = gson.fromJson(data, DeviceInformation.class);
+            ETCObuInfo info = new ETCObuInfo();
+            info.Battery = deviceInformation.Battery;
+            info.DevAddress = deviceInformation.DevAddress;
+            info.DevName = deviceInformation.DevName;
+            info.Sn = deviceInformation.Sn;
+            info.VerId = deviceInformation.VerId;
+            info.Version = deviceInformation.Version;
+            return info;
         } catch (Exception e) {
         }
         return null;
