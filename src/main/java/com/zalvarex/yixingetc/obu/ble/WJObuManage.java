@@ -186,19 +186,19 @@ public class WJObuManage implements IObuManage{
                 ServiceStatus serviceStatus = WJBleAPI.getInstance(MainApplication.appContext)
                         .cosCommand(1, "00B081001B");
                 if (serviceStatus.getServiceCode() == 0) {
-                    String str = serviceStatus.getServiceInfo();
+                    String obuInfo = serviceStatus.getServiceInfo();
                     ObuData obuData = new ObuData();
                     // Offsets count hex characters, two per byte. The 27-byte read gives 54
                     // characters: byte 9 is the version, bytes 10-17 are obuNo, and bytes 18-21
                     // and 22-25 are the two dates. A shorter reply throws, and Observable.create
                     // delivers that as onError.
-                    obuData.version = str.substring(18, 20);
-                    obuData.obuNo = str.substring(20, 36);
-                    obuData.DateOfSigning = str.substring(36, 44);
-                    obuData.ExpirationData = str.substring(44, 52);
+                    obuData.version = obuInfo.substring(18, 20);
+                    obuData.obuNo = obuInfo.substring(20, 36);
+                    obuData.DateOfSigning = obuInfo.substring(36, 44);
+                    obuData.ExpirationData = obuInfo.substring(44, 52);
                     // Takes only the low nibble of byte 26, the last byte read, not the whole
                     // byte.
-                    obuData.obuTagStatus = str.substring(53, 54);
+                    obuData.obuTagStatus = obuInfo.substring(53, 54);
                     Gson gson = new Gson();
                     serviceStatus.ServiceInfo = gson.toJson(obuData);
                 }
