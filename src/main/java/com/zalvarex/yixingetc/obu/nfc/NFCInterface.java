@@ -188,7 +188,7 @@ public class NFCInterface {
 	 *
 	 * @param pinCode
 	 */
-	public NFCResult readCardTransactionRecord(String pinCode, int start) {
+	public NFCResult readCardTransactionRecord(String pinCode, int maxNumber) {
 
 		// create response result object.
 		NFCResult result = new NFCResult();
@@ -227,15 +227,15 @@ public class NFCInterface {
 				if (null == response || response.length == 0) {
 					return result;
 				}
-				String jc = MyUtil.binToHex(response, 0, response.length);
+				String responseHex = MyUtil.binToHex(response, 0, response.length);
 
 				ETCTransactionRecord etcTransactionRecord = new ETCTransactionRecord();
-				ret = etcTransactionRecord.parseFromString(jc);
+				ret = etcTransactionRecord.parseFromString(responseHex);
 				if(ret) {
 					etcTransactionRecordList.add(etcTransactionRecord);
 				}
 
-			} while (ret && start > 0 && index < start);
+			} while (ret && maxNumber > 0 && index < maxNumber);
 			result.message = "获取成功";
 			result.status = 0;
 			result.data = new Gson().toJson(etcTransactionRecordList);
@@ -291,8 +291,8 @@ public class NFCInterface {
 			command = MyUtil.hexToBin("805000" + keyIndex + "0B" +algc+ addAmountStr + terminalNo + "10");
 
 			response = isoDep.transceive(command);
-			String jc = MyUtil.binToHex(response, 0, response.length);
-			if(null == jc || !isSuccess(response, 16)) {
+			String responseHex = MyUtil.binToHex(response, 0, response.length);
+			if(null == responseHex || !isSuccess(response, 16)) {
 				return retResult;
 			}
 
@@ -300,12 +300,12 @@ public class NFCInterface {
 
 			// Response layout: bytes 0-3 old balance, 4-5 serial, 6 key version, 7 algorithm id,
 			// 8-11 random, 12-15 MAC1. That makes the 16 bytes asked for.
-			etcCreditForLoadResult.sOldMoney = MyUtil.bigBytesToInt(MyUtil.hexToBin(jc.substring(0,8)),4)+"";
-			etcCreditForLoadResult.sPaySerial = jc.substring(8,12);
-			etcCreditForLoadResult.sKeyVersion = jc.substring(12,14);
-			etcCreditForLoadResult.sSuanfaId = jc.substring(14,16);
-			etcCreditForLoadResult.sRand = jc.substring(16,24);
-			etcCreditForLoadResult.sMac1 = jc.substring(24,32);
+			etcCreditForLoadResult.sOldMoney = MyUtil.bigBytesToInt(MyUtil.hexToBin(responseHex.substring(0,8)),4)+"";
+			etcCreditForLoadResult.sPaySerial = responseHex.substring(8,12);
+			etcCreditForLoadResult.sKeyVersion = responseHex.substring(12,14);
+			etcCreditForLoadResult.sSuanfaId = responseHex.substring(14,16);
+			etcCreditForLoadResult.sRand = responseHex.substring(16,24);
+			etcCreditForLoadResult.sMac1 = responseHex.substring(24,32);
 			retResult.message = "获取成功";
 			retResult.status = 0;
 			retResult.data = new Gson().toJson(etcCreditForLoadResult);
