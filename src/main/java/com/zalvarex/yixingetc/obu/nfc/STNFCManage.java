@@ -87,13 +87,13 @@ public class STNFCManage implements INFCManage {
     }
 
     @Override
-    public Observable<NFCResult> loadCreditWriteCard(final String mac1) {
+    public Observable<NFCResult> loadCreditWriteCard(final String mac) {
 
         return Observable.create(new ObservableOnSubscribe<NFCResult>() {
 
             @Override
             public void subscribe(ObservableEmitter<NFCResult> e) throws Exception {
-                e.onNext(NFCInterface.getInstance().loadCreditWriteCard(mac1));
+                e.onNext(NFCInterface.getInstance().loadCreditWriteCard(mac));
                 e.onComplete();
             }
         });
