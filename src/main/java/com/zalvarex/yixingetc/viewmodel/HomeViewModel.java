@@ -183,18 +183,18 @@ public class HomeViewModel extends BaseViewModel {
     /**
      * 查询未充值订单信息
      */
-    public void netUnDepositCardList(String plateNo) {
+    public void netUnDepositCardList(String etcNo) {
         // Does nothing when logged out, so the list keeps its previous contents.
         if (!SPUserDate.isLogin()) {//判断登录状态
             return;
         }
-        HttpManage.request(HttpManage.createApi().queryUnDeposit(plateNo), this, false,  new HttpManage.ResultListener<List<OrderInfo>>() {
+        HttpManage.request(HttpManage.createApi().queryUnDeposit(etcNo), this, false,  new HttpManage.ResultListener<List<OrderInfo>>() {
             @Override
-            public void success(List<OrderInfo> cardInfo) {
+            public void success(List<OrderInfo> data) {
                 // The list created in the constructor is cleared and refilled rather than
                 // replaced, so references already handed out see the new orders.
                 liveDataUnDepositCardList.getValue().clear();
-                liveDataUnDepositCardList.getValue().addAll(cardInfo);
+                liveDataUnDepositCardList.getValue().addAll(data);
                 liveDataUnDepositCardList.postValue(liveDataUnDepositCardList.getValue());
             }
 
@@ -211,8 +211,8 @@ public class HomeViewModel extends BaseViewModel {
         return liveDataCreateOrder;
     }
 
-    public void netCreateOrder(String amount, String detail, String etcNo, String transTerminal){
-        HttpManage.requestData(HttpManage.createApi().creatOrder( amount,  detail,  etcNo, transTerminal), this, true, new HttpManage.ResultDataListener<String>() {
+    public void netCreateOrder(String amount, String color, String etcNo, String plateNumber){
+        HttpManage.requestData(HttpManage.createApi().creatOrder( amount,  color,  etcNo, plateNumber), this, true, new HttpManage.ResultDataListener<String>() {
             @Override
             public void success(IResultData<String> resultData) {
                 liveDataCreateOrder.postValue(resultData);
@@ -229,8 +229,8 @@ public class HomeViewModel extends BaseViewModel {
         return liveDataAddCard;
     }
 
-    public void netAddCard(String idCard, String etcNo, String plateNo, String userLinkType){
-        HttpManage.requestData(HttpManage.createApi().addBindCard( idCard, etcNo, plateNo, userLinkType), this, true, new HttpManage.ResultDataListener<Object>() {
+    public void netAddCard(String color, String etcNo, String plateNumber, String obuNo){
+        HttpManage.requestData(HttpManage.createApi().addBindCard( color, etcNo, plateNumber, obuNo), this, true, new HttpManage.ResultDataListener<Object>() {
             @Override
             public void success(IResultData<Object> resultData) {
                 liveDataAddCard.postValue(resultData);
