@@ -76,15 +76,15 @@ public class SwitchETCViewModel extends BaseViewModel {
     /**
      * 添加ETC卡
      *
+     * @param color
      * @param etcNo
      * @param plateNumber
-     * @param plateColor
-     * @param cardVersion
+     * @param obuNo
      */
-    public void netAddCard(String etcNo, String plateNumber, String plateColor, String cardVersion) {
+    public void netAddCard(String color, String etcNo, String plateNumber, String obuNo) {
         // Unlike the list and switch requests, adding a card passes true as the third argument to
         // requestData.
-        HttpManage.requestData(HttpManage.createApi().addBindCard(etcNo, plateNumber, plateColor, cardVersion), this, true, new HttpManage.ResultDataListener<Object>() {
+        HttpManage.requestData(HttpManage.createApi().addBindCard(color, etcNo, plateNumber, obuNo), this, true, new HttpManage.ResultDataListener<Object>() {
             @Override
             public void success(IResultData<Object> data) {
                 liveDataAddCard.postValue(data);

@@ -173,11 +173,11 @@ public class SwitchETCActivity extends BaseTitleListActivity {
         if (requestCode == BIND_CARD_REQ && resultCode == RESULT_OK) {
             if (null != data) {
                 String licensePlateColor = data.getStringExtra("color");
-                String licensePlateNumber = data.getStringExtra("cardId");
+                String etcNo = data.getStringExtra("cardId");
                 String plateNumber = data.getStringExtra("plateNumber");
                 String obuNo= data.getStringExtra("obuNo");
                 showLoadingDialog();
-                viewModel.netAddCard(licensePlateColor, licensePlateNumber,plateNumber,obuNo);
+                viewModel.netAddCard(licensePlateColor, etcNo,plateNumber,obuNo);
             }
         }
     }
