@@ -117,14 +117,14 @@ public class HttpManage {
 
 
     /**
-     * @param onDef
+     * @param observable
      * @param mSuccess
      * @param netDisposableInterface
      * @param isLoading
      * @param <T>
      * @param <O>
      */
-    public static <T, O> void request(Flowable<T> onDef, NetDisposableInterface netDisposableInterface, boolean isLoading, ResultListener<O> mSuccess) {
+    public static <T, O> void request(Flowable<T> observable, NetDisposableInterface netDisposableInterface, boolean isLoading, ResultListener<O> mSuccess) {
         ResultDataSubscriber<O> callBask = new ResultDataSubscriber<O>(netDisposableInterface, isLoading) {
 
             @Override
@@ -151,10 +151,10 @@ public class HttpManage {
         };
         // The network call runs on a fresh thread, and the callbacks run on the Android main
         // thread.
-        onDef.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(callBask);
+        observable.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(callBask);
     }
 
-    public static <T, O> void requestData(Flowable<T> onDef, NetDisposableInterface netDisposableInterface, boolean isLoading, ResultDataListener<O> mSuccess) {
+    public static <T, O> void requestData(Flowable<T> observable, NetDisposableInterface netDisposableInterface, boolean isLoading, ResultDataListener<O> mSuccess) {
         ResultAllDataSubscriber<O> callBask = new ResultAllDataSubscriber<O>(netDisposableInterface, isLoading) {
 
             @Override
@@ -176,7 +176,7 @@ public class HttpManage {
             public void onComplete() {
             }
         };
-        onDef.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(callBask);
+        observable.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(callBask);
     }
 
     public interface ResultListener<O> {
