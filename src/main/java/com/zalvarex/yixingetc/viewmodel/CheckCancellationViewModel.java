@@ -113,11 +113,11 @@ public class CheckCancellationViewModel extends BaseViewModel {
         mResultSubscriber = new ResultSubscriber<Long>(this) {
             @Override
             public void onNext(Long aLong) {
-                long l = time - aLong;
-                timeLiveData.postValue(l);
+                long leaveTime = time - aLong;
+                timeLiveData.postValue(leaveTime);
                 // Disposing at zero stops the ticks. Otherwise the countdown would keep posting
                 // negative values.
-                if (l <= 0) {
+                if (leaveTime <= 0) {
                     dispose();
                 }
             }

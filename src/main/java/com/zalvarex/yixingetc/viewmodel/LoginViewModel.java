@@ -97,10 +97,10 @@ public class LoginViewModel extends BaseViewModel {
         mResultSubscriber = new ResultSubscriber<Long>(this) {
 
             @Override
-            public void onNext(Long o) {
-                long outLong = time - o;
-                timeLiveData.postValue(outLong);
-                if (outLong <= 0) {
+            public void onNext(Long aLong) {
+                long leaveTime = time - aLong;
+                timeLiveData.postValue(leaveTime);
+                if (leaveTime <= 0) {
                     dispose();
                 }
             }
@@ -219,14 +219,14 @@ public class LoginViewModel extends BaseViewModel {
             @Override
             public void success(List<AppTypeInfo> appTypeInfos) {
                 //获取用户以往操作最后一个缓存类型
-                int anInt = SPUtils.instance().getInt("app_type_" + SPUserDate.getUserInfo
+                int cacheType = SPUtils.instance().getInt("app_type_" + SPUserDate.getUserInfo
                         ().id, 0);
                 AppTypeLiveData.getInstance().setListAppType(appTypeInfos);
 
                 // The cached type is stored per user under "app_type_<id>", and 0 means the user
                 // never switched. In that case the first returned code is chosen. Otherwise, and
                 // also when the list is empty, AppTypeLiveData's cached type is applied.
-                if (anInt == 0 && appTypeInfos != null && appTypeInfos.size() >= 1) {
+                if (cacheType == 0 && appTypeInfos != null && appTypeInfos.size() >= 1) {
                     //如果缓存类型为0代表从来没有操作过切换
                     AppTypeLiveData.getInstance().changeAppType(appTypeInfos.get(0).code);
                 } else {
