@@ -122,9 +122,9 @@ public class MessageViewModel extends BaseViewModel {
 
                 String pageValue = uri.getQueryParameter("page");
                 if ("web".equals(pageValue)) {
-                    String url2 = uri.getQueryParameter("url");
+                    String webUrl = uri.getQueryParameter("url");
                     String title = uri.getQueryParameter("title");
-                    ActivityJumpUtil.startActivity((Activity) context, "/app/WebActivity","url",url2,"title",title);
+                    ActivityJumpUtil.startActivity((Activity) context, "/app/WebActivity","url",webUrl,"title",title);
                     return;
                 }
                 if ("home".equals(pageValue)) {
@@ -133,18 +133,18 @@ public class MessageViewModel extends BaseViewModel {
                     return;
                 }
                 if ("bill".equals(pageValue)) {
-                    String id2 = uri.getQueryParameter("id");
-                    if (!TextUtils.isEmpty(id2)) {
-                        ActivityJumpUtil.startActivity((Activity) context, "/Service/SERVICE_FRAGMENT_BILLING_QUESTION","id",id2);
+                    String billId = uri.getQueryParameter("id");
+                    if (!TextUtils.isEmpty(billId)) {
+                        ActivityJumpUtil.startActivity((Activity) context, "/Service/SERVICE_FRAGMENT_BILLING_QUESTION","id",billId);
                         return;
                     }
-                    String url2 = uri.getQueryParameter("url");
-                    String[] splits = url2 == null ? null : url2.split("=");
+                    String billUrl = uri.getQueryParameter("url");
+                    String[] splits = billUrl == null ? null : billUrl.split("=");
                     if (splits == null || splits.length < 2) return;
 
-                    id2 = url2.split("=")[1];
-                    if (id2 != null) {
-                        ActivityJumpUtil.startActivity((Activity) context, "/Service/SERVICE_FRAGMENT_BILLING_QUESTION","id",id2);
+                    billId = billUrl.split("=")[1];
+                    if (billId != null) {
+                        ActivityJumpUtil.startActivity((Activity) context, "/Service/SERVICE_FRAGMENT_BILLING_QUESTION","id",billId);
                     }
                     return;
                 }

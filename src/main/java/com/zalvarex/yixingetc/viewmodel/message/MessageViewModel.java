@@ -246,9 +246,9 @@ public class MessageViewModel extends BaseViewModel {
                         String url = uri.getQueryParameter("url");
                         String[] split = url == null ? null : url.split("=");
                         if (split != null && split.length >= 2) {
-                            String id2 = url.split("=")[1];
-                            if (id2 != null) {
-                                ActivityJumpUtil.startActivity((Activity) context, "/Service/SERVICE_FRAGMENT_BILLING_QUESTION", "id", id2, "UNMP_APPID_KEY", unAppId == null ? "" : unAppId);
+                            String billId = url.split("=")[1];
+                            if (billId != null) {
+                                ActivityJumpUtil.startActivity((Activity) context, "/Service/SERVICE_FRAGMENT_BILLING_QUESTION", "id", billId, "UNMP_APPID_KEY", unAppId == null ? "" : unAppId);
                                 handleSuccess(true, listener);
                             } else {
                                 handleSuccess(false, listener);
