@@ -81,12 +81,12 @@ public class MessageActivity extends YXTBaseTitleListActivity {
         vmMessage.editMessageStatus(message.id + "")
                 .observe(this, data -> {
                     if (message.readStatus == 1) return;
-                    int i = MessageNumberLiveData.getInstance().getValue();
+                    int num = MessageNumberLiveData.getInstance().getValue();
                     // The unread count never drops below zero. For example, 3 becomes 2 and 0
                     // stays 0.
-                    if (i <= 0) i = 0;
-                    else i -= 1;
-                    MessageNumberLiveData.getInstance().postValue(i);
+                    if (num <= 0) num = 0;
+                    else num -= 1;
+                    MessageNumberLiveData.getInstance().postValue(num);
                     // The item is marked read locally, so the list redraws without being fetched
                     // again.
                     message.readStatus = 1;
