@@ -441,20 +441,20 @@ public class QSKActivity extends YXTBaseActivity {
     public String[] getAcceptTypeHead(String[] acceptTypes){
         if (acceptTypes==null||acceptTypes.length==0)
             return null;
-        String abs="";
+        String heads="";
         for (String acceptType:acceptTypes){
             if (acceptType.contains("image")){
-                if (!abs.contains("image"))
-                    abs=abs+"image,";
+                if (!heads.contains("image"))
+                    heads=heads+"image,";
             }else if (acceptType.contains("video")){
-                if (!abs.contains("video"))
-                    abs=abs+"video,";
+                if (!heads.contains("video"))
+                    heads=heads+"video,";
             }else {
-                if (!abs.contains("other"))
-                    abs=abs+"other,";
+                if (!heads.contains("other"))
+                    heads=heads+"other,";
             }
         }
-        return abs.split(",");
+        return heads.split(",");
     }
 
     public static final String[] strPhotoMenu=new String[]{"拍照","相册"};
