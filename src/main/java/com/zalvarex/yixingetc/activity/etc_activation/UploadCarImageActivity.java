@@ -108,12 +108,12 @@ public class UploadCarImageActivity extends BaseTitleActivity {
             urlCarFront = url;
             viewModel.submitPicture(etcOrderId, url, UploadCarImageViewModel.FRONT_TYPE, thirdOrderId, userId);
         });
-        viewModel.getSubmitFront().observe(this, r -> {
+        viewModel.getSubmitFront().observe(this, data -> {
             hideDialog();
-            if (r.isSuccess()) {
-                if (r != null && r.getData() != null) {
+            if (data.isSuccess()) {
+                if (data != null && data.getData() != null) {
                     // Whichever submit succeeds last decides the obuOrderId that Next forwards.
-                    obuOrderId = r.getData().get("obuOrderId");
+                    obuOrderId = data.getData().get("obuOrderId");
                     Glide.with(this).load(urlCarFront).placeholder(R.mipmap.image_front_car).error(R.mipmap.image_front_car).into(binding.ivCarFront);
                 } else {
                     urlCarFront = null;
@@ -137,11 +137,11 @@ public class UploadCarImageActivity extends BaseTitleActivity {
             urlCarHandle = url;
             viewModel.submitPicture(etcOrderId, url, UploadCarImageViewModel.HANDLE_TYPE, thirdOrderId, userId);
         });
-        viewModel.getSubmitHandle().observe(this, r -> {
+        viewModel.getSubmitHandle().observe(this, data -> {
             hideDialog();
-            if (r.isSuccess()) {
-                if (r != null && r.getData() != null) {
-                    obuOrderId = r.getData().get("obuOrderId");
+            if (data.isSuccess()) {
+                if (data != null && data.getData() != null) {
+                    obuOrderId = data.getData().get("obuOrderId");
                     Glide.with(this).load(urlCarHandle).placeholder(R.mipmap.image_car_handle).error(R.mipmap.image_car_handle).into(binding.ivCarHandle);
                 } else {
                     urlCarHandle = null;
