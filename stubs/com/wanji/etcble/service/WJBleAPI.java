@@ -111,15 +111,15 @@ public class WJBleAPI {
         for (int i = 1; i <= count; i++) {
             ServiceStatus record = cosCommand(0, String.format("00B2%02XC417", i));
             if (record.ServiceCode != 0) break;
-            String r = record.ServiceInfo;
+            String data = record.ServiceInfo;
             Map<String, String> fields = new LinkedHashMap<>();
-            fields.put("onlineSn", r.substring(0, 4));
-            fields.put("overdrawLimit", "" + Integer.parseInt(r.substring(4, 10), 16));
-            fields.put("transAmount", "" + Long.parseLong(r.substring(10, 18), 16));
-            fields.put("transType", r.substring(18, 20));
-            fields.put("terminalNo", r.substring(20, 32));
-            fields.put("transDate", r.substring(32, 40));
-            fields.put("transTime", r.substring(40, 46));
+            fields.put("onlineSn", data.substring(0, 4));
+            fields.put("overdrawLimit", "" + Integer.parseInt(data.substring(4, 10), 16));
+            fields.put("transAmount", "" + Long.parseLong(data.substring(10, 18), 16));
+            fields.put("transType", data.substring(18, 20));
+            fields.put("terminalNo", data.substring(20, 32));
+            fields.put("transDate", data.substring(32, 40));
+            fields.put("transTime", data.substring(40, 46));
             records.add(fields);
         }
         return status(0, "获取成功");
@@ -136,8 +136,8 @@ public class WJBleAPI {
         if (status.ServiceCode == 0) status = cosCommand(0, "00200000" + String.format("%02X", pin.length() / 2) + pin);
         if (status.ServiceCode == 0) status = cosCommand(0, "805000" + keyIndex + "0B" + algorithm + String.format("%08X", fare) + terminalNo + "10");
         if (status.ServiceCode != 0) return status;
-        String r = status.ServiceInfo;
-        result.read("" + Long.parseLong(r.substring(0, 8), 16), r.substring(8, 12), r.substring(12, 14), r.substring(16, 24), r.substring(24, 32));
+        String answer = status.ServiceInfo;
+        result.read("" + Long.parseLong(answer.substring(0, 8), 16), answer.substring(8, 12), answer.substring(12, 14), answer.substring(16, 24), answer.substring(24, 32));
         return status(0, "获取成功");
     }
 

@@ -125,9 +125,9 @@ public class ObuInterface {
         if (status.getStatus() == 0) status = cosCommand((byte) 0, "00200000" + String.format("%02X", pin.length() / 2) + pin);
         if (status.getStatus() == 0) status = cosCommand((byte) 0, "805000" + keyIndex + "0B" + algorithm + String.format("%08X", amount) + terminalNo + "10");
         if (status.getStatus() != 0) return status;
-        String r = data(status);
-        return success("a_cbb=" + Long.parseLong(r.substring(0, 8), 16) + "&a_on=" + r.substring(8, 12)
-                + "&a_rnd=" + r.substring(16, 24) + "&a_m1=" + r.substring(24, 32));
+        String answer = data(status);
+        return success("a_cbb=" + Long.parseLong(answer.substring(0, 8), 16) + "&a_on=" + answer.substring(8, 12)
+                + "&a_rnd=" + answer.substring(16, 24) + "&a_m1=" + answer.substring(24, 32));
     }
 
     /** Credits the initialised load with the date, time and MAC2; the message is the card's TAC. */
