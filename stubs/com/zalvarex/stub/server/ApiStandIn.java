@@ -266,13 +266,13 @@ public class ApiStandIn {
     }
 
     private static boolean pathMatches(String pattern, String path) {
-        String[] p = pattern.split("/");
-        String[] s = path.split("/");
-        if (p.length != s.length) {
+        String[] patternSegments = pattern.split("/");
+        String[] pathSegments = path.split("/");
+        if (patternSegments.length != pathSegments.length) {
             return false;
         }
-        for (int i = 0; i < p.length; i++) {
-            if (!p[i].equals("*") && !p[i].equals(s[i])) {
+        for (int i = 0; i < patternSegments.length; i++) {
+            if (!patternSegments[i].equals("*") && !patternSegments[i].equals(pathSegments[i])) {
                 return false;
             }
         }
