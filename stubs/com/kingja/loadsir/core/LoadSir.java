@@ -22,7 +22,7 @@ public class LoadSir {
         callbacks = new ArrayList<>(builder.callbacks);
     }
 
-    /** The states committed last; none before the first commit. */
+    /** The states committed last; none before the first Builder.commit(). */
     public static LoadSir getDefault() {
         if (defaultLoadSir == null) {
             synchronized (LoadSir.class) {
