@@ -31,7 +31,7 @@ public class UploadCarImageActivity extends BaseTitleActivity {
     OBUHandle mOBUHandle;
     /**
      * Records which slot the pending photo belongs to. onActivityResult reads it to upload with
-     * code 31 (front) or 32 (handle).
+     * UploadCarImageViewModel.FRONT_TYPE or HANDLE_TYPE.
      */
     boolean isUploadCarFront;
     String etcOrderId, obuOrderId, thirdOrderId, userId, urlCarFront, urlCarHandle;
@@ -106,15 +106,14 @@ public class UploadCarImageActivity extends BaseTitleActivity {
             // The URL is kept as soon as the upload returns and is cleared again if the submit
             // fails, so Next can pass while a submit is still running.
             urlCarFront = url;
-            // 31 is the same code onActivityResult uses for the front photo.
-            viewModel.submitPicture(etcOrderId, url, 31, thirdOrderId, userId);
+            viewModel.submitPicture(etcOrderId, url, UploadCarImageViewModel.FRONT_TYPE, thirdOrderId, userId);
         });
-        viewModel.getSubmitFront().observe(this, r -> {
+        viewModel.getSubmitFront().observe(this, data -> {
             hideDialog();
-            if (r.isSuccess()) {
-                if (r != null && r.getData() != null) {
+            if (data.isSuccess()) {
+                if (data != null && data.getData() != null) {
                     // Whichever submit succeeds last decides the obuOrderId that Next forwards.
-                    obuOrderId = r.getData().get("obuOrderId");
+                    obuOrderId = data.getData().get("obuOrderId");
                     Glide.with(this).load(urlCarFront).placeholder(R.mipmap.image_front_car).error(R.mipmap.image_front_car).into(binding.ivCarFront);
                 } else {
                     urlCarFront = null;
@@ -136,14 +135,13 @@ public class UploadCarImageActivity extends BaseTitleActivity {
                 return;
             }
             urlCarHandle = url;
-            // 32 is the same code onActivityResult uses for the handle photo.
-            viewModel.submitPicture(etcOrderId, url, 32, thirdOrderId, userId);
+            viewModel.submitPicture(etcOrderId, url, UploadCarImageViewModel.HANDLE_TYPE, thirdOrderId, userId);
         });
-        viewModel.getSubmitHandle().observe(this, r -> {
+        viewModel.getSubmitHandle().observe(this, data -> {
             hideDialog();
-            if (r.isSuccess()) {
-                if (r != null && r.getData() != null) {
-                    obuOrderId = r.getData().get("obuOrderId");
+            if (data.isSuccess()) {
+                if (data != null && data.getData() != null) {
+                    obuOrderId = data.getData().get("obuOrderId");
                     Glide.with(this).load(urlCarHandle).placeholder(R.mipmap.image_car_handle).error(R.mipmap.image_car_handle).into(binding.ivCarHandle);
                 } else {
                     urlCarHandle = null;
@@ -190,8 +188,8 @@ public class UploadCarImageActivity extends BaseTitleActivity {
             @Override
             public void onClick(int position) {
                 if (position == 0) {
-                    // The camera writes to the returned file. It is read back when request 168
-                    // comes in.
+                    // The camera writes to the returned file. It is read back when the
+                    // REQUEST_TAKE_PHOTO result comes in.
                     ImageFile = PhotoUtil.doTakePhoto(UploadCarImageActivity.this);
                 } else {
                     PhotoUtil.doPickPhotoFromGallery(UploadCarImageActivity.this);
@@ -216,17 +214,15 @@ public class UploadCarImageActivity extends BaseTitleActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // 168 and 169 are the request codes this screen expects back from the PhotoUtil camera
-            // and gallery calls.
-            case 168://拍照
+            case PhotoUtil.REQUEST_TAKE_PHOTO:
                 // Uploads only if the camera file exists. The compressed file replaces ImageFile.
                 if (ImageFile != null && ImageFile.exists()) {
                     ImageFile = PhotoUtil.compress(ImageFile, this);
                     showLoadingDialog();
-                    viewModel.uploadImage(ImageFile, isUploadCarFront ? 31 : 32);
+                    viewModel.uploadImage(ImageFile, isUploadCarFront ? UploadCarImageViewModel.FRONT_TYPE : UploadCarImageViewModel.HANDLE_TYPE);
                 }
                 break;
-            case 169: //相册
+            case PhotoUtil.REQUEST_PICK_PHOTO:
                 // No data or no resolvable path means nothing is uploaded and no loading dialog is
                 // shown.
                 if (data == null) {
@@ -240,7 +236,7 @@ public class UploadCarImageActivity extends BaseTitleActivity {
                 if (file.exists()) {
                     ImageFile = PhotoUtil.compress(file, this);
                     showLoadingDialog();
-                    viewModel.uploadImage(ImageFile, isUploadCarFront ? 31 : 32);
+                    viewModel.uploadImage(ImageFile, isUploadCarFront ? UploadCarImageViewModel.FRONT_TYPE : UploadCarImageViewModel.HANDLE_TYPE);
                 }
                 break;
         }

@@ -132,8 +132,8 @@ public class CheckCancellationActivity extends BaseTitleActivity {
         mWxPayBroadcast = new WxPayBroadcast();
         // The action must match the broadcast from WXPayEntryActivity. The receiver only closes
         // the dialog, and the payment status is read in onResume.
-        IntentFilter mItemViewListClickFilter = new IntentFilter("com.zalvarex.yixingetc.wxapi.WXPayEntryActivity.Action");
-        registerReceiver(mWxPayBroadcast,mItemViewListClickFilter);
+        IntentFilter wxPayFilter = new IntentFilter("com.zalvarex.yixingetc.wxapi.WXPayEntryActivity.Action");
+        registerReceiver(mWxPayBroadcast,wxPayFilter);
 
     }
 
@@ -150,8 +150,8 @@ public class CheckCancellationActivity extends BaseTitleActivity {
         viewBind.ivCardFront.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // onActivityResult reads this field to choose upload type 31 or 32, so only one
-                // pick can be in progress at a time.
+                // onActivityResult reads this field to choose upload type FRONT_TYPE or BACK_TYPE,
+                // so only one pick can be in progress at a time.
                 isUploadCardFront = true;
                 showSelectImageMode();
             }
@@ -348,12 +348,12 @@ public class CheckCancellationActivity extends BaseTitleActivity {
                     return;
                 }
                 String strBank = viewBind.etBank.getText().toString();
-                String strSubBank = viewBind.etBankNo.getText().toString();
+                String strBankNo = viewBind.etBankNo.getText().toString();
                 String totalAmountID = cancellationFee.id;
                 String strName = viewBind.etName.getText().toString();
                 String strCode = viewBind.etCode.getText().toString();
 
-                viewModel.subCancellationRecord(strBank, strSubBank, balance + "", urlCardFront, urlCardBack
+                viewModel.subCancellationRecord(strBank, strBankNo, balance + "", urlCardFront, urlCardBack
                         , etcOrderId, totalAmountID, phone, strName, strCode);
             }
         });
@@ -375,8 +375,7 @@ public class CheckCancellationActivity extends BaseTitleActivity {
                     String strSign = sign.substring(0, 30);
                     String payNo = subCancellationRecordIResultData.getData().wxPayRsp.payNo;
                     // This strips the key prefix, so "prepay_id=wx123" becomes "wx123".
-                    String prepayId1 = prepayId.replace("prepay_id=", "");
-                    payViewModel.pay(prepayId1, nonceStr, timeStamp, strSign, packageValue);
+                    payViewModel.pay(prepayId.replace("prepay_id=", ""), nonceStr, timeStamp, strSign, packageValue);
                 } else if (cancellationFee != null && cancellationFee.amount <= 0) {
                     Bundle bundle = new Bundle();
                     bundle.putString("id", subCancellationRecordIResultData.getData() != null
@@ -457,19 +456,18 @@ public class CheckCancellationActivity extends BaseTitleActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         String imagePath;
-        // 上传类型：31 卡正面，32 卡背面
         switch (requestCode) {
-            case 168://拍照图片输出
+            case PhotoUtil.REQUEST_TAKE_PHOTO:
                 // The file path was set when the camera was launched. A cancelled capture leaves
                 // no file, so nothing uploads.
                 if (ImageFile != null && ImageFile.exists()) {
                     ImageFile = PhotoUtil.compress(ImageFile, this);
                     showLoadingDialog();
-                    viewModel.uploadImage(ImageFile, isUploadCardFront ? 31 : 32);
+                    viewModel.uploadImage(ImageFile, isUploadCardFront ? CheckCancellationViewModel.FRONT_TYPE : CheckCancellationViewModel.BACK_TYPE);
                 }
                 break;
 
-            case 169://相册图片输出
+            case PhotoUtil.REQUEST_PICK_PHOTO:
 
                 // A cancelled gallery pick returns no data.
                 if (data == null) {
@@ -482,7 +480,7 @@ public class CheckCancellationActivity extends BaseTitleActivity {
 
                     ImageFile = PhotoUtil.compress(file, this);
                     showLoadingDialog();
-                    viewModel.uploadImage(ImageFile, isUploadCardFront ? 31 : 32);
+                    viewModel.uploadImage(ImageFile, isUploadCardFront ? CheckCancellationViewModel.FRONT_TYPE : CheckCancellationViewModel.BACK_TYPE);
                 }
                 break;
         }

@@ -87,13 +87,13 @@ public class STNFCManage implements INFCManage {
     }
 
     @Override
-    public Observable<NFCResult> loadCreditWriteCard(final String mac1) {
+    public Observable<NFCResult> loadCreditWriteCard(final String mac) {
 
         return Observable.create(new ObservableOnSubscribe<NFCResult>() {
 
             @Override
             public void subscribe(ObservableEmitter<NFCResult> e) throws Exception {
-                e.onNext(NFCInterface.getInstance().loadCreditWriteCard(mac1));
+                e.onNext(NFCInterface.getInstance().loadCreditWriteCard(mac));
                 e.onComplete();
             }
         });
@@ -186,8 +186,7 @@ public class STNFCManage implements INFCManage {
         Gson gson = new Gson();
         // Unlike the other two parsers, a Gson exception from malformed JSON reaches the caller.
         // Null JSON yields null.
-        List<ETCTransactionRecord> transactionRecords = gson.fromJson(json, new TypeToken<ArrayList<ETCTransactionRecord>>(){}.getType());
-        return transactionRecords;
+        return gson.fromJson(json, new TypeToken<ArrayList<ETCTransactionRecord>>(){}.getType());
     }
 
     @Override
