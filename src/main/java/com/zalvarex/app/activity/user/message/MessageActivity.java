@@ -35,8 +35,8 @@ public class MessageActivity extends BaseTitleListActivity {
     MessagePageVM messageVM;
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Window.setStatusBarColor exists only from API 21. Clearing the translucent flag and
         // adding FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS lets the transparent color take effect.

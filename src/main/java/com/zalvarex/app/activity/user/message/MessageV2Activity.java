@@ -35,8 +35,8 @@ public class MessageV2Activity extends BaseTitleListActivity {
     MessagePageVM messageVM;
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         if (Build.VERSION.SDK_INT >= 21) {
             Window window = getWindow();
