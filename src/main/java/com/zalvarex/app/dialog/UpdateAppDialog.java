@@ -226,9 +226,9 @@ public class UpdateAppDialog extends Dialog {
             ivClose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Closing with forcedUpdating 1 finishes every activity instead of dismissing,
+                    // Closing a forced update finishes every activity instead of dismissing,
                     // so the app cannot be used without updating.
-                    if(null!=mVersion && 1==mVersion.forcedUpdating){
+                    if(null!=mVersion && UpdateApkService.DEFAULT_APP_FORCE==mVersion.forcedUpdating){
                         MainApplication.mainApplication.FinishAllActivity();
                     }else{
                         dialog.dismiss();
