@@ -226,15 +226,15 @@ public class VipCardListActivity extends YXTBaseTitleActivity {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 int panOffset = DensityUtil.dip2px(mContext,80);
-                int offset;
+                int titleColor;
                 if(scrollY > panOffset){
-                    offset = Color.rgb(0,0,0);
+                    titleColor = Color.rgb(0,0,0);
                 }else{
                     float percent = (float)scrollY/panOffset;
-                    offset = Color.argb((int)(255*percent),0,0,0);
+                    titleColor = Color.argb((int)(255*percent),0,0,0);
                 }
 
-                setTitleColor(offset);
+                setTitleColor(titleColor);
             }
         });
     }
