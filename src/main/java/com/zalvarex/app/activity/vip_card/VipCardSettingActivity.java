@@ -113,8 +113,8 @@ public class VipCardSettingActivity extends BaseTitleActivity {
             public void onClick(DialogInterface dialog, int which) {
                 if (which == DialogInterface.BUTTON_POSITIVE) {
                     if (vm.ldQueryVip.getValue() != null && vm.ldQueryVip.getValue().getData() != null) {
-                        String str = BaseConfigUrl.getVipCardBuyUrl() + "?vipTemplateId=" + vm.ldQueryVip.getValue().getData().templateId + "&plateNumber=" + vm.ldQueryVip.getValue().getData().plateNumber + "&env=" + UrlConfig.getENV();
-                        ActivityJumpUtil.startActivity((Activity) mContext, VipWebActivity.class, "url", str);
+                        String url = BaseConfigUrl.getVipCardBuyUrl() + "?vipTemplateId=" + vm.ldQueryVip.getValue().getData().templateId + "&plateNumber=" + vm.ldQueryVip.getValue().getData().plateNumber + "&env=" + UrlConfig.getENV();
+                        ActivityJumpUtil.startActivity((Activity) mContext, VipWebActivity.class, "url", url);
                         dialog.dismiss();
                     } else
                         showToast("未获取到会员卡信息");
