@@ -108,8 +108,8 @@ public class AppTypeLiveData extends MutableLiveData<Integer> {
             return;
         }
         list = listAppTypeTransformation(list);
-        String s = new Gson().toJson(list);
-        SPUtils.instance().put(SP_APP_TYPE_LIST_NAME + SPUserDate.getUserInfo().id, s).apply();
+        String json = new Gson().toJson(list);
+        SPUtils.instance().put(SP_APP_TYPE_LIST_NAME + SPUserDate.getUserInfo().id, json).apply();
         listAppType = list;
     }
 

@@ -111,9 +111,9 @@ public class StartPageViewModel extends BaseViewModel {
      */
     public void saveStartAdvert(AdvertInfo advertInfo){
         // An empty string marks "no advert", and getHistoryStartAdvert treats it as absent.
-        String str = "";
-        if (advertInfo != null)  str = new Gson().toJson(advertInfo);
-        SPUtils.instance().put("SP_ADVTER_START_APP", str).apply();
+        String advertJson = "";
+        if (advertInfo != null)  advertJson = new Gson().toJson(advertInfo);
+        SPUtils.instance().put("SP_ADVTER_START_APP", advertJson).apply();
     }
 
     /**

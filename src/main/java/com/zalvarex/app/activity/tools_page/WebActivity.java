@@ -67,8 +67,8 @@ public class WebActivity extends YXTBaseWebActivity {
                 } else {
                     map.put("isLogin", "0");
                 }
-                String s = JsonUtils.getInstance().toJson(map);
-                wvWeb.evaluateJavascript("javascript:h5LoginCallBack(`" + s + "`)", new ValueCallback<String>() {
+                String json = JsonUtils.getInstance().toJson(map);
+                wvWeb.evaluateJavascript("javascript:h5LoginCallBack(`" + json + "`)", new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String value) {
                     }
