@@ -12,9 +12,9 @@ public abstract class BaseUrlHandle implements UrlHandle {
     /**
      * Reports the outcome to the listener if one is set; otherwise the call does nothing.
      */
-    public  void handleSuccess(boolean b){
+    public  void handleSuccess(boolean success){
         if (onHandleSuccessListener != null){
-            onHandleSuccessListener.onSuccess(b);
+            onHandleSuccessListener.onSuccess(success);
         }
     }
 }
