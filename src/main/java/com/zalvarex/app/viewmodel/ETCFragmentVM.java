@@ -169,9 +169,9 @@ public class ETCFragmentVM extends BaseViewModel {
         HttpManage.request(HttpManage.createApi(AppApi.class).queryRepaymentMethod(),this,false
                 ,new HttpManage.ResultListener<Integer>(){
             @Override
-            public void success(Integer s) {
+            public void success(Integer repaymentMethod) {
                 // postValue lets this callback run off the main thread.
-                ldRepaymentMethod.postValue(s);
+                ldRepaymentMethod.postValue(repaymentMethod);
             }
 
             @Override
