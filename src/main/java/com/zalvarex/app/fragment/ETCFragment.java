@@ -187,7 +187,7 @@ public class ETCFragment extends YXTBaseFragment {
 
         AppTypeLiveData.getInstance().observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
+            public void onChanged(Integer appType) {
                 //更新切换按钮
                 if (!ServiceManage.getInstance().getUserService().isLogin()) {
                     binding.tvSwitch.setVisibility(View.GONE);
@@ -196,7 +196,7 @@ public class ETCFragment extends YXTBaseFragment {
                         binding.tvSwitch.setVisibility(View.VISIBLE);
                         //找到应该显示的类型
                         for (AppTypeInfo type : AppTypeLiveData.getInstance().getListAppType()) {
-                            if (type.code == integer) {
+                            if (type.code == appType) {
                                 binding.tvSwitch.setText(type.name);
                             }
                         }

@@ -277,8 +277,8 @@ public class MeFragment extends YXTBaseFragment {
         });
         MessageNumberLiveData.getInstance().observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
-                setMessageNum(integer);
+            public void onChanged(Integer messageNum) {
+                setMessageNum(messageNum);
             }
         });
         viewBinding.viewEquityClick.setOnClickListener(new View.OnClickListener() {

@@ -39,8 +39,8 @@ public class StartPageViewModel extends BaseViewModel {
      * 网络请求查询APPTYPE
      */
     public void netAppType() {
-        Integer integer = AppTypeLiveData.getInstance().getValue();
-        int appTypeInt = AppTypeLiveData.getInstance().appTypeToServce(integer);
+        Integer appType = AppTypeLiveData.getInstance().getValue();
+        int appTypeInt = AppTypeLiveData.getInstance().appTypeToServce(appType);
         HttpManage.request(HttpManage.createApi(AppApi.class).queryAppType(appTypeInt),
                 this, false,
                 new HttpManage.ResultListener<List<AppTypeInfo>>() {
