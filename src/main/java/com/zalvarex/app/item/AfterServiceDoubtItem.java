@@ -17,10 +17,10 @@ public class AfterServiceDoubtItem extends DefaultAdapter.BaseItem {
     AfterServiceDoubt doubt;
     boolean isDiving = true;
 
-    public AfterServiceDoubtItem(AfterServiceDoubt bean, boolean bool) {
+    public AfterServiceDoubtItem(AfterServiceDoubt bean, boolean isDiving) {
         super(R.layout.item_activity_after_service_doubt, bean, BR.data);
         doubt = bean;
-        this.isDiving = bool;
+        this.isDiving = isDiving;
     }
 
 
