@@ -32,8 +32,8 @@ public class VipCardListItem extends DefaultAdapter.BaseItem {
 
         // Example: 20dp is 60px at density 3. Set on every bind, which also forces left, top and
         // right padding to 0.
-        int p = DensityUtil.dip2px(binding.getRoot().getContext(), 20);
-        binding.getRoot().setPadding(0, 0, 0, p);
+        int bottomPadding = DensityUtil.dip2px(binding.getRoot().getContext(), 20);
+        binding.getRoot().setPadding(0, 0, 0, bottomPadding);
 
         binding.setData(vipCardInfo);
         // The invalid-card area always opens the home page, whatever the card.
