@@ -129,8 +129,8 @@ public class SelectConponActivity extends BaseTitleListActivity {
     }
 
     @Override
-    public void onBindView(DefaultViewHolder holder, int position, ViewDataBinding viewBind2) {
-        ItemActivitySelectConponBinding viewBind = (ItemActivitySelectConponBinding) viewBind2;
+    public void onBindView(DefaultViewHolder holder, int position, ViewDataBinding viewDataBinding) {
+        ItemActivitySelectConponBinding viewBind = (ItemActivitySelectConponBinding) viewDataBinding;
         ConponInfo couponBean = conponViewModel.listConpon.get(position);
         viewBind.tvAmount.setText("￥" + AmountUtil.centToYuanString(couponBean.tempDiscountPrice));
         viewBind.setConpon(couponBean);
