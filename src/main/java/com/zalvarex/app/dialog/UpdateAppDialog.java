@@ -139,8 +139,7 @@ public class UpdateAppDialog extends Dialog {
                                     btnUpdate.setVisibility(View.GONE);
                                     tvProgress.setVisibility(View.VISIBLE);
                                     progressBar.setVisibility(View.VISIBLE);
-                                    Integer p = Integer.valueOf(installAppStatus.getProgress());
-                                    setProgressBar(p);
+                                    setProgressBar(installAppStatus.getProgress());
 
                                 } else if (installAppStatus == UpdateApkService.InstallAppStatus.INSTALL_PREPARED) {
                                     btnUpdate.setVisibility(View.GONE);
