@@ -279,7 +279,7 @@ public class ETCFragment extends YXTBaseFragment {
             refreshUseProblem();
             refreshCommonProblem();
 
-            if (etcType == 2) {
+            if (etcType == AppTypeLiveData.TYPE_DEBIT) {
                 vm.queryRepaymentMethod();
             }
         }
@@ -297,13 +297,13 @@ public class ETCFragment extends YXTBaseFragment {
         if (getComponentGroup().etcComponent == null) {
             // Only types 1, 2 and 9 provide an ETC list; any other type leaves the component null.
             switch (AppTypeLiveData.getInstance().getValue()) {
-                case 1:
+                case AppTypeLiveData.TYPE_ST_SVC:
                     getComponentGroup().etcComponent = (ViewComponent) ServiceManage.getInstance().getSTService().getETCListComponent(this);
                     break;
-                case 2:
+                case AppTypeLiveData.TYPE_DEBIT:
                     getComponentGroup().etcComponent = (ViewComponent) ServiceManage.getInstance().getAdvComponentService().getETCListComponent(this);
                     break;
-                case 9:
+                case AppTypeLiveData.TYPE_BUY_OUT:
                     getComponentGroup().etcComponent = (ViewComponent) ServiceManage.getInstance().getButOutService().getETCListComponent(this);
                     break;
             }
@@ -338,10 +338,10 @@ public class ETCFragment extends YXTBaseFragment {
         if (getComponentGroup().etcOtherComponent == null) {
             // Only types 2 and 9 have this extra section; other types leave the container empty.
             switch (AppTypeLiveData.getInstance().getValue()) {
-                case 2:
+                case AppTypeLiveData.TYPE_DEBIT:
                     getComponentGroup().etcOtherComponent = (ViewComponent) ServiceManage.getInstance().getAdvComponentService().getETCOtherComponent(this);
                     break;
-                case 9:
+                case AppTypeLiveData.TYPE_BUY_OUT:
                     getComponentGroup().etcOtherComponent = (ViewComponent) ServiceManage.getInstance().getButOutService().getETCCreditComponent(this);
                     break;
             }
@@ -405,13 +405,13 @@ public class ETCFragment extends YXTBaseFragment {
         // loops need no null check.
         if (getComponentGroup().listToDo == null) {
             switch (AppTypeLiveData.getInstance().getValue()) {
-                case 1:
+                case AppTypeLiveData.TYPE_ST_SVC:
                     getComponentGroup().listToDo = ServiceManage.getInstance().getSTService().getTodoViewListComponent(this);
                     break;
-                case 2:
+                case AppTypeLiveData.TYPE_DEBIT:
                     getComponentGroup().listToDo = ServiceManage.getInstance().getAdvComponentService().getToDoViewComponent(this);
                     break;
-                case 9:
+                case AppTypeLiveData.TYPE_BUY_OUT:
                     getComponentGroup().listToDo = ServiceManage.getInstance().getButOutService().getTodoViewListComponent(this);
                     break;
             }

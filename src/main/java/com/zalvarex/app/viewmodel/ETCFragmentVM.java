@@ -40,7 +40,7 @@ public class ETCFragmentVM extends BaseViewModel {
         List<FunctionBean> list = new ArrayList<>();
         // AppTypeLiveData must already hold a value, because this comparison unboxes it. A type
         // other than 1, 9 or 2 gives an empty list.
-        if(AppTypeLiveData.getInstance().getValue()==1){
+        if(AppTypeLiveData.getInstance().getValue()==AppTypeLiveData.TYPE_ST_SVC){
             // Entries built with a click listener take an event id but no route. The other entries
             // pass the route string for navigation.
             list.add(new FunctionBean(R.mipmap.icon_etc_fun_bind_card,"我要绑卡","在线自主绑卡",0,"event_10010",true,false
@@ -51,7 +51,7 @@ public class ETCFragmentVM extends BaseViewModel {
             list.add(new FunctionBean (R.mipmap.icon_etc_fun_recharge,"ETC充值","ETC账户充值",0,"/ST/RechargeActivity",null, true,true));
             list.add(new FunctionBean (R.mipmap.icon_etc_fun_traffic_records,"通行记录","我的etc通行记录",0,"/ST/TrafficRecordActivity","event_10008",true,false));
             list.add(new FunctionBean (R.mipmap.icon_etc_fun_recharge_records,"充值记录","账户充值记录",0,"/ST/AdvanceRechargeRecordActivity","event_10009",true,false));
-        }else if(AppTypeLiveData.getInstance().getValue()==9) {
+        }else if(AppTypeLiveData.getInstance().getValue()==AppTypeLiveData.TYPE_BUY_OUT) {
             list.add(new FunctionBean(R.mipmap.icon_etc_fun_my_etc, "我的ETC", "查看申办进度", 0, "/ButOut/MyEtcActivity", "event_10015",true,false));
             list.add(new FunctionBean(R.mipmap.icon_etc_fun_etc_credit, "ETC信用", "ETC使用情况", 0, "event_10016", true, false
                     , new OnPreventDoubleClickListener() {
@@ -74,7 +74,7 @@ public class ETCFragmentVM extends BaseViewModel {
                 }
             }));
             list.add(new FunctionBean(R.mipmap.icon_etc_fun_refund_inquiry, "退款查询", "账户退款记录", 0, "/ButOut/RefundActivity", "event_10018", true,false));
-        }else if(AppTypeLiveData.getInstance().getValue()==2){
+        }else if(AppTypeLiveData.getInstance().getValue()==AppTypeLiveData.TYPE_DEBIT){
             list.add(new FunctionBean (R.mipmap.icon_etc_fun_my_etc,"我的ETC","查看申办进度",0, "/Advance/AdvMyETCActivity", "event_10012", true,false));
             list.add(new FunctionBean (R.mipmap.icon_etc_fun_account,"账户详情","查看账户余额",0, "/Advance/ACTIVITY_ACCOUNT_DETAILS_LIST","event_10011", true,false));
             list.add(new FunctionBean (R.mipmap.icon_etc_fun_pay_record,"支付还款记录","查看支付记录",0, "/Advance/AdvanceRechargeRecordActivity","event_10014", true,false));
@@ -113,9 +113,9 @@ public class ETCFragmentVM extends BaseViewModel {
             public void onPreventDoubleClick(View view) {
                 // The app type is checked at click time. Types 9 and 1 pass their own etcTypeIds
                 // filter, and any other type opens the list unfiltered.
-                if (AppTypeLiveData.getInstance().getValue()==9){
+                if (AppTypeLiveData.getInstance().getValue()==AppTypeLiveData.TYPE_BUY_OUT){
                     ActivityJumpUtil.startActivity((Activity)view.getContext(), "/Service/ChangeCardtagListActivity", "etcTypeIds","5401");
-                }else if (AppTypeLiveData.getInstance().getValue()==1){
+                }else if (AppTypeLiveData.getInstance().getValue()==AppTypeLiveData.TYPE_ST_SVC){
                     ActivityJumpUtil.startActivity((Activity)view.getContext(), "/Service/ChangeCardtagListActivity", "etcTypeIds","32012,320122");
                 }else {
                     ActivityJumpUtil.startActivity((Activity)view.getContext(), "/Service/ChangeCardtagListActivity");

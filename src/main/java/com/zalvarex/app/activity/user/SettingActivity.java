@@ -201,7 +201,7 @@ public class SettingActivity extends YXTBaseTitleActivity {
         boolean sp_messag_switch = SPUtils.instance().getBoolean("SP_MESSAGE_SWITCH", true);
         viewBind.swPush.setChecked(sp_messag_switch);
         // The repayment-method row is queried only when the app type is 2.
-        if (AppTypeLiveData.getInstance().getValue() == 2) {
+        if (AppTypeLiveData.getInstance().getValue() == AppTypeLiveData.TYPE_DEBIT) {
             queryRepaymentMethod();
         }
     }
