@@ -135,8 +135,8 @@ public class PdfPageViewModel extends BaseViewModel {
 
     /**
      * The file name is the MD5 of the URL, so one URL always maps to one file. An existing file is
-     * reported as finished without downloading. States are 2 done with file path, 1 progress, 0
-     * failed with reason.
+     * reported as finished without downloading. States are DOWNLOAD_SUCCESS with the file path,
+     * DOWNLOAD_PROGRESS, and DOWNLOAD_FAIL with a reason.
      */
     public MutableLiveData<DownloadBean> downloadPdf(String saveDir, String url) {
 
@@ -147,7 +147,7 @@ public class PdfPageViewModel extends BaseViewModel {
         File file = new File(desFile + "/" + fileName);
         if (file.exists()) {
             downloadPdfProgress.postValue(
-                    DownloadBean.createDownloadBean(2, url, desFile + "/" + fileName));
+                    DownloadBean.createDownloadBean(DownloadTask.DOWNLOAD_SUCCESS, url, desFile + "/" + fileName));
             return downloadPdfProgress;
         }
         downloadTask.download(url, desFile, fileName, new DownloadTask.OnDownloadListener() {
@@ -155,7 +155,7 @@ public class PdfPageViewModel extends BaseViewModel {
             public void onDownloadSuccess(String aFilePath) {
                 DownloadBean downloadBean;
                 downloadBean =
-                        DownloadBean.createDownloadBean(2, url, aFilePath);
+                        DownloadBean.createDownloadBean(DownloadTask.DOWNLOAD_SUCCESS, url, aFilePath);
                 downloadPdfProgress.postValue(downloadBean);
             }
 
@@ -163,7 +163,7 @@ public class PdfPageViewModel extends BaseViewModel {
             public void onDownloading(int progress) {
                 final DownloadBean downloadBean;
                 // Progress and failure beans carry the directory, not the file path.
-                downloadBean = DownloadBean.createDownloadBean(1, url, desFile);
+                downloadBean = DownloadBean.createDownloadBean(DownloadTask.DOWNLOAD_PROGRESS, url, desFile);
                 downloadBean.progress = progress;
                 downloadPdfProgress.postValue(downloadBean);
             }
@@ -171,7 +171,7 @@ public class PdfPageViewModel extends BaseViewModel {
             @Override
             public void onDownloadFailed() {
                 final DownloadBean downloadBean;
-                downloadBean = DownloadBean.createDownloadBean(0, url, desFile);
+                downloadBean = DownloadBean.createDownloadBean(DownloadTask.DOWNLOAD_FAIL, url, desFile);
                 downloadBean.reason = "下载失败";
                 downloadPdfProgress.postValue(downloadBean);
             }

@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.base.library.adapter.DefaultAdapter;
 import com.base.library.adapter.DefaultViewHolder;
 import com.base.library.base.BaseTitleActivity;
+import com.base.library.manage.DownloadTask;
 import com.base.library.application.MainApplication;
 import com.zalvarex.app.R;
 import com.zalvarex.app.databinding.ActivityPdfPageBinding;
@@ -62,12 +63,12 @@ public class PdfPageActivity extends BaseTitleActivity {
 
         // Callers pass the link: the file is downloaded into the cache first (once per url).
         vmPdf.downloadPdf(getCacheDir().getPath(), url).observe(this, download -> {
-            if (download.status == 1) {
+            if (download.status == DownloadTask.DOWNLOAD_PROGRESS) {
                 binding.tvProgress.setText("正在加载 " + download.progress + "%");
                 return;
             }
             binding.tvProgress.setVisibility(View.GONE);
-            if (download.status == 2) {
+            if (download.status == DownloadTask.DOWNLOAD_SUCCESS) {
                 pafFile = new File(download.path);
                 vmPdf.openPdf(pafFile);
             }
