@@ -113,12 +113,11 @@ public class DownloadFileService extends Service {
         String busKey = getBusKeyForStatus(downloadUrl);
         final String progressBusKey = getBusKeyForProgress(downloadUrl);
         final boolean isOpen = taskBuilder.isOpen(); // 获取参数
-        // 状态值：0 失败，1 下载中，2 成功，3 开始
         DownloadTask downloadTask = taskBuilder
                 .setListener(new DownloadTask.OnDownloadListener() {
                     @Override
                     public void onDownloadStart() {
-                        LiveDataBus.getInstance().post(busKey, 3);
+                        LiveDataBus.getInstance().post(busKey, DownloadTask.DOWNLOAD_START);
                     }
 
                     @Override
@@ -126,7 +125,7 @@ public class DownloadFileService extends Service {
                         showNotification(startId, "文件下载", fileName + " 已保存", -1, getIntentFile(DownloadFileService.this, path));
                         downloadTasks.remove(downloadUrl); // 从下载任务列表中移除
                         checkPendingTasks(); // 检查等待队列中的任务
-                        LiveDataBus.getInstance().post(busKey, 2);
+                        LiveDataBus.getInstance().post(busKey, DownloadTask.DOWNLOAD_SUCCESS);
                         if (isOpen) { // 检查是否需要打开文件
                             openFile(DownloadFileService.this, path);
                         }
@@ -135,8 +134,8 @@ public class DownloadFileService extends Service {
                     @Override
                     public void onDownloading(int progress) {
                         if (LiveDataBus.getInstance().getLiveData(busKey) != null
-                                && (int) LiveDataBus.getInstance().getLiveData(busKey).getValue() != 1) {
-                            LiveDataBus.getInstance().post(getBusKeyForStatus(downloadUrl), 1);
+                                && (int) LiveDataBus.getInstance().getLiveData(busKey).getValue() != DownloadTask.DOWNLOAD_PROGRESS) {
+                            LiveDataBus.getInstance().post(getBusKeyForStatus(downloadUrl), DownloadTask.DOWNLOAD_PROGRESS);
                         }
                         LiveDataBus.getInstance().post(progressBusKey, progress);
                         showNotification(startId, "文件下载", "已经下载" + progress + "%");
@@ -144,7 +143,7 @@ public class DownloadFileService extends Service {
 
                     @Override
                     public void onDownloadFailed() {
-                        LiveDataBus.getInstance().post(busKey, 0);
+                        LiveDataBus.getInstance().post(busKey, DownloadTask.DOWNLOAD_FAIL);
                         showNotification(startId, "文件下载", "下载失败");
                         downloadTasks.remove(downloadUrl); // 从下载任务列表中移除
                         checkPendingTasks(); // 检查等待队列中的任务

@@ -337,21 +337,21 @@ public class WebActivity extends YXTBaseWebActivity {
                             String status = "";
                             int index = 0;
                             switch (current) {
-                                case 0:
+                                case DownloadTask.DOWNLOAD_FAIL:
                                     LiveDataBus.getInstance().removeObserver(DownloadFileService.getBusKeyForStatus(url), this);
                                     index = -1;
                                     status = "下载失败";
                                     break;
-                                case 1:
+                                case DownloadTask.DOWNLOAD_PROGRESS:
                                     index = 0;
                                     status = "下载中";
                                     break;
-                                case 2:
+                                case DownloadTask.DOWNLOAD_SUCCESS:
                                     LiveDataBus.getInstance().removeObserver(DownloadFileService.getBusKeyForStatus(url), this);
                                     index = 0;
                                     status = "下载完成";
                                     break;
-                                case 3:
+                                case DownloadTask.DOWNLOAD_START:
                                     index = 0;
                                     status = "开始下载";
                                     break;
