@@ -52,29 +52,27 @@ public class ChangeAppActivity extends YXTBaseTitleActivity {
     @Override
     protected void initViewData() {
         String host = SPUtils.instance().getString("SP_NET_HOST", null);
-        // Codes map to radio buttons as 0 release, 1 pre-release, 2 test, 3 custom, 4 dev, 5
-        // TestV2 and 6 TestV1. An unset value reads as 0 (release). Any other value leaves no
-        // button checked.
-        switch (SPUtils.instance().getInt("SP_NET_TYPE", 0)) {
-            case 0:
+        // An unset value reads as release. Any other value leaves no button checked.
+        switch (SPUtils.instance().getInt("SP_NET_TYPE", UrlConfig.NET_RELEASE)) {
+            case UrlConfig.NET_RELEASE:
                 binding.rbtnRelease.setChecked(true);
                 break;
-            case 1:
+            case UrlConfig.NET_PRE_RELEASE:
                 binding.rbtnPreRelease.setChecked(true);
                 break;
-            case 2:
+            case UrlConfig.NET_TEST:
                 binding.rbtnTest.setChecked(true);
                 break;
-            case 3:
+            case UrlConfig.NET_CUSTOM:
                 binding.rbtnCustom.setChecked(true);
                 break;
-            case 4:
+            case UrlConfig.NET_DEV:
                 binding.rbtnDev.setChecked(true);
                 break;
-            case 5:
+            case UrlConfig.NET_TEST_V2:
                 binding.rbtnTestV2.setChecked(true);
                 break;
-            case 6:
+            case UrlConfig.NET_TEST_V1:
                 binding.rbtnTestV1.setChecked(true);
                 break;
 
@@ -137,22 +135,22 @@ public class ChangeAppActivity extends YXTBaseTitleActivity {
                         showToast("请输入自定义IP");
                         return;
                     } else {
-                        SPUtils.instance().put("SP_NET_TYPE", 3).apply();
+                        SPUtils.instance().put("SP_NET_TYPE", UrlConfig.NET_CUSTOM).apply();
                         SPUtils.instance().put("SP_NET_HOST", customUrl).apply();
                     }
 
                 } else if (binding.rgUrl.getCheckedRadioButtonId() == R.id.rbtnRelease)
-                    SPUtils.instance().put("SP_NET_TYPE", 0).apply();
+                    SPUtils.instance().put("SP_NET_TYPE", UrlConfig.NET_RELEASE).apply();
                 else if (binding.rgUrl.getCheckedRadioButtonId() == R.id.rbtnPreRelease)
-                    SPUtils.instance().put("SP_NET_TYPE", 1).apply();
+                    SPUtils.instance().put("SP_NET_TYPE", UrlConfig.NET_PRE_RELEASE).apply();
                 else if (binding.rgUrl.getCheckedRadioButtonId() == R.id.rbtnTest)
-                    SPUtils.instance().put("SP_NET_TYPE", 2).apply();
+                    SPUtils.instance().put("SP_NET_TYPE", UrlConfig.NET_TEST).apply();
                 else if (binding.rgUrl.getCheckedRadioButtonId() == R.id.rbtnDev)
-                    SPUtils.instance().put("SP_NET_TYPE", 4).apply();
+                    SPUtils.instance().put("SP_NET_TYPE", UrlConfig.NET_DEV).apply();
                 else if (binding.rgUrl.getCheckedRadioButtonId() == R.id.rbtnTestV2)
-                    SPUtils.instance().put("SP_NET_TYPE", 5).apply();
+                    SPUtils.instance().put("SP_NET_TYPE", UrlConfig.NET_TEST_V2).apply();
                 else if (binding.rgUrl.getCheckedRadioButtonId() == R.id.rbtnTestV1)
-                    SPUtils.instance().put("SP_NET_TYPE", 6).apply();
+                    SPUtils.instance().put("SP_NET_TYPE", UrlConfig.NET_TEST_V1).apply();
 
                 // Lines that are not exactly 11 characters long are dropped without notice. An
                 // empty field splits to [""], so it saves an empty set, not null.
