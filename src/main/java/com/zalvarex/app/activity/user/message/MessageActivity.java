@@ -41,7 +41,7 @@ public class MessageActivity extends BaseTitleListActivity {
         // Window.setStatusBarColor exists only from API 21. Clearing the translucent flag and
         // adding FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS lets the transparent color take effect.
         // LAYOUT_FULLSCREEN lets content draw under the status bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             // 透明状态栏，深色状态栏图标
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -38,7 +38,7 @@ public class MessageV2Activity extends BaseTitleListActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             // 透明状态栏，深色状态栏图标
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
