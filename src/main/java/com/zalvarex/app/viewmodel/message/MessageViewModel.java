@@ -69,8 +69,8 @@ public class MessageViewModel extends BaseViewModel {
     public static boolean isZyyxLink(String url) {
         // The scheme is lowercased before comparison, so links built by createPageUrl with
         // "yxtService" match "yxtservice". Any of the four listed schemes counts as an app link.
-        Uri build = Uri.parse(url);
-        String scheme = build.getScheme().toLowerCase();
+        Uri uri = Uri.parse(url);
+        String scheme = uri.getScheme().toLowerCase();
         return "yxtservice".equals(scheme)
                 || "51etcservice".equals(scheme)
                 || "cxtservice".equals(scheme)
