@@ -122,14 +122,14 @@ public class OneKeyLoginUtil {
     private void accelerateLoginPage() {
         phoneNumberAuthHelper.accelerateLoginPage(5000, new PreLoginResultListener() {
             @Override
-            public void onTokenSuccess(String s) {
-                Log.e(TAG, "预取号成功: " + s);
+            public void onTokenSuccess(String vendor) {
+                Log.e(TAG, "预取号成功: " + vendor);
 
             }
 
             @Override
-            public void onTokenFailed(String ss, String s) {
-                Log.e(TAG, "预取号失败：, " + s);
+            public void onTokenFailed(String vendor, String ret) {
+                Log.e(TAG, "预取号失败：, " + ret);
             }
         });
     }
