@@ -77,8 +77,8 @@ public class JPushService extends JPushMessageService implements NetDisposableIn
     }
 
     @Override
-    public void onRegister(Context context, String s) {
-        super.onRegister(context, s);
+    public void onRegister(Context context, String registrationId) {
+        super.onRegister(context, registrationId);
     }
 
     @Override
