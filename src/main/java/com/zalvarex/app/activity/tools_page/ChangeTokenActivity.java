@@ -51,8 +51,8 @@ public class ChangeTokenActivity extends BaseTitleActivity {
                     "滚蛋",
                     new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface dialogInterface, int i) {
-                            if (i == DialogInterface.BUTTON_POSITIVE) {
+                        public void onClick(DialogInterface dialogInterface, int which) {
+                            if (which == DialogInterface.BUTTON_POSITIVE) {
                                 onChangeToken();
                             } else {
                                 MainApplication.mainApplication.FinishAllActivity();
