@@ -140,11 +140,11 @@ public class LoginActivity extends YXTBaseTitleActivity {
             }
         });
 
-        loginViewModel.getGetCodeSuccess().observe(this,b ->{
+        loginViewModel.getGetCodeSuccess().observe(this,success ->{
             hideDialog();
             // A failed SMS request uses up the image code. A new one is fetched only when the
             // phone field holds 11 digits, since the fetch uses that number.
-            if(!b && viewBind.etPhone.getText().length() == 11) {
+            if(!success && viewBind.etPhone.getText().length() == 11) {
                 //获取失败刷新图形验证码
                 loginViewModel.net_getImageCode(viewBind.etPhone.getText().toString());
                 isOldImageCode = false;
@@ -152,9 +152,9 @@ public class LoginActivity extends YXTBaseTitleActivity {
             }
         });
 
-        loginViewModel.getLoginSuccess().observe(this, b -> {
+        loginViewModel.getLoginSuccess().observe(this, success -> {
             hideDialog();
-            if (b) {
+            if (success) {
                 // Callers wait for RESULT_OK (one-key login, H5 pages) and may pass a link to open next.
                 setResult(RESULT_OK);
                 if (!TextUtils.isEmpty(nextPage)) {
