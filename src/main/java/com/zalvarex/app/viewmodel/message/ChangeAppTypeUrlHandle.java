@@ -45,11 +45,11 @@ public class ChangeAppTypeUrlHandle extends BaseUrlHandle{
             ((BaseActivity) context).showLoadingDialog();
         }
         // Reloads the app types, then switches only if the reload reports true.
-        ServiceManage.getInstance().getViewModel((ViewModelStoreOwner) context, MainViewModel.class).netAppType().observe((LifecycleOwner) context, b -> {
+        ServiceManage.getInstance().getViewModel((ViewModelStoreOwner) context, MainViewModel.class).netAppType().observe((LifecycleOwner) context, success -> {
             if (context instanceof BaseActivity) {
                 ((BaseActivity) context).hideDialog();
             }
-            if (b) {
+            if (success) {
                 switchAppType(type);
             }
         });
