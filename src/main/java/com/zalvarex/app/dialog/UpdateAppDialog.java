@@ -139,8 +139,7 @@ public class UpdateAppDialog extends Dialog {
                                     btnUpdate.setVisibility(View.GONE);
                                     tvProgress.setVisibility(View.VISIBLE);
                                     progressBar.setVisibility(View.VISIBLE);
-                                    Integer p = Integer.valueOf(installAppStatus.getProgress());
-                                    setProgressBar(p);
+                                    setProgressBar(installAppStatus.getProgress());
 
                                 } else if (installAppStatus == UpdateApkService.InstallAppStatus.INSTALL_PREPARED) {
                                     btnUpdate.setVisibility(View.GONE);
@@ -226,9 +225,9 @@ public class UpdateAppDialog extends Dialog {
             ivClose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Closing with forcedUpdating 1 finishes every activity instead of dismissing,
+                    // Closing a forced update finishes every activity instead of dismissing,
                     // so the app cannot be used without updating.
-                    if(null!=mVersion && 1==mVersion.forcedUpdating){
+                    if(null!=mVersion && UpdateApkService.DEFAULT_APP_FORCE==mVersion.forcedUpdating){
                         MainApplication.mainApplication.FinishAllActivity();
                     }else{
                         dialog.dismiss();
