@@ -198,8 +198,8 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
             @Override
             public void onClick(int position) {
                 if (position == 0) {
-                    // The target file is remembered here because the camera result under code 168
-                    // reads it from this field, not from the returned intent.
+                    // The target file is remembered here because the camera result reads it from
+                    // this field, not from the returned intent.
                     ImageFile = PhotoUtil.doTakePhoto(UploadCarImageActivity.this);
                 } else {
                     PhotoUtil.doPickPhotoFromGallery(UploadCarImageActivity.this);
@@ -222,7 +222,7 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
         switch (requestCode) {
             // The camera and gallery branches call compress with different arguments: 70, 400, 400
             // here and 100, 600, 600 for the gallery.
-            case 168: //拍照
+            case PhotoUtil.REQUEST_TAKE_PHOTO:
                 if (ImageFile != null && ImageFile.exists()) {
                     ImageFile = PhotoUtil.compress(ImageFile, this, 70, 400, 400);
                     showLoadingDialog();
@@ -232,7 +232,7 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
                     imgCarFront = ImageFile.getPath();
                 }
                 break;
-            case 169://从图库中选择图片
+            case PhotoUtil.REQUEST_PICK_PHOTO:
                 // A cancelled gallery pick returns no data.
                 if (data == null)
                     return;

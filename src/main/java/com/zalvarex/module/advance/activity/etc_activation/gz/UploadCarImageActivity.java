@@ -267,7 +267,7 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 168) {//拍照请求码
+        if (requestCode == PhotoUtil.REQUEST_TAKE_PHOTO) {
             if (ImageFile != null && ImageFile.exists()) {
                 // Camera images are compressed with 70, 400, 400, and gallery images with 100,
                 // 600, 600. A null result stops with a toast and no upload.
@@ -280,7 +280,7 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
                 //上传图片
                 uploadImage(ImageFile.getPath());
             }
-        } else if (requestCode == 169) {//相册请求码
+        } else if (requestCode == PhotoUtil.REQUEST_PICK_PHOTO) {
             // A missing result intent or an unresolved path ends without any message.
             if (data == null) return;
             String schemePhotoPath = PhotoUtil.getNoCropPath(this, data);

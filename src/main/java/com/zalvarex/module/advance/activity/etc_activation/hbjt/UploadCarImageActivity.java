@@ -288,8 +288,8 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
             @Override
             public void onClick(int postion) {
                 if (postion == 0) {
-                    // The camera result comes back in case 168, which reads this field, so the
-                    // file must be kept here rather than in a local.
+                    // The camera result case reads this field, so the file must be kept here
+                    // rather than in a local.
                     ImageFile = PhotoUtil.doTakePhoto(UploadCarImageActivity.this);
                 } else {
                     PhotoUtil.doPickPhotoFromGallery(UploadCarImageActivity.this);
@@ -309,8 +309,7 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // picked from gallery
-            case 169:
+            case PhotoUtil.REQUEST_PICK_PHOTO:
                 if (data == null) {
                     return;
                 }
@@ -336,8 +335,7 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
 
                 }
                 break;
-            // taken with the camera
-            case 168:
+            case PhotoUtil.REQUEST_TAKE_PHOTO:
                 // Uploads only when the file the camera was given exists. ImageFile is null if the
                 // camera file was never created.
                 if (ImageFile != null && ImageFile.exists()) {

@@ -277,7 +277,7 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
         switch (requestCode) {
             // Camera result: the photo is read from the file created when the capture started, not
             // from the returned intent.
-            case 168://拍照
+            case PhotoUtil.REQUEST_TAKE_PHOTO:
                 if (ImageFile != null && ImageFile.exists()) {
                     ImageFile = PhotoUtil.compress(ImageFile, this, 70, 400, 400);
                     // A null result means compression produced no file, so nothing is uploaded.
@@ -289,7 +289,7 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
                     uploadImage(ImageFile.getPath());
                 }
                 break;
-            case 169://相册中选择
+            case PhotoUtil.REQUEST_PICK_PHOTO:
                 // A cancelled pick delivers no data and is ignored without a message.
                 if (data == null) {
                     return;
