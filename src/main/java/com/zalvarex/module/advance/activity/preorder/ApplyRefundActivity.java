@@ -326,8 +326,7 @@ public class ApplyRefundActivity extends YXTBaseTitleActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 168: photo taken with the camera, 169: photo picked from the gallery
-        if (requestCode == 168 && ImageFile != null && ImageFile.exists()) {
+        if (requestCode == PhotoUtil.REQUEST_TAKE_PHOTO && ImageFile != null && ImageFile.exists()) {
             // Compression replaces ImageFile. A null result aborts the upload with a toast.
             ImageFile = PhotoUtil.compress(ImageFile, this);
             if (ImageFile == null) {
@@ -337,7 +336,7 @@ public class ApplyRefundActivity extends YXTBaseTitleActivity {
             }
 
             uploadImage(ImageFile);
-        } else if (requestCode == 169) {
+        } else if (requestCode == PhotoUtil.REQUEST_PICK_PHOTO) {
 
             // No intent data or an unresolved path ends the flow without any message.
             if (data == null) return;

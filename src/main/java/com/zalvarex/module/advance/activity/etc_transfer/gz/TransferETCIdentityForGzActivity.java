@@ -165,7 +165,7 @@ public class TransferETCIdentityForGzActivity extends TransferETCIdentityActivit
                 vm.nowImageUpload =  (MutableLiveData) imageUploadInfo;
 
                 if (position == 0) {
-                    // The camera writes to this file; it is kept in a field so the 168 result
+                    // The camera writes to this file; it is kept in a field so the camera result
                     // below can find it.
                     ImageFile = PhotoUtil.doTakePhoto((Activity) mContext);
 
@@ -188,8 +188,7 @@ public class TransferETCIdentityForGzActivity extends TransferETCIdentityActivit
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            //拍照
-            case 168: {
+            case PhotoUtil.REQUEST_TAKE_PHOTO: {
                 // A cancelled capture leaves no file, so nothing is uploaded. Camera shots are
                 // compressed with 70, 400, 400, and gallery picks with 100, 600, 600.
                 if(ImageFile == null ||!ImageFile.exists())return;
@@ -203,8 +202,7 @@ public class TransferETCIdentityForGzActivity extends TransferETCIdentityActivit
                 uploadImage(ImageFile.getPath());
             }
             break;
-            //相册
-            case 169: {
+            case PhotoUtil.REQUEST_PICK_PHOTO: {
                 // A cancelled gallery pick returns no data, and an unresolved path or a missing
                 // file also ends without an upload.
                 if(data == null) return;

@@ -610,8 +610,7 @@ public class ClsAdditionalInfoActivity extends BaseTitleActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // photo taken with the camera
-            case 168:
+            case PhotoUtil.REQUEST_TAKE_PHOTO:
                 // The camera result goes by whether the file exists, not by resultCode. A failed
                 // compression clears ImageFile, shows a toast and skips the upload.
                 if (ImageFile != null && ImageFile.exists()) {
@@ -625,8 +624,7 @@ public class ClsAdditionalInfoActivity extends BaseTitleActivity {
                     uploadImage(ImageFile.getPath());
                 }
                 break;
-            // photo picked from the gallery
-            case 169:
+            case PhotoUtil.REQUEST_PICK_PHOTO:
                 // A missing intent or unresolved path ends handling quietly, without a toast.
                 if (data == null) {
                     return;
