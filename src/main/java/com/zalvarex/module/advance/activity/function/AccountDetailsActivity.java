@@ -101,28 +101,28 @@ public class AccountDetailsActivity extends BaseTitleActivity {
         // This method can run twice, once for the intent record and once for the query result.
         // Clearing first keeps rows from being listed twice.
         defaultAdapter.clear();
-        // Types 1 and 5 show a yellow amount and the channel, fee and time rows. Fees are stored
-        // in cents and shown as yuan.
-        if (walletRecordInfo.operateType == 1 || walletRecordInfo.operateType == 5) {
+        // Recharges and recharge offsets show a yellow amount and the channel, fee and time
+        // rows. Fees are stored in cents and shown as yuan.
+        if (walletRecordInfo.operateType == WalletRecordInfo.OPERATE_TYPE_RECHARGE || walletRecordInfo.operateType == WalletRecordInfo.OPERATE_TYPE_RECHARGE_OFFSET) {
             binding.tvAmount.setTextColor(getResources().getColor(R.color.yellow));
             defaultAdapter.addItem(new KeyValueBean("支付通道", walletRecordInfo.payChannelDesc), R.layout.adv_item_activity_account_details, BR.item);
             defaultAdapter.addItem(new KeyValueBean("通道费", AmountUtil.centToYuanString(walletRecordInfo.rateFee)), R.layout.adv_item_activity_account_details, BR.item);
             defaultAdapter.addItem(new KeyValueBean("通行还款服务费", AmountUtil.centToYuanString(walletRecordInfo.repayServiceFee)), R.layout.adv_item_activity_account_details, BR.item);
             defaultAdapter.addItem(new KeyValueBean("支付时间", walletRecordInfo.operateTime), R.layout.adv_item_activity_account_details, BR.item);
-        } else if (walletRecordInfo.operateType == 2 || walletRecordInfo.operateType == 7 || walletRecordInfo.operateType == 11) {
+        } else if (walletRecordInfo.operateType == WalletRecordInfo.OPERATE_TYPE_DEDUCT || walletRecordInfo.operateType == WalletRecordInfo.OPERATE_TYPE_REFUND_1 || walletRecordInfo.operateType == WalletRecordInfo.OPERATE_DEDUCTION_BONUS) {
             binding.tvAmount.setTextColor(getResources().getColor(R.color.red));
             defaultAdapter.addItem(new KeyValueBean("扣费时间", walletRecordInfo.operateTime), R.layout.adv_item_activity_account_details, BR.item);
             // Each comma in the description starts a new line in the row.
             defaultAdapter.addItem(new KeyValueBean("扣费详情", walletRecordInfo.operateDes.replace(",", "\n")), R.layout.adv_item_activity_account_details, BR.item);
-        } else if (walletRecordInfo.operateType == 4) {
+        } else if (walletRecordInfo.operateType == WalletRecordInfo.OPERATE_TYPE_REFUND) {
             binding.tvAmount.setTextColor(getResources().getColor(R.color.red));
             defaultAdapter.addItem(new KeyValueBean("退费时间", walletRecordInfo.operateTime), R.layout.adv_item_activity_account_details, BR.item);
             defaultAdapter.addItem(new KeyValueBean("退费详情", walletRecordInfo.operateDes.replace(",", "\n")), R.layout.adv_item_activity_account_details, BR.item);
-        } else if (walletRecordInfo.operateType == 12) {
+        } else if (walletRecordInfo.operateType == WalletRecordInfo.ADV_WITHOLDING_BONUS) {
             binding.tvAmount.setTextColor(getResources().getColor(R.color.red));
             defaultAdapter.addItem(new KeyValueBean("扣费时间", walletRecordInfo.operateTime), R.layout.adv_item_activity_account_details, BR.item);
             defaultAdapter.addItem(new KeyValueBean("扣费详情", walletRecordInfo.operateDes.replace(",", "\n")), R.layout.adv_item_activity_account_details, BR.item);
-        } else if (walletRecordInfo.operateType == 13) {
+        } else if (walletRecordInfo.operateType == WalletRecordInfo.ADV_WITHOLDING_FACTORING_SERVICE_FEE) {
             binding.tvAmount.setTextColor(getResources().getColor(R.color.red));
             defaultAdapter.addItem(new KeyValueBean("扣费时间", walletRecordInfo.operateTime), R.layout.adv_item_activity_account_details, BR.item);
             defaultAdapter.addItem(new KeyValueBean("扣费详情", walletRecordInfo.operateDes.replace(",", "\n")), R.layout.adv_item_activity_account_details, BR.item);

@@ -156,8 +156,8 @@ public class AccountDetailsListActivity extends YXTBaseTitleListActivity {
             b.viewDiving.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
             WalletRecordInfo info = list.get(position);
             b.tvAmount.setText(info.getOperateTypeText() + AmountUtil.centToYuanString(info.amount));
-            // Only type 1 is shown yellow here. Every other type is red.
-            if (info.operateType == 1) {
+            // Only recharges are shown yellow here. Every other type is red.
+            if (info.operateType == WalletRecordInfo.OPERATE_TYPE_RECHARGE) {
                 b.tvAmount.setTextColor(getResources().getColor(R.color.yellow));
             } else {
                 b.tvAmount.setTextColor(getResources().getColor(R.color.red));
