@@ -40,7 +40,8 @@ public class TransferETCWxSignStatusActivity extends BaseTitleActivity {
     @Override
     protected void initIntent(Intent intent) {
         super.initIntent(intent);
-        // A missing isSuccess extra counts as success, and a missing signType defaults to 1.
+        // A missing isSuccess extra counts as success, and a missing signType defaults to the
+        // bank sign type.
         isSuccess = intent.getBooleanExtra("isSuccess", true);
         isSkipWx = intent.getBooleanExtra("isSkip", false);
         transferId = intent.getStringExtra("transferId");
@@ -49,7 +50,7 @@ public class TransferETCWxSignStatusActivity extends BaseTitleActivity {
         color = intent.getStringExtra("color");
         etcTypeId = intent.getStringExtra("etcTypeId");
         etcOrderId = intent.getStringExtra("etcOrderId");
-        signType= intent.getIntExtra("signType",1);
+        signType= intent.getIntExtra("signType",ConfigWithholding.SIGN_TYPE_BANK);
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.zalvarex.common.service.ServiceManage;
 import com.zalvarex.common.util.ActivityJumpUtil;
 import com.zalvarex.module.advance.R;
 import com.zalvarex.module.advance.activity.withholding.SelectWithholdingSignActivity;
+import com.zalvarex.module.advance.config.ConfigWithholding;
 import com.zalvarex.module.advance.res.WithholdingSignConfigVehicleRes;
 import com.zalvarex.module.advance.viewmodel.ClsViewModel;
 import com.zalvarex.module.advance.viewmodel.WithholdingViewModel;
@@ -106,9 +107,9 @@ public class ClsWebActivity extends BaseWebActivity {
 
         //获取signType
         Uri uri = Uri.parse(interceptStr);
-        // Defaults to 5 when signType is missing or not an integer. parseInt throws on null as
-        // well, and the catch keeps the default.
-        int signType = 5;
+        // Defaults to the Cls sign type when signType is missing or not an integer. parseInt
+        // throws on null as well, and the catch keeps the default.
+        int signType = ConfigWithholding.SIGN_TYPE_CLS;
         try {
             signType = Integer.parseInt(uri.getQueryParameter("signType"));
         } catch (Exception e) {
