@@ -39,13 +39,13 @@ import java.util.Map;
 
 // ETC设备换车换牌 - 选择车辆界面
 public class TransferETCListActivity extends BaseTitleListActivity {
-    /**
-     * Hidden by the shown code until its setter or caller runs: the transfer whose address is
-     * changed and then paid when an address result returns with REQ_ADDRESS.
-     */
     TransferETCViewModel viewModel;
     ETCActvationViewModel etcActvationViewModel;
     AdvActivityTransferEtcListBinding binding;
+    /**
+     * The transfer whose address is changed and then paid when an address result returns with
+     * REQ_ADDRESS. No code assigns it, so it stays null and such a result is dropped.
+     */
     TransferETCRecord selectAddressRecord;
     /**
      * Request code matched in onActivityResult; only an OK result with this code changes the
