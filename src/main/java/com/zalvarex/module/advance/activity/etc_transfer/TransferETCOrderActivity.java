@@ -49,10 +49,10 @@ public class TransferETCOrderActivity extends BaseTitleActivity {
     }
 
     @Override
-    protected void initIntent(Intent b) {
-        super.initIntent(b);
+    protected void initIntent(Intent intent) {
+        super.initIntent(intent);
         // Used by both queryFee and createPayment, so it must be set before initViewData runs.
-        viewModel.transferId = b.getStringExtra("transferId");
+        viewModel.transferId = intent.getStringExtra("transferId");
     }
 
     @Override
@@ -174,14 +174,14 @@ public class TransferETCOrderActivity extends BaseTitleActivity {
         }
         userService.queryDefaultAddress(this, new ServiceManage.OnServiceCallback() {
             @Override
-            public void callback(int errorCode, String errorMessage, Bundle b) {
+            public void callback(int errorCode, String errorMessage, Bundle bundle) {
                 // Only errorCode 0 fills the address; on any other code the fields stay unchanged.
                 if (errorCode == 0) {
-                    viewModel.addressId = b.getString("id");
-                    viewModel.name = b.getString("name");
-                    viewModel.phone = b.getString("phone");
-                    viewModel.address = b.getString("address");
-                    viewModel.detail = b.getString("detail");
+                    viewModel.addressId = bundle.getString("id");
+                    viewModel.name = bundle.getString("name");
+                    viewModel.phone = bundle.getString("phone");
+                    viewModel.address = bundle.getString("address");
+                    viewModel.detail = bundle.getString("detail");
 
                     binding.tvUser.setText(viewModel.name + "\t\t\t" + viewModel.phone);
                     binding.tvAddress.setText(viewModel.address + viewModel.detail);

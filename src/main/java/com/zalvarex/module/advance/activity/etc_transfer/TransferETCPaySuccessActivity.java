@@ -31,11 +31,11 @@ public class TransferETCPaySuccessActivity extends BaseTitleActivity {
     }
 
     @Override
-    protected void initIntent(Intent b) {
-        super.initIntent(b);
+    protected void initIntent(Intent intent) {
+        super.initIntent(intent);
         // Defaults to paid. The order screen passes false for a zero fee, which switches the
         // labels to submitted.
-        isPay = b.getBooleanExtra("isPay",true);
+        isPay = intent.getBooleanExtra("isPay",true);
     }
 
     @Override
