@@ -90,10 +90,8 @@ public class TransferETCWxSignStatusActivity extends BaseTitleActivity {
         setTitleDate(isSuccess ? "签约成功" : "签约失败");
         if (isSuccess || isSkipWx) {
             binding.ivStatus.setImageResource(R.mipmap.adv_image_sucess);
-            // This local name hides the int field: the field holds the sign type code, and this
-            // holds its display name.
-            String signType = ConfigWithholding.getSignTypeName(this.signType);
-            binding.tvStatus.setText(String.format(isSkipWx ? "已跳过%s签约" : "签约%s成功", signType));
+            String signTypeName = ConfigWithholding.getSignTypeName(signType);
+            binding.tvStatus.setText(String.format(isSkipWx ? "已跳过%s签约" : "签约%s成功", signTypeName));
 
             binding.tvMessage.setText(TextHandleUtil.licensePlateTextHandle(plateNumber));
 
