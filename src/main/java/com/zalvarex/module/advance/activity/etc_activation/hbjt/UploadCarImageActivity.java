@@ -70,15 +70,15 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
     }
 
     @Override
-    protected void initIntent(Intent mIntent) {
-        super.initIntent(mIntent);
+    protected void initIntent(Intent intent) {
+        super.initIntent(intent);
         // The extra is an ordinal into OBUHandle.values(). A missing extra falls back to 0, the
         // first constant, and an int outside the array throws ArrayIndexOutOfBoundsException.
-        mOBUHandle = OBUHandle.values()[(mIntent.getIntExtra("obuhandle", 0))];
-        etcOrderId = mIntent.getStringExtra("etcOrderId");
-        etcTypeId = mIntent.getStringExtra("etcTypeId");
-        vehiclePlate = mIntent.getStringExtra("vehiclePlate");
-        vehiclePlateColor = mIntent.getStringExtra("vehiclePlateColor");
+        mOBUHandle = OBUHandle.values()[(intent.getIntExtra("obuhandle", 0))];
+        etcOrderId = intent.getStringExtra("etcOrderId");
+        etcTypeId = intent.getStringExtra("etcTypeId");
+        vehiclePlate = intent.getStringExtra("vehiclePlate");
+        vehiclePlateColor = intent.getStringExtra("vehiclePlateColor");
     }
 
     @Override
