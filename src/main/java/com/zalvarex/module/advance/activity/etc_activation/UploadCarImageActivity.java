@@ -171,9 +171,7 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
                 return;
             }
             showLoadingDialog();
-            // The 31 matches the value passed to uploadImage in onActivityResult. Keep the two in
-            // step.
-            viewModel.submitPicture(this, 31, mOBUHandle, orderNo, etcOrderId, obuOrderId, urlCarFront, imgCarFront);
+            viewModel.submitPicture(this, UploadCarImageViewModel.FRONT_TYPE, mOBUHandle, orderNo, etcOrderId, obuOrderId, urlCarFront, imgCarFront);
         });
     }
 
@@ -226,7 +224,7 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
                 if (ImageFile != null && ImageFile.exists()) {
                     ImageFile = PhotoUtil.compress(ImageFile, this, 70, 400, 400);
                     showLoadingDialog();
-                    viewModel.uploadImage(ImageFile, 31);
+                    viewModel.uploadImage(ImageFile, UploadCarImageViewModel.FRONT_TYPE);
                     // The path is set as soon as the upload starts. btnNext still waits for
                     // urlCarFront to arrive from the upload observer.
                     imgCarFront = ImageFile.getPath();
@@ -243,7 +241,7 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
                 if (file.exists()) {
                     ImageFile = PhotoUtil.compress(file, this, 100, 600, 600);
                     showLoadingDialog();
-                    viewModel.uploadImage(ImageFile, 31);
+                    viewModel.uploadImage(ImageFile, UploadCarImageViewModel.FRONT_TYPE);
                     imgCarFront = ImageFile.getPath();
                 }
                 break;

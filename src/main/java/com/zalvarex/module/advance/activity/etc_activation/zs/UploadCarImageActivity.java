@@ -216,7 +216,7 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
                 if (viewModel.getLdCarFront().getValue() != null && viewModel.getLdCarFront().getValue().isUpload()) {
                     UploadFileInfo uploadFileInfo = viewModel.getLdCarFront().getValue();
                     showLoadingDialog();
-                    viewModel.submitPicture(mContext, 31, mOBUHandle, orderNo, etcOrderId, obuOrderId, uploadFileInfo.uploadKey, uploadFileInfo.localPath,businessId);
+                    viewModel.submitPicture(mContext, UploadCarImageViewModel.FRONT_TYPE, mOBUHandle, orderNo, etcOrderId, obuOrderId, uploadFileInfo.uploadKey, uploadFileInfo.localPath,businessId);
                 }else {
                     showToast("请上传车头照");
                 }
