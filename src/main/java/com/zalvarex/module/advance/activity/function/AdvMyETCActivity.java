@@ -111,7 +111,7 @@ public class AdvMyETCActivity extends YXTBaseTitleListActivity {
             // response. It is the only way this shared observer knows which order and which
             // operation the result belongs to.
             Map tag = (Map) advETCOBUActvationResData.getTag();
-            OBUHandle OBUHandle = (com.zalvarex.module.advance.bean.OBUHandle) tag.get("obuHandle");
+            OBUHandle obuHandle = (OBUHandle) tag.get("obuHandle");
             AdvEtcOrder etcOrder = (AdvEtcOrder) tag.get("etcOrder");
 
             // Start from this activity's own extras so the incoming extras are passed on. The
@@ -124,7 +124,7 @@ public class AdvMyETCActivity extends YXTBaseTitleListActivity {
             bundle.remove("isSuccess");
             // Only the ordinal is passed, so the receiving screens depend on the order of the
             // OBUHandle constants. Reordering the enum changes which operation they see.
-            bundle.putInt("obuhandle", OBUHandle.ordinal());//当前操作
+            bundle.putInt("obuhandle", obuHandle.ordinal());//当前操作
             bundle.putString("etcOrderId", etcOrder.id);//订单Id
             bundle.putString("etcTypeId", etcOrder.etcTypeId);//业务Id
             bundle.putString("vehiclePlate", etcOrder.plateNumber);
@@ -133,7 +133,7 @@ public class AdvMyETCActivity extends YXTBaseTitleListActivity {
             bundle.putString("phone", advETCOBUActvationResData.getData().getTel());
             bundle.putString("obuOrderId", advETCOBUActvationResData.getData().obuOrderId);
             // Any other OBUHandle value falls through here without opening a screen.
-            switch (OBUHandle) { //获取OBU激活信息后根据不同的业务操作类型进行不同的UI和业务处理
+            switch (obuHandle) { //获取OBU激活信息后根据不同的业务操作类型进行不同的UI和业务处理
                 case ZSTruckActivation://OBU激活
                 case ZSActivation://OBU激活
                     //根据obuOrderFlag标识进入不同的激活页面
@@ -425,19 +425,17 @@ public class AdvMyETCActivity extends YXTBaseTitleListActivity {
         if ("54014".equals(etcOrder.etcTypeId) || "54013".equals(etcOrder.etcTypeId)) {//ZS || ZSTruck
             showLoadingDialog();
 
-            // This local only exists inside this block. In the else branch below, OBUHandle refers
-            // to the enum type itself.
-            com.zalvarex.module.advance.bean.OBUHandle OBUHandle = null;
+            OBUHandle obuHandle = null;
             if ("54014".equals(etcOrder.etcTypeId)) {
-                OBUHandle = com.zalvarex.module.advance.bean.OBUHandle.ZSActivation;
+                obuHandle = OBUHandle.ZSActivation;
             } else if ("54013".equals(etcOrder.etcTypeId)) {
-                OBUHandle = com.zalvarex.module.advance.bean.OBUHandle.ZSTruckActivation;
+                obuHandle = OBUHandle.ZSTruckActivation;
             }
 
             Map tag = new HashMap<>();
             tag.put("etcOrder", etcOrder);
-            tag.put("obuHandle", OBUHandle);
-            etcActvationViewModel.getIssueState(OBUHandle, etcOrder.id, etcOrder.plateNumber, etcOrder.colorCode, tag);
+            tag.put("obuHandle", obuHandle);
+            etcActvationViewModel.getIssueState(obuHandle, etcOrder.id, etcOrder.plateNumber, etcOrder.colorCode, tag);
         } else {
             if ("13011".equals(etcOrder.etcTypeId)) {//HBETC
                 Bundle bundle = new Bundle();
@@ -458,19 +456,19 @@ public class AdvMyETCActivity extends YXTBaseTitleListActivity {
     //重新激活
     public void goReActivation(AdvEtcOrder etcOrder) {
         if ("54014".equals(etcOrder.etcTypeId)) {//ZS
-            com.zalvarex.module.advance.bean.OBUHandle OBUHandle = com.zalvarex.module.advance.bean.OBUHandle.ZSReActivation;
+            OBUHandle obuHandle = OBUHandle.ZSReActivation;
             Map tag = new HashMap();
             tag.put("etcOrder", etcOrder);
-            tag.put("obuHandle", OBUHandle);
+            tag.put("obuHandle", obuHandle);
             showLoadingDialog();
-            etcActvationViewModel.getIssueState(OBUHandle, etcOrder.id, etcOrder.plateNumber, etcOrder.colorCode, tag);
+            etcActvationViewModel.getIssueState(obuHandle, etcOrder.id, etcOrder.plateNumber, etcOrder.colorCode, tag);
         } else if ("54013".equals(etcOrder.etcTypeId)) {//ZSTruck
-            com.zalvarex.module.advance.bean.OBUHandle OBUHandle = com.zalvarex.module.advance.bean.OBUHandle.ZSTruckReActivation;
+            OBUHandle obuHandle = OBUHandle.ZSTruckReActivation;
             Map tag = new HashMap();
             tag.put("etcOrder", etcOrder);
-            tag.put("obuHandle", OBUHandle);
+            tag.put("obuHandle", obuHandle);
             showLoadingDialog();
-            etcActvationViewModel.getIssueState(OBUHandle, etcOrder.id, etcOrder.plateNumber, etcOrder.colorCode, tag);
+            etcActvationViewModel.getIssueState(obuHandle, etcOrder.id, etcOrder.plateNumber, etcOrder.colorCode, tag);
         } else if ("13011".equals(etcOrder.etcTypeId)) {
             Bundle bundle = new Bundle();
             bundle.putInt("obuhandle", OBUHandle.HBReActivation.ordinal());//当前操作
