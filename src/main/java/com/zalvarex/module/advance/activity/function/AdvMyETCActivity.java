@@ -62,8 +62,8 @@ public class AdvMyETCActivity extends YXTBaseTitleListActivity {
         super.initView();
         setTitleDate("我的ETC");
         // Adds 10dp of top padding above the first card.
-        int dip2px =DensityUtil.dip2px(mContext, 10);
-        rvData.setPadding(0, dip2px, 0, 0);
+        int padding =DensityUtil.dip2px(mContext, 10);
+        rvData.setPadding(0, padding, 0, 0);
         setRefresh(true);
         setLoad(true);
         setTitleColor(getResources().getColor(R.color.bg_color));
