@@ -115,13 +115,13 @@ public class AccountDetailsListActivity extends YXTBaseTitleListActivity {
     }
 
     @Override
-    public void onBindView(DefaultViewHolder holder, int position, ViewDataBinding v) {
+    public void onBindView(DefaultViewHolder holder, int position, ViewDataBinding viewBind) {
         int itemViewType = getItemType(position);
         if (itemViewType == 0) {
-            ItemComponentParentBinding b = (ItemComponentParentBinding) v;
+            ItemComponentParentBinding headerBinding = (ItemComponentParentBinding) viewBind;
             // A rebound header already holds its advert view. Building it only when empty keeps a
             // second advert from being added.
-            if (b.viewParent.getChildCount() == 0) {
+            if (headerBinding.viewParent.getChildCount() == 0) {
                 AdvertComponent component = new AdvertComponent(this, "_Account");
                 View view = component.getView();
                 final int margin = DensityUtil.dip2px(mContext, 12);
@@ -132,7 +132,7 @@ public class AccountDetailsListActivity extends YXTBaseTitleListActivity {
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(screenWidth, height);
                 layoutParams.setMargins(margin, 0, margin, 0);
                 view.setLayoutParams(layoutParams);
-                b.viewParent.addView(view);
+                headerBinding.viewParent.addView(view);
                 component.setEvent("event_10052");
                 component.refresh();
                 component.addOnAdvertLoadingSuccessListener(new AdvertComponent.OnAdvertLoadingSuccessListener() {
@@ -152,21 +152,21 @@ public class AccountDetailsListActivity extends YXTBaseTitleListActivity {
             // Converts the adapter position to a list index to skip the header. The first record
             // (index 0) hides its divider.
             position = position - 1;
-            AdvItemActivityAccountDetailsListBinding b = (AdvItemActivityAccountDetailsListBinding) v;
-            b.viewDiving.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
+            AdvItemActivityAccountDetailsListBinding itemBinding = (AdvItemActivityAccountDetailsListBinding) viewBind;
+            itemBinding.viewDiving.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
             WalletRecordInfo info = list.get(position);
-            b.tvAmount.setText(info.getOperateTypeText() + AmountUtil.centToYuanString(info.amount));
+            itemBinding.tvAmount.setText(info.getOperateTypeText() + AmountUtil.centToYuanString(info.amount));
             // Only recharges are shown yellow here. Every other type is red.
             if (info.operateType == WalletRecordInfo.OPERATE_TYPE_RECHARGE) {
-                b.tvAmount.setTextColor(getResources().getColor(R.color.yellow));
+                itemBinding.tvAmount.setTextColor(getResources().getColor(R.color.yellow));
             } else {
-                b.tvAmount.setTextColor(getResources().getColor(R.color.red));
+                itemBinding.tvAmount.setTextColor(getResources().getColor(R.color.red));
             }
-            b.setItem(info);
+            itemBinding.setItem(info);
             // The click reads the record from the tag, so it opens the record currently bound to
             // this row.
-            b.getRoot().setTag(info);
-            b.getRoot().setOnClickListener(new View.OnClickListener() {
+            itemBinding.getRoot().setTag(info);
+            itemBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     WalletRecordInfo info = (WalletRecordInfo) v.getTag();
