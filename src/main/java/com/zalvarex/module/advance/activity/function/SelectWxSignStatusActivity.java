@@ -40,7 +40,7 @@ public class SelectWxSignStatusActivity extends YXTBaseTitleActivity {
     boolean isActivation;
 
     boolean isAllowSkipWx;
-    String plateNumber, colorCode, color_2, etcTypeId, etcOrderId;
+    String plateNumber, colorCode, color, etcTypeId, etcOrderId;
     String name;
     String idCard;
     String userOrderId;
@@ -74,7 +74,7 @@ public class SelectWxSignStatusActivity extends YXTBaseTitleActivity {
         isActivation = intent.getBooleanExtra("isActivation", true);
         plateNumber = intent.getStringExtra("plateNumber");
         colorCode = intent.getStringExtra("colorCode");
-        color_2 = intent.getStringExtra("color");
+        color = intent.getStringExtra("color");
         etcTypeId = intent.getStringExtra("etcTypeId");
         etcOrderId = intent.getStringExtra("etcOrderId");
         userOrderId = intent.getStringExtra("userOrderId");
@@ -162,9 +162,9 @@ public class SelectWxSignStatusActivity extends YXTBaseTitleActivity {
 
 
         //查询发行状态后进入激活流程
-        etcActvationViewModel.getIssueStateResLiveData().observe(this, earlyEtcPolicyBean -> {
+        etcActvationViewModel.getIssueStateResLiveData().observe(this, issueState -> {
             hideDialog();
-            if (earlyEtcPolicyBean.isSuccess()) {
+            if (issueState.isSuccess()) {
                 int handleOrdinal = OBUHandle.ZSActivation.ordinal();
                 if ("54013".equals(etcTypeId)) {
                     handleOrdinal = OBUHandle.ZSTruckActivation.ordinal();
@@ -180,19 +180,19 @@ public class SelectWxSignStatusActivity extends YXTBaseTitleActivity {
                 bundle.putString("etcTypeId", etcTypeId);
                 bundle.putString("vehiclePlate", plateNumber);
                 bundle.putString("vehiclePlateColor", colorCode);
-                bundle.putString("phone", earlyEtcPolicyBean.getData().getTel());
-                bundle.putString("orderNo", earlyEtcPolicyBean.getData().getObuOrderNo());
-                bundle.putString("obuOrderId", earlyEtcPolicyBean.getData().obuOrderId);
+                bundle.putString("phone", issueState.getData().getTel());
+                bundle.putString("orderNo", issueState.getData().getObuOrderNo());
+                bundle.putString("obuOrderId", issueState.getData().obuOrderId);
                 // When obuOrderFlag is true, activation opens directly. Otherwise the SMS
                 // configuration decides the next screen.
-                if (earlyEtcPolicyBean.getData().obuOrderFlag) {//直接激活
+                if (issueState.getData().obuOrderFlag) {//直接激活
                     ActivityJumpUtil.startActivity(SelectWxSignStatusActivity.this, OBUActivationProcessActivity.class, bundle);
                     finish();
                 } else {
                     nextSMSVerification(etcTypeId, bundle);
                 }
             } else {
-                showToast(earlyEtcPolicyBean.getMessage());
+                showToast(issueState.getMessage());
             }
 
         });
