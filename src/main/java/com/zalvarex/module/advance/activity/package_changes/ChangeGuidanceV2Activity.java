@@ -88,7 +88,7 @@ public class ChangeGuidanceV2Activity extends BaseWebActivity {
     protected void initViewData() {
         super.initViewData();
 
-        binding.wvWeb.setBackgroundColor(0); // 设置背景色
+        binding.wvWeb.setBackgroundColor(Color.TRANSPARENT); // 设置背景色
         WebSettings webSettings = wvWeb.getSettings();
         webSettings.setBuiltInZoomControls(false);
         webSettings.setDisplayZoomControls(false);
