@@ -33,7 +33,7 @@ public class ConversionBuyoutActivity extends BaseTitleActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             //需要设置这个flag contentView才能延伸到状态栏
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -53,7 +53,7 @@ public class ConversionBuyoutActivity extends BaseTitleActivity {
     @Override
     protected void initView() {
         binding = (AdvActivityConversionBuyoutBinding) getViewDataBinding();
-        viewBindTitle.rlContent.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
+        viewBindTitle.rlContent.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.MATCH_PARENT));
         setTitleColor(Color.TRANSPARENT);
         setTitleDate("服务产品升级");
     }
