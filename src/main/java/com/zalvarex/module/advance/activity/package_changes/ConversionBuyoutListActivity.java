@@ -23,8 +23,6 @@ import com.zalvarex.module.advance.bean.ConversionBuyoutInfo;
 import com.zalvarex.module.advance.databinding.AdvItemActivityConversionBuyoutBinding;
 import com.zalvarex.module.advance.viewmodel.ConversionBuyoutVM;
 
-import java.util.ArrayList;
-
 public class ConversionBuyoutListActivity extends BaseTitleListActivity {
     ConversionBuyoutVM conversionBuyoutVM;
 
@@ -55,8 +53,7 @@ public class ConversionBuyoutListActivity extends BaseTitleListActivity {
     protected void initIntent(Intent intent) {
         super.initIntent(intent);
         conversionBuyoutVM = getViewModel(ConversionBuyoutVM.class);
-        ArrayList<ConversionBuyoutInfo> arrayList = intent.getParcelableArrayListExtra("data");
-        conversionBuyoutVM.listConversionBuyout = arrayList;
+        conversionBuyoutVM.listConversionBuyout = intent.getParcelableArrayListExtra("data");
     }
 
     @Override
