@@ -281,11 +281,11 @@ public class AdvCashierActivity extends YXTBaseTitleActivity {
             hideDialog();
             return false;
         }
-        // Both values are in cents, and the local amount hides the field. For 100.00 yuan,
-        // repayServiceFee 200 and rateFee 60: amount 9800, totalFee 10060.
+        // Both values are in cents. For 100.00 yuan, repayServiceFee 200 and rateFee 60:
+        // payAmount 9800, totalFee 10060.
         int totalFee=AmountUtil.yuanToCent(amount)+bean.rateFee;//总的费用
-        int amount=AmountUtil.yuanToCent(this.amount)-repayServiceFee;//付款金额
-        if (totalFee==0||amount==0){
+        int payAmount=AmountUtil.yuanToCent(amount)-repayServiceFee;//付款金额
+        if (totalFee==0||payAmount==0){
             showToast("支付参数错误");
             hideDialog();
             return false;
@@ -297,11 +297,11 @@ public class AdvCashierActivity extends YXTBaseTitleActivity {
                 return wxPay(wxOrderNo,bean);
             }else {
                 showLoadingDialog();
-                viewModel.creatWxPayOrder(amount+"",repayServiceFee,periodicFee,bean);
+                viewModel.creatWxPayOrder(payAmount+"",repayServiceFee,periodicFee,bean);
             }
         }else if (bean.payChannel==4){
             showLoadingDialog();
-            viewModel.creatPayOrder(amount+"",bean.payChannel,repayServiceFee,periodicFee);
+            viewModel.creatPayOrder(payAmount+"",bean.payChannel,repayServiceFee,periodicFee);
         }else if (bean.payChannel==2){
             // The Alipay app is checked before an order is created, so no order is made when it is
             // absent. The check runs again with the real payment URI when the order returns.
@@ -311,7 +311,7 @@ public class AdvCashierActivity extends YXTBaseTitleActivity {
             ActivityInfo info=intent.resolveActivityInfo(manager,PackageManager.MATCH_DEFAULT_ONLY);
             if(info!=null){
                 showLoadingDialog();
-                viewModel.creatPayOrder(amount+"",bean.payChannel,repayServiceFee,periodicFee);
+                viewModel.creatPayOrder(payAmount+"",bean.payChannel,repayServiceFee,periodicFee);
             }else{
                 showToast("未安装支付宝或支付宝拉起失败，请更换支付方式进行支付");
                 hideDialog();
@@ -327,9 +327,9 @@ public class AdvCashierActivity extends YXTBaseTitleActivity {
     public boolean wxPay(String wxOrderNo, PayTypeBean type) {
         // This is the full amount in cents, 12.5 giving "1250", not the net value pay() sends when
         // creating the order.
-        String amount =String.format("%.0f", this.amount * 100);//支付金额
+        String payAmount =String.format("%.0f", amount * 100);//支付金额
         showLoadingDialog();
-        boolean result = payViewModel.wxPayForAdv(wxOrderNo, ServiceManage.getInstance().getUserService().getUserToken(), amount, type.rate);
+        boolean result = payViewModel.wxPayForAdv(wxOrderNo, ServiceManage.getInstance().getUserService().getUserToken(), payAmount, type.rate);
         if (!result) {
             hideDialog();
             showToast("请先安装微信");
