@@ -66,8 +66,7 @@ public class ApplyRefundActivity extends YXTBaseTitleActivity {
     public static final String[] strPhotoMenu = {"拍照", "相册"};
     File ImageFile;
     /**
-     * Must match the span count given to GridLayoutManager in initViewData, or the spacing columns
-     * won't line up.
+     * Column count of the picture grid, used for both its GridLayoutManager and its spacing.
      */
     private int picSpanCount = 3;
 
@@ -138,9 +137,8 @@ public class ApplyRefundActivity extends YXTBaseTitleActivity {
 
         int gridSpacing = DensityUtil.dip2px(this, 10);
 
-        // The 3 here is the column count that picSpanCount mirrors. The grid never scrolls
-        // vertically on its own.
-        binding.rvPic.setLayoutManager(new GridLayoutManager(this, 3) {
+        // The grid never scrolls vertically on its own.
+        binding.rvPic.setLayoutManager(new GridLayoutManager(this, picSpanCount) {
             @Override
             public boolean canScrollVertically() {
                 return false;
