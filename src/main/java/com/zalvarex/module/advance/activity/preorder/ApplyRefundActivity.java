@@ -252,18 +252,18 @@ public class ApplyRefundActivity extends YXTBaseTitleActivity {
 
         if (listImages != null) {
             for (int i = 0; i < listImages.size(); i++) {
-                UploadFileInfo chatImage = listImages.get(i);
+                UploadFileInfo image = listImages.get(i);
                 final int position = i;
                 mAdapter.addItem(
-                        new UploadImageItem(chatImage.uploadPath, (view) -> {
+                        new UploadImageItem(image.uploadPath, (view) -> {
                             Bundle bundle = new Bundle();
                             // The preview gets every image path plus the tapped index, so it can
                             // page through all of them.
-                            String[] ifo = new String[listImages.size()];
+                            String[] imagePaths = new String[listImages.size()];
                             for (int i1 = 0; i1 < listImages.size(); i1++) {
-                                ifo[i1] = listImages.get(i1).uploadPath;
+                                imagePaths[i1] = listImages.get(i1).uploadPath;
                             }
-                            bundle.putStringArray("images", ifo);
+                            bundle.putStringArray("images", imagePaths);
                             bundle.putInt("select", position);
                             ActivityJumpUtil.startActivity((Activity) mContext, "/app/ImagePageActivity", bundle);
                         }, view1 -> {
