@@ -80,10 +80,10 @@ public class MyPreorderActivity extends YXTBaseTitleListActivity {
             //申请退款
             if (item.getStep() == 5) {
                 String content = "您的订单已处于激活流程，不具备取消订单条件，请联系客服处理。";
-                DialogBaseManager.showTitleYesNoDialog(mContext, "提示", content, "联系客服", "取消", (dialogInterface, i) -> {
-                    if (i == DialogInterface.BUTTON_POSITIVE) {
+                DialogBaseManager.showTitleYesNoDialog(mContext, "提示", content, "联系客服", "取消", (dialogInterface, which) -> {
+                    if (which == DialogInterface.BUTTON_POSITIVE) {
                         ServiceManage.getInstance().getServiceService().JumpCustomerService((Activity) mContext);
-                    } else if (i == DialogInterface.BUTTON_NEGATIVE) {
+                    } else if (which == DialogInterface.BUTTON_NEGATIVE) {
                         // Choosing "取消" is recorded against the order, and the list refreshes once
                         // that call answers, whatever its result.
                         preorderViewModel.recordCancelClick(item.getOrderNo()).observe(this, data -> {
@@ -187,8 +187,8 @@ public class MyPreorderActivity extends YXTBaseTitleListActivity {
 
     private void showUndoRefundDialog(PreorderInfo.RowsBean item) {
 
-        DialogBaseManager.showTitleYesNoDialog(mContext, "提示", "是否确认撤销当前申请，撤销后，当前申请将被撤回，您可根据实际情况进行再次申请。", "确认撤销", "取消", (dialog, i) -> {
-            if (i == DialogInterface.BUTTON_POSITIVE) {
+        DialogBaseManager.showTitleYesNoDialog(mContext, "提示", "是否确认撤销当前申请，撤销后，当前申请将被撤回，您可根据实际情况进行再次申请。", "确认撤销", "取消", (dialog, which) -> {
+            if (which == DialogInterface.BUTTON_POSITIVE) {
                 //撤销退款
                 showLoadingDialog();
                 // The loading and confirm dialogs close on both outcomes, but only a successful
