@@ -41,6 +41,7 @@ import com.zalvarex.module.advance.R;
 import com.zalvarex.module.advance.activity.etc_activation.OBUActivationProcessActivity;
 import com.zalvarex.module.advance.bean.EtcDetailsInfo;
 import com.zalvarex.module.advance.bean.OBUHandle;
+import com.zalvarex.module.advance.config.ConfigWithholding;
 import com.zalvarex.module.advance.databinding.AdvActivityClsAdditionalInfoBinding;
 import com.zalvarex.module.advance.dialog.ClsHeNanSmsCheckingDialog;
 import com.zalvarex.module.advance.dialog.LookDeviceInfoDialog;
@@ -762,7 +763,7 @@ public class ClsAdditionalInfoActivity extends BaseTitleActivity {
         clsViewModel.createWithholdClsSign(
                 etcOrderId,
                 signConfig.carType,
-                5,
+                ConfigWithholding.SIGN_TYPE_CLS,
                 clsViewModel.idStartTime,
                 clsViewModel.idEndTime,
                 obuNum,
