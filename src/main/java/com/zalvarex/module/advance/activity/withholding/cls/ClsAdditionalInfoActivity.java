@@ -423,7 +423,7 @@ public class ClsAdditionalInfoActivity extends BaseTitleActivity {
             @Override
             public void onClick(View v) {
                 Calendar startDate = Calendar.getInstance();
-                startDate.set(1970, 0, 1);
+                startDate.set(1970, Calendar.JANUARY, 1);
                 Calendar endDate = Calendar.getInstance();
                 Calendar selectedDate = Calendar.getInstance();
                 TimePickerBuilder builder = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
