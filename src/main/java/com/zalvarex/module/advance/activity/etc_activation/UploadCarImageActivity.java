@@ -171,9 +171,7 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
                 return;
             }
             showLoadingDialog();
-            // The 31 matches the value passed to uploadImage in onActivityResult. Keep the two in
-            // step.
-            viewModel.submitPicture(this, 31, mOBUHandle, orderNo, etcOrderId, obuOrderId, urlCarFront, imgCarFront);
+            viewModel.submitPicture(this, UploadCarImageViewModel.FRONT_TYPE, mOBUHandle, orderNo, etcOrderId, obuOrderId, urlCarFront, imgCarFront);
         });
     }
 
@@ -198,8 +196,8 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
             @Override
             public void onClick(int position) {
                 if (position == 0) {
-                    // The target file is remembered here because the camera result under code 168
-                    // reads it from this field, not from the returned intent.
+                    // The target file is remembered here because the camera result reads it from
+                    // this field, not from the returned intent.
                     ImageFile = PhotoUtil.doTakePhoto(UploadCarImageActivity.this);
                 } else {
                     PhotoUtil.doPickPhotoFromGallery(UploadCarImageActivity.this);
@@ -222,17 +220,17 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
         switch (requestCode) {
             // The camera and gallery branches call compress with different arguments: 70, 400, 400
             // here and 100, 600, 600 for the gallery.
-            case 168: //拍照
+            case PhotoUtil.REQUEST_TAKE_PHOTO:
                 if (ImageFile != null && ImageFile.exists()) {
                     ImageFile = PhotoUtil.compress(ImageFile, this, 70, 400, 400);
                     showLoadingDialog();
-                    viewModel.uploadImage(ImageFile, 31);
+                    viewModel.uploadImage(ImageFile, UploadCarImageViewModel.FRONT_TYPE);
                     // The path is set as soon as the upload starts. btnNext still waits for
                     // urlCarFront to arrive from the upload observer.
                     imgCarFront = ImageFile.getPath();
                 }
                 break;
-            case 169://从图库中选择图片
+            case PhotoUtil.REQUEST_PICK_PHOTO:
                 // A cancelled gallery pick returns no data.
                 if (data == null)
                     return;
@@ -243,7 +241,7 @@ public class UploadCarImageActivity extends YXTBaseTitleActivity {
                 if (file.exists()) {
                     ImageFile = PhotoUtil.compress(file, this, 100, 600, 600);
                     showLoadingDialog();
-                    viewModel.uploadImage(ImageFile, 31);
+                    viewModel.uploadImage(ImageFile, UploadCarImageViewModel.FRONT_TYPE);
                     imgCarFront = ImageFile.getPath();
                 }
                 break;

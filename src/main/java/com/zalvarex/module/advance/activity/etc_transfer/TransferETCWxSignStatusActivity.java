@@ -40,7 +40,8 @@ public class TransferETCWxSignStatusActivity extends BaseTitleActivity {
     @Override
     protected void initIntent(Intent intent) {
         super.initIntent(intent);
-        // A missing isSuccess extra counts as success, and a missing signType defaults to 1.
+        // A missing isSuccess extra counts as success, and a missing signType defaults to the
+        // bank sign type.
         isSuccess = intent.getBooleanExtra("isSuccess", true);
         isSkipWx = intent.getBooleanExtra("isSkip", false);
         transferId = intent.getStringExtra("transferId");
@@ -49,7 +50,7 @@ public class TransferETCWxSignStatusActivity extends BaseTitleActivity {
         color = intent.getStringExtra("color");
         etcTypeId = intent.getStringExtra("etcTypeId");
         etcOrderId = intent.getStringExtra("etcOrderId");
-        signType= intent.getIntExtra("signType",1);
+        signType= intent.getIntExtra("signType",ConfigWithholding.SIGN_TYPE_BANK);
     }
 
     @Override
@@ -89,10 +90,8 @@ public class TransferETCWxSignStatusActivity extends BaseTitleActivity {
         setTitleDate(isSuccess ? "签约成功" : "签约失败");
         if (isSuccess || isSkipWx) {
             binding.ivStatus.setImageResource(R.mipmap.adv_image_sucess);
-            // This local name hides the int field: the field holds the sign type code, and this
-            // holds its display name.
-            String signType = ConfigWithholding.getSignTypeName(this.signType);
-            binding.tvStatus.setText(String.format(isSkipWx ? "已跳过%s签约" : "签约%s成功", signType));
+            String signTypeName = ConfigWithholding.getSignTypeName(signType);
+            binding.tvStatus.setText(String.format(isSkipWx ? "已跳过%s签约" : "签约%s成功", signTypeName));
 
             binding.tvMessage.setText(TextHandleUtil.licensePlateTextHandle(plateNumber));
 

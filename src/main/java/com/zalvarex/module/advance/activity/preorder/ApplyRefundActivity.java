@@ -66,8 +66,7 @@ public class ApplyRefundActivity extends YXTBaseTitleActivity {
     public static final String[] strPhotoMenu = {"拍照", "相册"};
     File ImageFile;
     /**
-     * Must match the span count given to GridLayoutManager in initViewData, or the spacing columns
-     * won't line up.
+     * Column count of the picture grid, used for both its GridLayoutManager and its spacing.
      */
     private int picSpanCount = 3;
 
@@ -138,9 +137,8 @@ public class ApplyRefundActivity extends YXTBaseTitleActivity {
 
         int gridSpacing = DensityUtil.dip2px(this, 10);
 
-        // The 3 here is the column count that picSpanCount mirrors. The grid never scrolls
-        // vertically on its own.
-        binding.rvPic.setLayoutManager(new GridLayoutManager(this, 3) {
+        // The grid never scrolls vertically on its own.
+        binding.rvPic.setLayoutManager(new GridLayoutManager(this, picSpanCount) {
             @Override
             public boolean canScrollVertically() {
                 return false;
@@ -254,18 +252,18 @@ public class ApplyRefundActivity extends YXTBaseTitleActivity {
 
         if (listImages != null) {
             for (int i = 0; i < listImages.size(); i++) {
-                UploadFileInfo chatImage = listImages.get(i);
+                UploadFileInfo image = listImages.get(i);
                 final int position = i;
                 mAdapter.addItem(
-                        new UploadImageItem(chatImage.uploadPath, (view) -> {
+                        new UploadImageItem(image.uploadPath, (view) -> {
                             Bundle bundle = new Bundle();
                             // The preview gets every image path plus the tapped index, so it can
                             // page through all of them.
-                            String[] ifo = new String[listImages.size()];
+                            String[] imagePaths = new String[listImages.size()];
                             for (int i1 = 0; i1 < listImages.size(); i1++) {
-                                ifo[i1] = listImages.get(i1).uploadPath;
+                                imagePaths[i1] = listImages.get(i1).uploadPath;
                             }
-                            bundle.putStringArray("images", ifo);
+                            bundle.putStringArray("images", imagePaths);
                             bundle.putInt("select", position);
                             ActivityJumpUtil.startActivity((Activity) mContext, "/app/ImagePageActivity", bundle);
                         }, view1 -> {
@@ -326,8 +324,7 @@ public class ApplyRefundActivity extends YXTBaseTitleActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 168: photo taken with the camera, 169: photo picked from the gallery
-        if (requestCode == 168 && ImageFile != null && ImageFile.exists()) {
+        if (requestCode == PhotoUtil.REQUEST_TAKE_PHOTO && ImageFile != null && ImageFile.exists()) {
             // Compression replaces ImageFile. A null result aborts the upload with a toast.
             ImageFile = PhotoUtil.compress(ImageFile, this);
             if (ImageFile == null) {
@@ -337,7 +334,7 @@ public class ApplyRefundActivity extends YXTBaseTitleActivity {
             }
 
             uploadImage(ImageFile);
-        } else if (requestCode == 169) {
+        } else if (requestCode == PhotoUtil.REQUEST_PICK_PHOTO) {
 
             // No intent data or an unresolved path ends the flow without any message.
             if (data == null) return;

@@ -41,6 +41,7 @@ import com.zalvarex.module.advance.R;
 import com.zalvarex.module.advance.activity.etc_activation.OBUActivationProcessActivity;
 import com.zalvarex.module.advance.bean.EtcDetailsInfo;
 import com.zalvarex.module.advance.bean.OBUHandle;
+import com.zalvarex.module.advance.config.ConfigWithholding;
 import com.zalvarex.module.advance.databinding.AdvActivityClsAdditionalInfoBinding;
 import com.zalvarex.module.advance.dialog.ClsHeNanSmsCheckingDialog;
 import com.zalvarex.module.advance.dialog.LookDeviceInfoDialog;
@@ -422,7 +423,7 @@ public class ClsAdditionalInfoActivity extends BaseTitleActivity {
             @Override
             public void onClick(View v) {
                 Calendar startDate = Calendar.getInstance();
-                startDate.set(1970, 0, 1);
+                startDate.set(1970, Calendar.JANUARY, 1);
                 Calendar endDate = Calendar.getInstance();
                 Calendar selectedDate = Calendar.getInstance();
                 TimePickerBuilder builder = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
@@ -610,8 +611,7 @@ public class ClsAdditionalInfoActivity extends BaseTitleActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // photo taken with the camera
-            case 168:
+            case PhotoUtil.REQUEST_TAKE_PHOTO:
                 // The camera result goes by whether the file exists, not by resultCode. A failed
                 // compression clears ImageFile, shows a toast and skips the upload.
                 if (ImageFile != null && ImageFile.exists()) {
@@ -625,8 +625,7 @@ public class ClsAdditionalInfoActivity extends BaseTitleActivity {
                     uploadImage(ImageFile.getPath());
                 }
                 break;
-            // photo picked from the gallery
-            case 169:
+            case PhotoUtil.REQUEST_PICK_PHOTO:
                 // A missing intent or unresolved path ends handling quietly, without a toast.
                 if (data == null) {
                     return;
@@ -764,7 +763,7 @@ public class ClsAdditionalInfoActivity extends BaseTitleActivity {
         clsViewModel.createWithholdClsSign(
                 etcOrderId,
                 signConfig.carType,
-                5,
+                ConfigWithholding.SIGN_TYPE_CLS,
                 clsViewModel.idStartTime,
                 clsViewModel.idEndTime,
                 obuNum,
