@@ -403,8 +403,7 @@ public class ClsAdditionalInfoActivity extends BaseTitleActivity {
             startTimeText = "";
         }
 
-        // "20990101" marks a long-term ID validity
-        if ("20990101".equals(endTimeText)) {
+        if (EtcDetailsInfo.ID_END_LONG_TERM_TIME.equals(endTimeText)) {
             endTimeText = "长期";
         } else if (!TextUtils.isEmpty(endTimeText)) {
             Date date = TimeUtil.strToDate(endTimeText, "yyyyMMdd");
@@ -479,13 +478,13 @@ public class ClsAdditionalInfoActivity extends BaseTitleActivity {
                     @Override
                     public void onTimeSelect(Date date, String selected) {
                         // A concrete date is stored as "yyyyMMdd". A non-empty selection without a
-                        // date stores the long-term value "20990101". If neither is given, the end
+                        // date stores the long-term value. If neither is given, the end
                         // time is cleared to null, and goClsSign then asks for it again.
                         String result = null;
                         if (date != null) {
                             result = TimeUtil.getTimeText(date.getTime(), "yyyyMMdd");
                         } else if (!TextUtils.isEmpty(selected)) {
-                            result = "20990101";
+                            result = EtcDetailsInfo.ID_END_LONG_TERM_TIME;
                         }
                         clsViewModel.idEndTime = result;
                         initCarInfo();
@@ -714,9 +713,9 @@ public class ClsAdditionalInfoActivity extends BaseTitleActivity {
             return;
         }
 
-        // The long-term value "20990101" skips the date comparison. Equal start and end dates
+        // The long-term value skips the date comparison. Equal start and end dates
         // pass, and only an end date strictly earlier than the start is refused.
-        if (!"20990101".equals(clsViewModel.idEndTime)) {
+        if (!EtcDetailsInfo.ID_END_LONG_TERM_TIME.equals(clsViewModel.idEndTime)) {
             Date startTime = TimeUtil.strToDate(clsViewModel.idStartTime, "yyyyMMdd");
             Date endTime = TimeUtil.strToDate(clsViewModel.idEndTime, "yyyyMMdd");
             if (startTime == null) {
