@@ -36,7 +36,7 @@ public interface IObuManage {
 
     Observable<ObuResult> etcCommand(String command);
 
-    String getPinCode(String obuRand);
+    String getPinCode(String cardNo);
 
     Observable<ObuResult> getObuInfo();
 
@@ -44,11 +44,11 @@ public interface IObuManage {
 
     Observable<ObuResult> getEtcRandom();
 
-    Observable<ObuResult> readCardTransactionRecord(String cardNo, int byteCount);
+    Observable<ObuResult> readCardTransactionRecord(String pinCode, int maxNumber);
 
     Observable<ObuResult> loadCreditWriteCard(String cusStr);
 
-    Observable<ObuResult> loadCreditGetMac1(int encryType, String cardNo, String remoteMac2, String occupyId);
+    Observable<ObuResult> loadCreditGetMac1(int addAmount, String cardNo, String terminalNo, String pinCode);
 
     Observable<ObuResult> inEtcDF01();
 
