@@ -47,7 +47,7 @@ public abstract class ETCOperationViewModel extends BaseViewModel {
     public static final String Tag = "ETCActivationViewModel";
     protected LifecycleOwner owner;
     MutableLiveData<IResultData<ZsIssueStateRes>> IssueStateResLiveData = new MutableLiveData<>();
-    MutableLiveData<List<DiscoveredBluetoothDevice>> ScannerViewModel = new MutableLiveData<>();
+    MutableLiveData<List<DiscoveredBluetoothDevice>> discoveredDevices = new MutableLiveData<>();
     BleScannerViewModel bleScannerViewModel;
     BluetoothManager manager = (BluetoothManager) MainApplication.appContext.getSystemService(Context.BLUETOOTH_SERVICE);
     /**
@@ -178,8 +178,8 @@ public abstract class ETCOperationViewModel extends BaseViewModel {
 
     public abstract void connectSuccess(ObuAndCardInfo obuAndCardInfo);
 
-    public MutableLiveData<List<DiscoveredBluetoothDevice>> getScannerViewModel() {
-        return ScannerViewModel;
+    public MutableLiveData<List<DiscoveredBluetoothDevice>> getDiscoveredDevices() {
+        return discoveredDevices;
     }
 
     /*扫描设备*/
@@ -235,7 +235,7 @@ public abstract class ETCOperationViewModel extends BaseViewModel {
                             LogUtil.writeLog(discoveredBluetoothDevice.getName());
                         }
                     }
-                    ScannerViewModel.postValue(scannerDevices);
+                    discoveredDevices.postValue(scannerDevices);
                 }
             }
         });

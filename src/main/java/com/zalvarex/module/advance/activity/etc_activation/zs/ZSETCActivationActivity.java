@@ -133,7 +133,7 @@ public class ZSETCActivationActivity extends BaseTitleActivity {
 
         // With several devices the user picks one, and a single device is used at once. An empty
         // list does nothing.
-        viewModel.getScannerViewModel().observe(this, discoveredBluetoothDevices -> {
+        viewModel.getDiscoveredDevices().observe(this, discoveredBluetoothDevices -> {
             if (discoveredBluetoothDevices.size() > 1) {
                 showBleListMenu(discoveredBluetoothDevices);
             } else if (discoveredBluetoothDevices.size() == 1) {
