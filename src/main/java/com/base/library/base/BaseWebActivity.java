@@ -188,8 +188,8 @@ public abstract class BaseWebActivity extends BaseTitleActivity {
                     String imgUrl = result.getExtra();
                     DialogBaseManager.showYesNoDialog(BaseWebActivity.this, "是否保存图片到本地", "保存", "取消", new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface dialogInterface, int i) {
-                            if (i == -1) {
+                        public void onClick(DialogInterface dialogInterface, int which) {
+                            if (which == DialogInterface.BUTTON_POSITIVE) {
                                 saveImage(imgUrl);
                             }
                         }
