@@ -730,7 +730,7 @@ public abstract class BaseWebActivity extends BaseTitleActivity {
             } else if (resultCode == RESULT_CANCELED) {
                 mUploadCallbackAboveL.onReceiveValue(null);
             }
-        } else if (requestCode == 168 || requestCode == 173) {
+        } else if (requestCode == PhotoUtil.REQUEST_TAKE_PHOTO || requestCode == PhotoUtil.REQUEST_TAKE_VIDEO) {
             // 拍照或录像返回
             if (imageFile != null && imageFile.exists()) {
                 mUploadCallbackAboveL.onReceiveValue(new Uri[]{Uri.fromFile(imageFile)});
@@ -738,7 +738,7 @@ public abstract class BaseWebActivity extends BaseTitleActivity {
             } else {
                 mUploadCallbackAboveL.onReceiveValue(null);
             }
-        } else if (requestCode == 169) {
+        } else if (requestCode == PhotoUtil.REQUEST_PICK_PHOTO) {
             String path = null;
             if (data != null) {
                 path = PhotoUtil.getNoCropPath(this, data);
