@@ -221,7 +221,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetDispo
             tipLoadingDialog.dismiss();
         }
         tipLoadingDialog = new TipDialog.Builder(this)
-                .setIconType(1)
+                .setIconType(TipDialog.ICON_TYPE_LOADING)
                 .setTipWord(msg)
                 .create();
         if (!tipLoadingDialog.isShowing() && !isFinishing()) {

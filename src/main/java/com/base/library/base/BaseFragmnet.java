@@ -224,7 +224,7 @@ public abstract class BaseFragmnet extends Fragment {
             tipLoadingDialog.dismiss();
         }
         tipLoadingDialog = new TipDialog.Builder(mContext)
-                .setIconType(1)
+                .setIconType(TipDialog.ICON_TYPE_LOADING)
                 .setTipWord(msg)
                 .create();
         if (!tipLoadingDialog.isShowing()) {
