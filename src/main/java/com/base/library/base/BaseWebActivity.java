@@ -243,7 +243,7 @@ public abstract class BaseWebActivity extends BaseTitleActivity {
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setAppCacheEnabled(false);
         //从5.0开始，WebView默认不允许混合模式(http与https)
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
@@ -468,7 +468,7 @@ public abstract class BaseWebActivity extends BaseTitleActivity {
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
 
             String[] acceptTypes = new String[]{};
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 acceptTypes = fileChooserParams.getAcceptTypes();
             }
             String[] acceptTypeHead = getAcceptTypeHead(acceptTypes);

@@ -377,7 +377,7 @@ public class DownloadTask {
      * shown. It returns false in every other case.
      */
     public static boolean showFilePermissionsDialog(Context mContext) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // 检查MANAGE_EXTERNAL_STORAGE权限
             if (!Environment.isExternalStorageManager()) {
                 DialogBaseManager.showTitleYesNoDialog(mContext, "提示", "请手动打开文件存储权限", "去打开", "暂不打开", (dialog, which) -> {
