@@ -187,7 +187,7 @@ public final class JuTuiCountdownView extends View {
                 rectLeft = ((float)this.getWidth() - backgroundWidth) / (float)2;
             }
         }
-        float rectRight = (float)rectLeft + backgroundWidth;
+        float rectRight = rectLeft + backgroundWidth;
         float rectBottom = this.getHeight();
 
 
