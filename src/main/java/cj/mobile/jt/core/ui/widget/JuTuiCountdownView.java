@@ -193,7 +193,7 @@ public final class JuTuiCountdownView extends View {
 
         // The float overload of drawRoundRect exists only from API 21, so older versions need a
         // RectF.
-        if(Build.VERSION.SDK_INT >= 21){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             canvas.drawRoundRect( rectLeft, 0.0f, rectRight, rectBottom, cornerRadius, cornerRadius, this.backgroundPaint);
         }else{
             canvas.drawRoundRect(new RectF(rectLeft, (float)0, rectRight, rectBottom), cornerRadius, cornerRadius, this.backgroundPaint);
@@ -309,13 +309,13 @@ public final class JuTuiCountdownView extends View {
 
     public final void pause() {
         // Pause and resume exist only from API 19; on older versions both do nothing.
-        if (this.animator != null && Build.VERSION.SDK_INT >= 19) {
+        if (this.animator != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             this.animator.pause();
         }
     }
 
     public final void resume() {
-        if (this.animator != null && Build.VERSION.SDK_INT >= 19) {
+        if (this.animator != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             this.animator.resume();
         }
     }
