@@ -38,11 +38,9 @@ public class SelectIDValidityEndDialog extends Dialog{
         setContentView(binding.getRoot());
 
         Calendar startDate = Calendar.getInstance();
-        // Calendar months start at 0, so this is 1 January 1970. Month 11 below is December, giving 31
-        // December 2100.
-        startDate.set(1970, 0, 1);
+        startDate.set(1970, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2100, 11, 31);
+        endDate.set(2100, Calendar.DECEMBER, 31);
         Calendar selectedDate = Calendar.getInstance();
         // Long-term passes a null date and "长期". A picked date passes a null string. Exactly one
         // of the two is non-null.

@@ -37,11 +37,9 @@ public class SelectTimeDialog extends Dialog {
         // 设置生效
         setContentView(binding.getRoot());
         Calendar startDate = Calendar.getInstance();
-        // Calendar months start at 0, so the range runs from 1 January 1970 to
-        // 31 December 2100.
-        startDate.set(1970, 0, 1);
+        startDate.set(1970, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2100, 11, 31);
+        endDate.set(2100, Calendar.DECEMBER, 31);
         Calendar selectedDate = Calendar.getInstance();
         // The all-time button sends a null date with "长期". The picker sends a date with a null
         // string. With no listener, either one only dismisses.
