@@ -22,6 +22,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URLDecoder;
 import java.util.Arrays;
 import java.util.Date;
@@ -185,7 +186,7 @@ public class DownloadTask {
                         return;
                     }
                     //服务器返回206才是续传，否则返回的是完整文件，从头写入
-                    boolean isPartial = response.code() == 206;
+                    boolean isPartial = response.code() == HttpURLConnection.HTTP_PARTIAL;
                     long startBytes = isPartial ? downloadedBytes : 0;
                     long contentLength = response.body().contentLength();
                     totalFileSize = contentLength < 0 ? -1 : startBytes + contentLength;  // 总字节数 = 已下载 + 本次响应的字节数

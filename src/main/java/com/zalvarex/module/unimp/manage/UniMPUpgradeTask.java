@@ -23,6 +23,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -252,7 +253,7 @@ public class UniMPUpgradeTask {
                         @Override
                         public void onResponse(Call call, Response response) throws IOException {
                             if (response.isSuccessful()) {
-                                boolean append = response.code() == 206;
+                                boolean append = response.code() == HttpURLConnection.HTTP_PARTIAL;
                                 long contentLength = response.body().contentLength();
                                 long totalLength = contentLength + (append ? downloadFileLength : 0);
                                 InputStream inputStream = response.body().byteStream();
