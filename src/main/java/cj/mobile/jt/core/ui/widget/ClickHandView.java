@@ -1,7 +1,9 @@
 package cj.mobile.jt.core.ui.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -51,31 +53,27 @@ public final class ClickHandView extends BaseAdView {
         // The bar's width depends on this view's width, which is only known after layout.
         relativeLayout.getViewTreeObserver().addOnGlobalLayoutListener(new HotRegionLayoutListener(this, relativeLayout));
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
-                -1,
+                FrameLayout.LayoutParams.MATCH_PARENT,
                 ViewUtils.dp2px(this.getContext(), 56.0f / SizeScale.ratio));
-        // 81 is Gravity.BOTTOM (80) | Gravity.CENTER_HORIZONTAL (1).
-        layoutParams.gravity = 81;
+        layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         layoutParams.leftMargin = ViewUtils.dp2px(this.getContext(), 13.0f / SizeScale.ratio);
         layoutParams.rightMargin = ViewUtils.dp2px(this.getContext(), 13.0f / SizeScale.ratio);
         // getBottomLogoHeight returns 0, so only the scaled 99.5 dp applies.
         layoutParams.bottomMargin = ViewUtils.dp2px(this.getContext(), 99.5f / SizeScale.ratio) + this.getBottomLogoHeight();
         TextView textView = new TextView(this.getContext());
-        RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(-2, -2);
-        // 13 is RelativeLayout.CENTER_IN_PARENT.
-        layoutParams1.addRule(13);
+        RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams1.addRule(RelativeLayout.CENTER_IN_PARENT);
         // The id lets the hand be placed to the right of this text.
         textView.setId(1002);
         textView.setLayoutParams(layoutParams1);
         textView.setText("点击查看详情");
-        // -1 is 0xFFFFFFFF, opaque white. 17 below is Gravity.CENTER.
-        textView.setTextColor(-1);
+        textView.setTextColor(Color.WHITE);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f / SizeScale.ratio);
-        textView.setGravity(17);
-        RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(ViewUtils.dp2px(this.getContext(), 42.0f), -1);
-        // 1 is RIGHT_OF and 12 is ALIGN_PARENT_BOTTOM, so the 42 dp hand sits 12 dp right of the
-        // text at full height.
-        layoutParams2.addRule(1, 1002);
-        layoutParams2.addRule(12);
+        textView.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(ViewUtils.dp2px(this.getContext(), 42.0f), RelativeLayout.LayoutParams.MATCH_PARENT);
+        // The 42 dp hand sits 12 dp right of the text at full height.
+        layoutParams2.addRule(RelativeLayout.RIGHT_OF, 1002);
+        layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         layoutParams2.leftMargin = ViewUtils.dp2px(this.getContext(), 12.0f);
         View targetView ;
         if (animated) {
