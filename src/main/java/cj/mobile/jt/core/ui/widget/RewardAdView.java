@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.Pair;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -158,10 +159,9 @@ public final class RewardAdView extends BaseAdView implements LifecycleListener,
 
         ctaView = new TextView(getContext());
         ctaView.setId(1002);
-        // -1 is 0xFFFFFFFF, opaque white.
-        ctaView.setTextColor(-1);
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text follows the user's font scale.
-        ctaView.setTextSize(2, 11f);
+        ctaView.setTextColor(Color.WHITE);
+        // The text follows the user's font scale.
+        ctaView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f);
         ctaView.setGravity(Gravity.CENTER);
         ctaView.setBackgroundResource(R.drawable.jutui_region_bg_blue);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
