@@ -88,8 +88,8 @@ public final class RewardDetailView extends BaseRewardView {
             LinearLayout linearLayout = new LinearLayout(getContext());
 
             LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(
-                    -2,
-                    -2);
+                    LinearLayout.LayoutParams.WRAP_CONTENT,
+                    LinearLayout.LayoutParams.WRAP_CONTENT);
 
             // These margins are taken from the first card image's top-left corner, so the price
             // row only lines up with that image.
@@ -105,8 +105,8 @@ public final class RewardDetailView extends BaseRewardView {
                 TextView textView = new TextView(getContext());
 
                 LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(
-                        -2,
-                        -2);
+                        LinearLayout.LayoutParams.WRAP_CONTENT,
+                        LinearLayout.LayoutParams.WRAP_CONTENT);
 
                 textView.setTypeface(null, Typeface.BOLD_ITALIC);//加粗 倾斜
 
@@ -212,7 +212,7 @@ public final class RewardDetailView extends BaseRewardView {
                 linearLayout.setOrientation(LinearLayout.HORIZONTAL);
 
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
-                        -1,
+                        FrameLayout.LayoutParams.MATCH_PARENT,
                         ViewUtils.dp2px(getContext(), 35));
                 layoutParams.gravity = Gravity.BOTTOM ;
                 layoutParams.bottomMargin = marginBottom ;
@@ -241,8 +241,8 @@ public final class RewardDetailView extends BaseRewardView {
                     TextView textView = new TextView(getContext());
 
                     LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(
-                            -2,
-                            -2);
+                            LinearLayout.LayoutParams.WRAP_CONTENT,
+                            LinearLayout.LayoutParams.WRAP_CONTENT);
 
                     layoutParams2.gravity  = Gravity.CENTER_VERTICAL ;
                     layoutParams2.leftMargin = ViewUtils.dp2px(getContext(), 10);
@@ -271,8 +271,8 @@ public final class RewardDetailView extends BaseRewardView {
 
             TextView descTextView = new TextView(getContext());
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
-                    -1,
-                    -2);
+                    FrameLayout.LayoutParams.MATCH_PARENT,
+                    FrameLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.gravity = Gravity.BOTTOM ;
             layoutParams.bottomMargin = marginBottom1 ;
             layoutParams.leftMargin = ViewUtils.dp2px(getContext(), 30);
@@ -300,7 +300,7 @@ public final class RewardDetailView extends BaseRewardView {
             // Full card width minus 8 dp on the left and 15 dp on the right, 90 dp tall, sitting 8
             // dp above the card bottom.
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
-                    -1,
+                    FrameLayout.LayoutParams.MATCH_PARENT,
                     ViewUtils.dp2px(getContext(), 90));
 
             layoutParams.rightMargin = ViewUtils.dp2px(getContext(), 15);
@@ -316,8 +316,8 @@ public final class RewardDetailView extends BaseRewardView {
             // With MATCH_PARENT height, the 23 dp top margin puts the text's top 23 dp into the 90
             // dp button image.
             FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams(
-                    -2,
-                    -1
+                    FrameLayout.LayoutParams.WRAP_CONTENT,
+                    FrameLayout.LayoutParams.MATCH_PARENT
                     );
 
             layoutParams1.gravity = Gravity.CENTER_HORIZONTAL ;
@@ -345,8 +345,8 @@ public final class RewardDetailView extends BaseRewardView {
             this.subtitleText = descTextView;
 
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
-                    -2,
-                    -2);
+                    FrameLayout.LayoutParams.WRAP_CONTENT,
+                    FrameLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.gravity =Gravity.CENTER_HORIZONTAL| Gravity.BOTTOM ;
             layoutParams.bottomMargin = ViewUtils.dp2px(getContext(), 8);
 
