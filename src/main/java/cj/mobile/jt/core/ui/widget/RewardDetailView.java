@@ -147,13 +147,13 @@ public final class RewardDetailView extends BaseRewardView {
              * 第三张底图
              */
 
-            FrameLayout firstImageFrame = new FrameLayout(getContext());
+            FrameLayout thirdImageFrame = new FrameLayout(getContext());
 
             // This frame is added before the second card image, so the second one draws over it
             // when both are visible. Both are 263x321 dp, 10 dp narrower and 37 dp shorter than
             // the card, and bottom-aligned, so the top of the first image stays visible above
             // them.
-            loadImage(firstImageFrame, RewardImages.thirdCardBackground);
+            loadImage(thirdImageFrame, RewardImages.thirdCardBackground);
 
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                     ViewUtils.dp2px(getContext(), 263),
@@ -163,11 +163,11 @@ public final class RewardDetailView extends BaseRewardView {
             layoutParams.gravity = Gravity.BOTTOM;
 
             // Starts GONE. The reference is kept in thirdImageFrame so it can be shown later.
-            firstImageFrame.setVisibility(View.GONE);
+            thirdImageFrame.setVisibility(View.GONE);
 
-            frameLayout.addView(firstImageFrame, layoutParams);
+            frameLayout.addView(thirdImageFrame, layoutParams);
 
-            this.thirdImageFrame = firstImageFrame;
+            this.thirdImageFrame = thirdImageFrame;
         }
 
 
