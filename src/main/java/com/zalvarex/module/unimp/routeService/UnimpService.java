@@ -192,8 +192,8 @@ public class UnimpService  implements IUnimpService {
     public void nowUpgradeMP(Context mContext, String id, ServiceManage.OnServiceCallback onResultCallback) {
         // onResultCallback is called without a null check. A null task means no upgrade is
         // running: it succeeds if either the config or the manager knows a version (not -1), else
-        // it fails with code 1. Status 200 or 3 ends the observer, so the callback fires once;
-        // other statuses keep it registered.
+        // it fails with code 1. STATUS_SUCCESS or STATUS_ERROR ends the observer, so the callback
+        // fires once; other statuses keep it registered.
         MiniProgramManage.getInstance().nowUpgradeMP(id, new UniMPUpgradeTask.UpgradeObserver() {
             @Override
             public void onUpdate(UniMPUpgradeTask task) {
@@ -206,13 +206,13 @@ public class UnimpService  implements IUnimpService {
                     }
                     return;
                 }
-                if (task.status == 200) {
+                if (task.status == UniMPUpgradeTask.STATUS_SUCCESS) {
                     onResultCallback.callback(ServiceManage.CALLBACK_SUCCESS, null, null);
                     task.unregisterObserver(this);
-                } else if (task.status == 3) {
+                } else if (task.status == UniMPUpgradeTask.STATUS_ERROR) {
                     onResultCallback.callback(3, task.message, null);
                     task.unregisterObserver(this);
-                } else if (task.status == 3) {
+                } else if (task.status == UniMPUpgradeTask.STATUS_STOP) {
                     task.unregisterObserver(this);
                 }
             }
