@@ -77,7 +77,7 @@ public class UniMPUpgradeCheck implements NetDisposableInterface {
                     mpVersion.appid=version.projectSign;
                     mpVersion.version = version.buildCode;
                     mpVersion.upgradeUrl = version.downloadUrl;
-                    mpVersion.isForce=version.forcedUpdating==1;
+                    mpVersion.isForce=version.forcedUpdating==Version.FORCE_CODE;
                     mapMPVersion.put(version.projectSign, mpVersion);
                 }
 
