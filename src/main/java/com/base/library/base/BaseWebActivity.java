@@ -295,8 +295,7 @@ public abstract class BaseWebActivity extends BaseTitleActivity {
 
     @JavascriptInterface
     public int getStatusBarHeight() {
-        int status = DensityUtil.px2dip(mContext, DensityUtil.getStatusHeighByDensity(this));
-        return status;
+        return DensityUtil.px2dip(mContext, DensityUtil.getStatusHeighByDensity(this));
     }
 
     @JavascriptInterface
@@ -648,8 +647,7 @@ public abstract class BaseWebActivity extends BaseTitleActivity {
                 }
             }
         }
-        String[] split = ret.split(",");
-        return split;
+        return ret.split(",");
     }
 
     public final static String[] strPhotoMenu = {"拍照", "相册"};

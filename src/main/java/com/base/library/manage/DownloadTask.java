@@ -367,8 +367,7 @@ public class DownloadTask {
             }
             int filenamePos = url.lastIndexOf('/');
             //截取最后一个/之后的部分作为文件名
-            String filename = 0 <= filenamePos ? url.substring(filenamePos + 1) : url;
-            return filename;
+            return 0 <= filenamePos ? url.substring(filenamePos + 1) : url;
         }
         return "";
     }

@@ -105,8 +105,7 @@ public class ActivityJumpUtil {
      * 创建跳转，在onCreate方法中首先调用该方法保存register，然后在想要使用的地方使用 startActivityForResult(register)
      */
     public static ActivityResultLauncher createActivityForResult(Fragment fragment, Class activityContract, ActivityResultCallback<ActivityResult> activityResultCallback, Object... objects) {
-        ActivityResultLauncher<Object[]> register = fragment.registerForActivityResult(new StartActivityForResult(activityContract), activityResultCallback);
-        return register;
+        return fragment.registerForActivityResult(new StartActivityForResult(activityContract), activityResultCallback);
     }
 
 
