@@ -145,8 +145,7 @@ public class ETCListComponent extends BaseViewComponent {
                 ButoutItemComponentEtcListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.butout_item_component_etc_list, null, false);
                 binding.tvLicensePlateColor.setText(etcOrder.color);
                 binding.tvLicensePlateColor.setTransformationMethod(new ColorTransformationMethod());
-                CharSequence charSequence = TextHandleUtil.licensePlateTextHandle(etcOrder.plateNumber);
-                binding.tvLicensePlate.setText(charSequence);
+                binding.tvLicensePlate.setText(TextHandleUtil.licensePlateTextHandle(etcOrder.plateNumber));
                 binding.tvEtcNo.setText("ETC卡号:" + TextHandleUtil.etcNoTextHandle(etcOrder.etcNo));
                 binding.tvObuNo.setText("OBU号:" + TextHandleUtil.etcNoTextHandle(etcOrder.obuNo));
                 // The accumulated-months tag and its click target exist only when
