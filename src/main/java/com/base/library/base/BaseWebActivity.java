@@ -169,11 +169,11 @@ public abstract class BaseWebActivity extends BaseTitleActivity {
 
                 @Override
                 public void onScrollChanged(int l, int t, int oldl, int oldt) {
-                    int i = (int) ((wvWeb.getScrollY() / Float.valueOf(DensityUtil.dip2px(BaseWebActivity.this, 100)) * 255));
-                    i = i > 255 ? 255 : i;
-                    long j = (long) i << 24;
-                    int iii = (int)(0xff0000 | 0xff00 | 0xff | j);
-                    viewBindTitle.rlTitle.setBackgroundColor(iii);
+                    int alpha = (int) ((wvWeb.getScrollY() / Float.valueOf(DensityUtil.dip2px(BaseWebActivity.this, 100)) * 255));
+                    alpha = alpha > 255 ? 255 : alpha;
+                    long alphaBits = (long) alpha << 24;
+                    int color = (int)(0xff0000 | 0xff00 | 0xff | alphaBits);
+                    viewBindTitle.rlTitle.setBackgroundColor(color);
                 }
             });
         }
@@ -247,8 +247,8 @@ public abstract class BaseWebActivity extends BaseTitleActivity {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
-        String c = webSettings.getUserAgentString();
-        webSettings.setUserAgentString(c + "/yxtAndroid");
+        String userAgent = webSettings.getUserAgentString();
+        webSettings.setUserAgentString(userAgent + "/yxtAndroid");
         if (!TextUtils.isEmpty(url))
             wvWeb.loadUrl(url);
         else if (!TextUtils.isEmpty(richText)) {
