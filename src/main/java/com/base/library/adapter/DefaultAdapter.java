@@ -163,12 +163,12 @@ public class DefaultAdapter extends RecyclerView.Adapter<DefaultViewHolder> {
     public <T> void setList(List<T> list, int layoutId, int VariableId, View.OnClickListener onClickListener) {
         // This builds a new list, so it replaces earlier rows instead of appending. Every element
         // shares one layout, variable id and listener.
-        List<BaseItem> list1 = new ArrayList<>();
-        for (T b : list
+        List<BaseItem> items = new ArrayList<>();
+        for (T bean : list
         ) {
-            list1.add(new BaseItem(layoutId, b, VariableId, onClickListener));
+            items.add(new BaseItem(layoutId, bean, VariableId, onClickListener));
         }
-        this.list = list1;
+        this.list = items;
         notifyDataSetChanged();
     }
 
@@ -207,15 +207,15 @@ public class DefaultAdapter extends RecyclerView.Adapter<DefaultViewHolder> {
      * @param <T>
      */
     public <T> void addList(List<T> list, int layoutId, int VariableId, View.OnClickListener onClickListener) {
-        List<BaseItem> list1 = new ArrayList<BaseItem>();
-        for (T b : list
+        List<BaseItem> items = new ArrayList<BaseItem>();
+        for (T bean : list
         ) {
-            list1.add(new BaseItem(layoutId, b, VariableId, onClickListener));
+            items.add(new BaseItem(layoutId, bean, VariableId, onClickListener));
         }
         if (this.list == null) {
             this.list = new ArrayList<>();
         }
-        this.list.addAll(list1);
+        this.list.addAll(items);
         notifyDataSetChanged();
     }
 
