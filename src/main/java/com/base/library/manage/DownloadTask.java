@@ -69,9 +69,9 @@ public class DownloadTask {
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        Random localRandom = new Random();
-        String localStringM = new Date().getTime() + "zyyx" + localRandom.nextInt(99999999);
-        File file = new File(dir, fileName == null ? (MD5Uitls.encode(localStringM) + "." + type) : fileName);
+        Random random = new Random();
+        String rawName = new Date().getTime() + "zyyx" + random.nextInt(99999999);
+        File file = new File(dir, fileName == null ? (MD5Uitls.encode(rawName) + "." + type) : fileName);
         // The file is created only when creat is true and it does not exist yet. An IOException is
         // printed, and the File is still returned.
         if (!file.exists() && creat) {
