@@ -62,7 +62,7 @@ public class AdsActivity extends BaseActivity {
         cjSplash.loadAd(this, ConfigAdvert.OPEN_APP_AD_ID, DensityUtil.getDisplayWidth(this),
                 DensityUtil.getDisplayHeight(this) - 100, new CJSplashListener() {
             @Override
-            public void onError(String s, String s1) {
+            public void onError(String code, String message) {
                 // A load failure skips the ad and goes straight to the main screen.
                 jumpToMain();
             }
