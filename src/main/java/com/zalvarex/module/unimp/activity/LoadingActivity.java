@@ -39,9 +39,9 @@ public class LoadingActivity extends BaseActivity {
     protected void initViewData() {
 
         try {
-            Object o = Class.forName(taskName).newInstance();
-            if (o != null && o instanceof IUniTask) {
-                task = (IUniTask) o;
+            Object instance = Class.forName(taskName).newInstance();
+            if (instance != null && instance instanceof IUniTask) {
+                task = (IUniTask) instance;
                 task.handle(this, getIntent().getExtras());
             } else {
                 finish();
