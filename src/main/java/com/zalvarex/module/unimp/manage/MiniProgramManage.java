@@ -76,7 +76,7 @@ public class MiniProgramManage {
                 .build();
         DCUniMPSDK.getInstance().initialize(mContext, initConfig, new IDCUniMPPreInitCallback() {
             @Override
-            public void onInitFinished(boolean b) {
+            public void onInitFinished(boolean success) {
                 // Runs the upgrade check whatever the init result flag says.
                 checkAllUpgrade();
             }
