@@ -489,13 +489,13 @@ public class MiniProgramManage {
     private void deleteFile(File file){
         // listFiles is null for a plain file or a missing path, so in that case nothing is
         // deleted. A directory is removed only after its contents.
-        File[] singleFile=  file.listFiles();
-        if (singleFile!=null){
-            for (File singleFiles:singleFile){
-                if (singleFiles.isFile()){
-                    singleFiles.delete();
+        File[] children=  file.listFiles();
+        if (children!=null){
+            for (File child:children){
+                if (child.isFile()){
+                    child.delete();
                 }else{
-                    deleteFile(singleFiles);
+                    deleteFile(child);
                 }
             }
             file.delete();
