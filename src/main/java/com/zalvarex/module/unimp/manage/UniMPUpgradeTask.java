@@ -261,19 +261,19 @@ public class UniMPUpgradeTask {
                                 try {
                                     outputStream = new FileOutputStream(downloadFile, append);
                                     byte[] buf = new byte[1024];
-                                    int pro = 0;
-                                    while ((pro = inputStream.read(buf)) != -1) {
+                                    int count = 0;
+                                    while ((count = inputStream.read(buf)) != -1) {
                                         if (isStop) {
                                             inputStream.close();
                                             outputStream.close();
                                             emitter.onError(new Exception("下载中断"));
                                             return;
                                         }
-                                        outputStream.write(buf, 0, pro);
+                                        outputStream.write(buf, 0, count);
                                         Log.e(TAG, "文件当前大小" + downloadFile.length());
                                         if (contentLength > 0) {
-                                            int programm = (int) (1.0f * downloadFile.length() / totalLength * 100);
-                                            emitter.onNext(programm);
+                                            int percent = (int) (1.0f * downloadFile.length() / totalLength * 100);
+                                            emitter.onNext(percent);
                                         }
                                     }
                                 } finally {
@@ -306,9 +306,9 @@ public class UniMPUpgradeTask {
                         }
 
                         @Override
-                        public void onNext(Integer integer) {
-                            Log.e(TAG, "下载进度" + integer);
-                            progress = integer;
+                        public void onNext(Integer percent) {
+                            Log.e(TAG, "下载进度" + percent);
+                            progress = percent;
                             notifyObservers();
                         }
 
