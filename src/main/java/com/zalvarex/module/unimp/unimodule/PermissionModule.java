@@ -98,15 +98,15 @@ public class PermissionModule extends BaseUniModule {
         Activity context = (Activity) mUniSDKInstance.getContext();
         // An empty list counts as all granted and replies 1 without a prompt.
         boolean isAllGranted = true;
-        String[] strings = new String[permissions.size()];
+        String[] permissionArray = new String[permissions.size()];
         for (int i = 0;i<permissions.size();i++){
-            strings[i] = permissions.get(i);
+            permissionArray[i] = permissions.get(i);
             if (ActivityCompat.checkSelfPermission(context, permissions.get(i)) != PackageManager.PERMISSION_GRANTED){
                 isAllGranted = false;
             }
         }
         Log.e(TAG,"checkPermission permissions="+permissions.toString());
-        Log.e(TAG,"checkPermission permissions.toArray()="+strings);
+        Log.e(TAG,"checkPermission permissions.toArray()="+permissionArray);
         if (isAllGranted){
             invoke(1);
         }else{
@@ -119,7 +119,7 @@ public class PermissionModule extends BaseUniModule {
                     dialog.show(((FragmentActivity)context).getSupportFragmentManager(),null);
                 }
             }
-            PermissionControler.requestPermissions(context, strings, REQ_PERMISSIONS);
+            PermissionControler.requestPermissions(context, permissionArray, REQ_PERMISSIONS);
         }
 
 
