@@ -97,9 +97,9 @@ public class MyEtcActivity extends YXTBaseTitleListActivity {
         binding.btnDetails.setOnClickListener(new OnPreventDoubleClickListener() {
             @Override
             public void onPreventDoubleClick(View v) {
-                EtcOrder etcOrder1 = (EtcOrder) v.getTag();
+                EtcOrder taggedOrder = (EtcOrder) v.getTag();
                 ActivityJumpUtil.startActivity(MyEtcActivity.this, "/Service/ETCDetailsActivity"
-                        , "etcTypeId", etcOrder1.etcTypeId, "etcOrderId", etcOrder1.id, "status", etcOrder1.innerStatus + "");
+                        , "etcTypeId", taggedOrder.etcTypeId, "etcOrderId", taggedOrder.id, "status", taggedOrder.innerStatus + "");
             }
         });
         // Shown only when upgradesStatus is exactly "1". A null or any other value hides the
