@@ -428,8 +428,8 @@ public class BuyOutHomeFragment extends YXTBaseFragment {
         int width = DensityUtil.getScreenWidth(getActivity()) - marginLeftRight * 2;
         // The banner height is 0.342 of its width. For example, on a 1080px screen at density 3
         // the margin is 36px, the width 1008px and the height 344px.
-        int h = (int) (width * 0.342f);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, h);
+        int height = (int) (width * 0.342f);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, height);
         layoutParams.setMargins(marginLeftRight, marginLeftRight, marginLeftRight, 0);
         binding.vpBanner.setLayoutParams(layoutParams);
         // A single empty advert keeps the banner laid out until real adverts arrive through
