@@ -88,12 +88,12 @@ public class BuyOutFragmentViewModel extends BaseViewModel {
 
                 // Every item's content is followed by ten spaces. For example, "A" and "B" give "A
                 // B          ", with spacing at the end too.
-                String temp = "";
+                String notice = "";
                 for (Map<String, String> map : response.getData()) {
-                    temp = temp + map.get("content") + "          ";
+                    notice = notice + map.get("content") + "          ";
                 }
 
-                liveDataNotice.postValue(temp);
+                liveDataNotice.postValue(notice);
 
             }
 
