@@ -267,14 +267,14 @@ public final class RewardDetailView extends BaseRewardView {
             }
             // The description is bottom-anchored 140 dp up, so it grows upward towards the logo
             // row, which starts at 165 dp.
-            int marginBottom1 = ViewUtils.dp2px(getContext(), 140);
+            int descMarginBottom = ViewUtils.dp2px(getContext(), 140);
 
             TextView descTextView = new TextView(getContext());
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.gravity = Gravity.BOTTOM ;
-            layoutParams.bottomMargin = marginBottom1 ;
+            layoutParams.bottomMargin = descMarginBottom ;
             layoutParams.leftMargin = ViewUtils.dp2px(getContext(), 30);
 
             // The params are set on the view, so the single-argument addView below keeps them.
@@ -377,16 +377,16 @@ public final class RewardDetailView extends BaseRewardView {
                     ViewUtils.dp2px(getContext(), 35));
             loadImage(icon, RewardImages.logoIcon);
 
-            ImageView icon1 = new ImageView( getContext() );
+            ImageView badge = new ImageView( getContext() );
             FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(
                     ViewUtils.dp2px(getContext(), 67),
                     ViewUtils.dp2px(getContext(), 60));
             layoutParams2.gravity = Gravity.BOTTOM | Gravity.RIGHT ;
-            loadImage(icon1, RewardImages.logoBadge);
+            loadImage(badge, RewardImages.logoBadge);
 
             logoFrame.addView(icon,layoutParams1);
             // Added after the icon, so it draws over the icon where the two overlap.
-            logoFrame.addView(icon1,layoutParams2);
+            logoFrame.addView(badge,layoutParams2);
 
             layoutParams.gravity = Gravity.BOTTOM | Gravity.RIGHT ;
 
