@@ -86,10 +86,10 @@ public class LoopViewPager extends FrameLayout implements ViewPager.OnPageChange
                 // range, jump without animation back to the middle, keeping the same real page so
                 // the ends are never reached.
                 final int minNumber=loopPageAdapter.getCount()<5?5:loopPageAdapter.getCount();
-                boolean isRest=adapter.getCount()-viewPager.getCurrentItem()<minNumber;
-                boolean isRest1=viewPager.getCurrentItem()<(loopPageAdapter.getCount()>=5?loopPageAdapter.getCount():5);
-                if(isRest||isRest1){
-                    int position=isRest?viewPager.getCurrentItem()%loopPageAdapter.getCount():viewPager.getCurrentItem();
+                boolean isNearEnd=adapter.getCount()-viewPager.getCurrentItem()<minNumber;
+                boolean isNearStart=viewPager.getCurrentItem()<(loopPageAdapter.getCount()>=5?loopPageAdapter.getCount():5);
+                if(isNearEnd||isNearStart){
+                    int position=isNearEnd?viewPager.getCurrentItem()%loopPageAdapter.getCount():viewPager.getCurrentItem();
                     // LOOP_PAGE_NUM/2 minus its remainder is a multiple of the count, so the item
                     // maps to the same real page: 4 pages, 120 virtual, page 1 gives 60 + 1 = 61.
                     int item=position+LOOP_PAGE_NUM/2-LOOP_PAGE_NUM/2%loopPageAdapter.getCount();
@@ -198,10 +198,10 @@ public class LoopViewPager extends FrameLayout implements ViewPager.OnPageChange
         }
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            int p=position%loopPageAdapter.getCount();
+            int realPosition=position%loopPageAdapter.getCount();
             // Several virtual positions map to one real page; each returned view is added to the
             // container, so it must not already have a parent.
-            View view=loopPageAdapter.getView(p);
+            View view=loopPageAdapter.getView(realPosition);
             container.addView(view);
             return view;
         }
