@@ -155,11 +155,11 @@ public class PopoverMenuDialog extends BaseListDialogFragment {
                 DensityUtil.dip2px(getActivity(), maxHeight)));
         refreshMenu();
         //        箭头相对弹框左边的距离
-        int dpWidth = DensityUtil.dip2px(getActivity(), width-18);
+        int arrowOffset = DensityUtil.dip2px(getActivity(), width-18);
         if (isCornerLeft)
         {
             ((LinearLayout.LayoutParams)binding.ivTop.getLayoutParams()).gravity = Gravity.LEFT;
-            dpWidth = DensityUtil.dip2px(getActivity(),18);
+            arrowOffset = DensityUtil.dip2px(getActivity(),18);
         }
         int y =locationY;
         // Opening upward: the frame's bottom edge sits on the anchor. The arrow moves to the last
@@ -174,11 +174,11 @@ public class PopoverMenuDialog extends BaseListDialogFragment {
             binding.flLayout.setPivotY(DensityUtil.dip2px(getActivity(), maxHeight));
         }
         // Subtracting the arrow offset puts the arrow tip exactly on locationX.
-        int x = locationX - dpWidth;
+        int x = locationX - arrowOffset;
         binding.flLayout.setX(x);
         binding.flLayout.setY(y);
         // Scaling from the arrow makes the menu appear to grow out of the anchor.
-        binding.flLayout.setPivotX(dpWidth);
+        binding.flLayout.setPivotX(arrowOffset);
         //显示动画
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.play(ObjectAnimator.ofFloat(binding.flLayout, "scaleX", 0, 1)).with(ObjectAnimator.ofFloat(binding.flLayout, "scaleY", 0, 1))
