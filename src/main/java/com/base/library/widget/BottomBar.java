@@ -49,7 +49,7 @@ public class BottomBar extends LinearLayout {
     private Context context;
     private ArrayList<ItemView> items = new ArrayList<>();
     private HashMap<ItemView, Fragment> itemFragment = new HashMap<>();
-    private int itemRippleColor = -1;
+    private int itemRippleRes = -1;
     private IBottomBarOnClick onClick;
 
     public BottomBar(Context context) {
@@ -232,7 +232,7 @@ public class BottomBar extends LinearLayout {
     public BottomBar setRippleColor(@DrawableRes int rippleRes) {
         // Stores the resource id for create(); -1 means no ripple. Items that already exist get it
         // immediately on Lollipop and later.
-        itemRippleColor = rippleRes;
+        itemRippleRes = rippleRes;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             for (ItemView item : items) {
                 Drawable drawable = context.getResources().getDrawable(rippleRes);
@@ -264,8 +264,8 @@ public class BottomBar extends LinearLayout {
     public void create(int defaultShow) {
         for (int index = 0; index < items.size(); index++) {
             ItemView item = items.get(index);
-            if (itemRippleColor != -1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                Drawable drawable = context.getResources().getDrawable(itemRippleColor);
+            if (itemRippleRes != -1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                Drawable drawable = context.getResources().getDrawable(itemRippleRes);
                 item.rootView.setBackground(drawable);
             }
             addView(item.rootView);
