@@ -169,11 +169,11 @@ public abstract class BaseWebActivity extends BaseTitleActivity {
 
                 @Override
                 public void onScrollChanged(int l, int t, int oldl, int oldt) {
-                    int i = (int) ((wvWeb.getScrollY() / Float.valueOf(DensityUtil.dip2px(BaseWebActivity.this, 100)) * 255));
-                    i = i > 255 ? 255 : i;
-                    long j = (long) i << 24;
-                    int iii = (int)(0xff0000 | 0xff00 | 0xff | j);
-                    viewBindTitle.rlTitle.setBackgroundColor(iii);
+                    int alpha = (int) ((wvWeb.getScrollY() / Float.valueOf(DensityUtil.dip2px(BaseWebActivity.this, 100)) * 255));
+                    alpha = alpha > 255 ? 255 : alpha;
+                    long alphaBits = (long) alpha << 24;
+                    int color = (int)(0xff0000 | 0xff00 | 0xff | alphaBits);
+                    viewBindTitle.rlTitle.setBackgroundColor(color);
                 }
             });
         }
@@ -188,8 +188,8 @@ public abstract class BaseWebActivity extends BaseTitleActivity {
                     String imgUrl = result.getExtra();
                     DialogBaseManager.showYesNoDialog(BaseWebActivity.this, "是否保存图片到本地", "保存", "取消", new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface dialogInterface, int i) {
-                            if (i == -1) {
+                        public void onClick(DialogInterface dialogInterface, int which) {
+                            if (which == DialogInterface.BUTTON_POSITIVE) {
                                 saveImage(imgUrl);
                             }
                         }
@@ -243,12 +243,12 @@ public abstract class BaseWebActivity extends BaseTitleActivity {
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setAppCacheEnabled(false);
         //从5.0开始，WebView默认不允许混合模式(http与https)
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
-        String c = webSettings.getUserAgentString();
-        webSettings.setUserAgentString(c + "/yxtAndroid");
+        String userAgent = webSettings.getUserAgentString();
+        webSettings.setUserAgentString(userAgent + "/yxtAndroid");
         if (!TextUtils.isEmpty(url))
             wvWeb.loadUrl(url);
         else if (!TextUtils.isEmpty(richText)) {
@@ -295,8 +295,7 @@ public abstract class BaseWebActivity extends BaseTitleActivity {
 
     @JavascriptInterface
     public int getStatusBarHeight() {
-        int status = DensityUtil.px2dip(mContext, DensityUtil.getStatusHeighByDensity(this));
-        return status;
+        return DensityUtil.px2dip(mContext, DensityUtil.getStatusHeighByDensity(this));
     }
 
     @JavascriptInterface
@@ -468,7 +467,7 @@ public abstract class BaseWebActivity extends BaseTitleActivity {
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
 
             String[] acceptTypes = new String[]{};
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 acceptTypes = fileChooserParams.getAcceptTypes();
             }
             String[] acceptTypeHead = getAcceptTypeHead(acceptTypes);
@@ -648,8 +647,7 @@ public abstract class BaseWebActivity extends BaseTitleActivity {
                 }
             }
         }
-        String[] split = ret.split(",");
-        return split;
+        return ret.split(",");
     }
 
     public final static String[] strPhotoMenu = {"拍照", "相册"};
@@ -730,7 +728,7 @@ public abstract class BaseWebActivity extends BaseTitleActivity {
             } else if (resultCode == RESULT_CANCELED) {
                 mUploadCallbackAboveL.onReceiveValue(null);
             }
-        } else if (requestCode == 168 || requestCode == 173) {
+        } else if (requestCode == PhotoUtil.REQUEST_TAKE_PHOTO || requestCode == PhotoUtil.REQUEST_TAKE_VIDEO) {
             // 拍照或录像返回
             if (imageFile != null && imageFile.exists()) {
                 mUploadCallbackAboveL.onReceiveValue(new Uri[]{Uri.fromFile(imageFile)});
@@ -738,7 +736,7 @@ public abstract class BaseWebActivity extends BaseTitleActivity {
             } else {
                 mUploadCallbackAboveL.onReceiveValue(null);
             }
-        } else if (requestCode == 169) {
+        } else if (requestCode == PhotoUtil.REQUEST_PICK_PHOTO) {
             String path = null;
             if (data != null) {
                 path = PhotoUtil.getNoCropPath(this, data);

@@ -22,6 +22,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URLDecoder;
 import java.util.Arrays;
 import java.util.Date;
@@ -68,9 +69,9 @@ public class DownloadTask {
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        Random localRandom = new Random();
-        String localStringM = new Date().getTime() + "zyyx" + localRandom.nextInt(99999999);
-        File file = new File(dir, fileName == null ? (MD5Uitls.encode(localStringM) + "." + type) : fileName);
+        Random random = new Random();
+        String rawName = new Date().getTime() + "zyyx" + random.nextInt(99999999);
+        File file = new File(dir, fileName == null ? (MD5Uitls.encode(rawName) + "." + type) : fileName);
         // The file is created only when creat is true and it does not exist yet. An IOException is
         // printed, and the File is still returned.
         if (!file.exists() && creat) {
@@ -185,7 +186,7 @@ public class DownloadTask {
                         return;
                     }
                     //服务器返回206才是续传，否则返回的是完整文件，从头写入
-                    boolean isPartial = response.code() == 206;
+                    boolean isPartial = response.code() == HttpURLConnection.HTTP_PARTIAL;
                     long startBytes = isPartial ? downloadedBytes : 0;
                     long contentLength = response.body().contentLength();
                     totalFileSize = contentLength < 0 ? -1 : startBytes + contentLength;  // 总字节数 = 已下载 + 本次响应的字节数
@@ -366,8 +367,7 @@ public class DownloadTask {
             }
             int filenamePos = url.lastIndexOf('/');
             //截取最后一个/之后的部分作为文件名
-            String filename = 0 <= filenamePos ? url.substring(filenamePos + 1) : url;
-            return filename;
+            return 0 <= filenamePos ? url.substring(filenamePos + 1) : url;
         }
         return "";
     }
@@ -377,7 +377,7 @@ public class DownloadTask {
      * shown. It returns false in every other case.
      */
     public static boolean showFilePermissionsDialog(Context mContext) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // 检查MANAGE_EXTERNAL_STORAGE权限
             if (!Environment.isExternalStorageManager()) {
                 DialogBaseManager.showTitleYesNoDialog(mContext, "提示", "请手动打开文件存储权限", "去打开", "暂不打开", (dialog, which) -> {

@@ -88,8 +88,8 @@ public final class RewardDetailView extends BaseRewardView {
             LinearLayout linearLayout = new LinearLayout(getContext());
 
             LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(
-                    -2,
-                    -2);
+                    LinearLayout.LayoutParams.WRAP_CONTENT,
+                    LinearLayout.LayoutParams.WRAP_CONTENT);
 
             // These margins are taken from the first card image's top-left corner, so the price
             // row only lines up with that image.
@@ -105,8 +105,8 @@ public final class RewardDetailView extends BaseRewardView {
                 TextView textView = new TextView(getContext());
 
                 LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(
-                        -2,
-                        -2);
+                        LinearLayout.LayoutParams.WRAP_CONTENT,
+                        LinearLayout.LayoutParams.WRAP_CONTENT);
 
                 textView.setTypeface(null, Typeface.BOLD_ITALIC);//加粗 倾斜
 
@@ -147,13 +147,13 @@ public final class RewardDetailView extends BaseRewardView {
              * 第三张底图
              */
 
-            FrameLayout firstImageFrame = new FrameLayout(getContext());
+            FrameLayout thirdImageFrame = new FrameLayout(getContext());
 
             // This frame is added before the second card image, so the second one draws over it
             // when both are visible. Both are 263x321 dp, 10 dp narrower and 37 dp shorter than
             // the card, and bottom-aligned, so the top of the first image stays visible above
             // them.
-            loadImage(firstImageFrame, RewardImages.thirdCardBackground);
+            loadImage(thirdImageFrame, RewardImages.thirdCardBackground);
 
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                     ViewUtils.dp2px(getContext(), 263),
@@ -163,11 +163,11 @@ public final class RewardDetailView extends BaseRewardView {
             layoutParams.gravity = Gravity.BOTTOM;
 
             // Starts GONE. The reference is kept in thirdImageFrame so it can be shown later.
-            firstImageFrame.setVisibility(View.GONE);
+            thirdImageFrame.setVisibility(View.GONE);
 
-            frameLayout.addView(firstImageFrame, layoutParams);
+            frameLayout.addView(thirdImageFrame, layoutParams);
 
-            this.thirdImageFrame = firstImageFrame;
+            this.thirdImageFrame = thirdImageFrame;
         }
 
 
@@ -212,7 +212,7 @@ public final class RewardDetailView extends BaseRewardView {
                 linearLayout.setOrientation(LinearLayout.HORIZONTAL);
 
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
-                        -1,
+                        FrameLayout.LayoutParams.MATCH_PARENT,
                         ViewUtils.dp2px(getContext(), 35));
                 layoutParams.gravity = Gravity.BOTTOM ;
                 layoutParams.bottomMargin = marginBottom ;
@@ -241,8 +241,8 @@ public final class RewardDetailView extends BaseRewardView {
                     TextView textView = new TextView(getContext());
 
                     LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(
-                            -2,
-                            -2);
+                            LinearLayout.LayoutParams.WRAP_CONTENT,
+                            LinearLayout.LayoutParams.WRAP_CONTENT);
 
                     layoutParams2.gravity  = Gravity.CENTER_VERTICAL ;
                     layoutParams2.leftMargin = ViewUtils.dp2px(getContext(), 10);
@@ -267,14 +267,14 @@ public final class RewardDetailView extends BaseRewardView {
             }
             // The description is bottom-anchored 140 dp up, so it grows upward towards the logo
             // row, which starts at 165 dp.
-            int marginBottom1 = ViewUtils.dp2px(getContext(), 140);
+            int descMarginBottom = ViewUtils.dp2px(getContext(), 140);
 
             TextView descTextView = new TextView(getContext());
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
-                    -1,
-                    -2);
+                    FrameLayout.LayoutParams.MATCH_PARENT,
+                    FrameLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.gravity = Gravity.BOTTOM ;
-            layoutParams.bottomMargin = marginBottom1 ;
+            layoutParams.bottomMargin = descMarginBottom ;
             layoutParams.leftMargin = ViewUtils.dp2px(getContext(), 30);
 
             // The params are set on the view, so the single-argument addView below keeps them.
@@ -300,7 +300,7 @@ public final class RewardDetailView extends BaseRewardView {
             // Full card width minus 8 dp on the left and 15 dp on the right, 90 dp tall, sitting 8
             // dp above the card bottom.
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
-                    -1,
+                    FrameLayout.LayoutParams.MATCH_PARENT,
                     ViewUtils.dp2px(getContext(), 90));
 
             layoutParams.rightMargin = ViewUtils.dp2px(getContext(), 15);
@@ -316,8 +316,8 @@ public final class RewardDetailView extends BaseRewardView {
             // With MATCH_PARENT height, the 23 dp top margin puts the text's top 23 dp into the 90
             // dp button image.
             FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams(
-                    -2,
-                    -1
+                    FrameLayout.LayoutParams.WRAP_CONTENT,
+                    FrameLayout.LayoutParams.MATCH_PARENT
                     );
 
             layoutParams1.gravity = Gravity.CENTER_HORIZONTAL ;
@@ -345,8 +345,8 @@ public final class RewardDetailView extends BaseRewardView {
             this.subtitleText = descTextView;
 
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
-                    -2,
-                    -2);
+                    FrameLayout.LayoutParams.WRAP_CONTENT,
+                    FrameLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.gravity =Gravity.CENTER_HORIZONTAL| Gravity.BOTTOM ;
             layoutParams.bottomMargin = ViewUtils.dp2px(getContext(), 8);
 
@@ -377,16 +377,16 @@ public final class RewardDetailView extends BaseRewardView {
                     ViewUtils.dp2px(getContext(), 35));
             loadImage(icon, RewardImages.logoIcon);
 
-            ImageView icon1 = new ImageView( getContext() );
+            ImageView badge = new ImageView( getContext() );
             FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(
                     ViewUtils.dp2px(getContext(), 67),
                     ViewUtils.dp2px(getContext(), 60));
             layoutParams2.gravity = Gravity.BOTTOM | Gravity.RIGHT ;
-            loadImage(icon1, RewardImages.logoBadge);
+            loadImage(badge, RewardImages.logoBadge);
 
             logoFrame.addView(icon,layoutParams1);
             // Added after the icon, so it draws over the icon where the two overlap.
-            logoFrame.addView(icon1,layoutParams2);
+            logoFrame.addView(badge,layoutParams2);
 
             layoutParams.gravity = Gravity.BOTTOM | Gravity.RIGHT ;
 
