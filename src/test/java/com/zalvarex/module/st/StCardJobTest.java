@@ -300,6 +300,14 @@ public class StCardJobTest {
     }
 
     @Test
+    public void theBluetoothScreenClosesForAHandleItHasNoOperationFor() {
+        for (OBUHandle handle : new OBUHandle[]{OBUHandle.OpenCard, OBUHandle.Activation, OBUHandle.OpenCardAndOpenCard}) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ETCActivationActivity.class).putExtra("obuhandle", handle.ordinal());
+            assertTrue(handle.name(), Robolectric.buildActivity(ETCActivationActivity.class, intent).setup().get().isFinishing());
+        }
+    }
+
+    @Test
     public void overBluetoothTheBalanceIsReadAndAPaidTopUpWrittenToTheCardInTheObu() {
         answerLoadSteps();
         api.answer("app/depositOrder/depositApply", "{\"mac2\":\"0A0B0C0D\",\"decTime\":\"20240501103000\"}")

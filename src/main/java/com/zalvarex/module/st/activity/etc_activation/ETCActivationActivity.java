@@ -113,6 +113,11 @@ public class ETCActivationActivity extends BaseTitleActivity {
                 viewModel = getViewModel(ETCActivationReActivationViewModel.class);
                 break;
         }
+        // A handle with no view model here (OpenCard, Activation, OpenCardAndOpenCard) closes the
+        // page.
+        if (viewModel == null) {
+            finish();
+        }
     }
 
     @Override
@@ -140,6 +145,9 @@ public class ETCActivationActivity extends BaseTitleActivity {
     @Override
     protected void initListener() {
         super.initListener();
+        if (viewModel == null) {
+            return;
+        }
         // Status 0 means progress, so only the step name is shown. Any other status ends its step
         // and is split on isSuccess.
         viewModel.getLiveDataStatus().observe(this, status -> {
@@ -230,7 +238,7 @@ public class ETCActivationActivity extends BaseTitleActivity {
     @Override
     protected void initViewData() {
         // Bluetooth work starts only after the permissions are granted and the adapter is on.
-        if (bluetoothManager != null) {
+        if (viewModel != null && bluetoothManager != null) {
             getPermission();
         }
     }
