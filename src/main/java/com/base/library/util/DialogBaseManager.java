@@ -20,11 +20,14 @@ public class DialogBaseManager {
         builder.create().show();
     }
 
-    public static void showTitleYesNoDialog(Context context, String title, String message, String yesText, String noText, DialogInterface.OnClickListener listener) {
+    /**
+     * Returns the dialog shown, for a caller that must know when it is cancelled.
+     */
+    public static MyDialog showTitleYesNoDialog(Context context, String title, String message, String yesText, String noText, DialogInterface.OnClickListener listener) {
         MyDialog.Builder builder = new MyDialog.Builder(context);
         builder.setTitle(title);
         builder.setMessage(message);
-        show(builder, yesText, noText, listener);
+        return show(builder, yesText, noText, listener);
     }
 
     public static void showTitleYesNoDialog(Context context, String title, SpannableString message, String yesText, String noText, DialogInterface.OnClickListener listener) {
@@ -40,10 +43,12 @@ public class DialogBaseManager {
         show(builder, yesText, noText, listener);
     }
 
-    private static void show(MyDialog.Builder builder, String yesText, String noText, DialogInterface.OnClickListener listener) {
+    private static MyDialog show(MyDialog.Builder builder, String yesText, String noText, DialogInterface.OnClickListener listener) {
         builder.setPositiveButton(yesText, wrap(listener));
         builder.setNegativeButton(noText, wrap(listener));
-        builder.create().show();
+        MyDialog dialog = builder.create();
+        dialog.show();
+        return dialog;
     }
 
     private static DialogInterface.OnClickListener wrap(DialogInterface.OnClickListener listener) {

@@ -2,19 +2,26 @@ package com.zalvarex.module.advance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.base.library.dialog.MyDialog;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zalvarex.module.advance.activity.function.AccountDetailsActivity;
 import com.zalvarex.module.advance.activity.function.AccountDetailsListActivity;
 import com.zalvarex.module.advance.activity.function.AdvMyETCActivity;
 import com.zalvarex.module.advance.activity.function.ETCRepaymentActivity;
+import com.zalvarex.module.advance.activity.pay.AdvCashierActivity;
 import com.zalvarex.module.advance.component.ETCRepaymentViewComponent;
 import com.zalvarex.stub.server.ApiStandIn;
 import com.zalvarex.testsupport.TestApp;
@@ -25,14 +32,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The debit account: the amount typed on the repayment screen is what the wallet recharge
  * order is built with (in fen), amounts out of range are refused before any request; the to-do
  * repayment card (and its button) shows only with an amount to repay; "我的ETC" rows and the wallet
- * records show what they list.
+ * records show what they list; the top-up cashier's pay button after a cancelled Alipay
+ * confirmation.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -123,5 +133,30 @@ public class RepaymentJobTest {
         assertEquals("支付通道|微信支付|", AdvScreens.shown(AdvScreens.row(rows, 0)));
         assertEquals("通行还款服务费|1|", AdvScreens.shown(AdvScreens.row(rows, 2)));
         assertEquals("支付时间|2024-05-01 10:00|", AdvScreens.shown(AdvScreens.row(rows, 3)));
+    }
+
+    @Test
+    public void cancellingTheAlipayConfirmationOfATopUpLeavesThePayButtonUsable() {
+        // an Alipay app on the phone
+        ComponentName alipay = new ComponentName("com.eg.android.AlipayGphone", "com.eg.android.AlipayGphone.Main");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("alipays");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(alipay);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(alipay, filter);
+        api.answer("walletAccount/queryPayService", "[{\"payChannel\":2,\"rate\":\"0\",\"rateFee\":0}]")
+                .answer("walletAccountRecord/createAliPayRechargeOrder", "{\"codeUrl\":\"https://qr.alipay.com/W1\",\"payNo\":\"W1\"}");
+        AdvCashierActivity page = AdvScreens.open(new Intent(RuntimeEnvironment.getApplication(), AdvCashierActivity.class).putExtra("amount", 100f));
+        AdvScreens.waitUntil(() -> ((RecyclerView) page.findViewById(R.id.rvPayType)).getAdapter().getItemCount() == 1);
+        View pay = page.findViewById(R.id.btnPay);
+
+        pay.performClick();
+        AdvScreens.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MyDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        // the user backs out of the dialog instead of confirming
+        confirm.onBackPressed();
+        AdvScreens.waitUntil(() -> !confirm.isShowing());
+        assertTrue(pay.isEnabled());
+        assertTrue(shadowOf(page).peekNextStartedActivity() == null);
     }
 }

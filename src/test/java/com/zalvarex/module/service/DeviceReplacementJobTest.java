@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
@@ -17,7 +20,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.library.dialog.ListDialog;
+import com.base.library.dialog.MyDialog;
 import com.zalvarex.app.activity.user.SelectConponActivity;
+import com.zalvarex.module.service.activity.etc_change_cardtag.ChangeCardtagCashierActivity;
 import com.zalvarex.module.service.activity.etc_change_cardtag.ChangeCardtagListActivity;
 import com.zalvarex.module.service.activity.etc_change_cardtag.ChangeCardtagOrderActivity;
 import com.zalvarex.module.service.activity.etc_change_cardtag.ChangeCardtagStep1Activity;
@@ -39,12 +44,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Device replacement: the list of the stand-in's devices, the server check before step 1,
  * step 1 with its hand-held ID photo, the order with its address and coupon, the refused card type,
- * and mailing the old device back.
+ * mailing the old device back, and the replacement cashier's pay button after a cancelled Alipay
+ * confirmation.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -190,5 +197,32 @@ public class DeviceReplacementJobTest {
         ServiceScreens.waitUntil(page::isFinishing);
         String body = api.requests("app/etcObuChange/updateExpress").get(0).body;
         assertTrue(body, body.contains("changeId=C3") && body.contains("returnNumber=SF123"));
+    }
+
+    @Test
+    public void cancellingTheAlipayConfirmationLeavesThePayButtonUsable() {
+        // an Alipay app on the phone
+        ComponentName alipay = new ComponentName("com.eg.android.AlipayGphone", "com.eg.android.AlipayGphone.Main");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("alipays");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(alipay);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(alipay, filter);
+        api.answer("pay/payMethod/getPayMethod", "[{\"channelCode\":\"ALI\",\"payMethod\":\"ALIPAY\"}]");
+        api.answer("app/etcObuChange/aliOrWxPay", "{\"codeUrl\":\"https://qr.alipay.com/C1\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChangeCardtagCashierActivity.class)
+                .putExtra("changeId", "C1").putExtra("payment", 3000).putExtra("message", "卡签更换");
+        ChangeCardtagCashierActivity page = ServiceScreens.open(intent);
+        ServiceScreens.waitUntil(() -> ((RecyclerView) page.findViewById(R.id.rvPayType)).getAdapter().getItemCount() == 1);
+        View pay = page.findViewById(R.id.btnPay);
+
+        pay.performClick();
+        ServiceScreens.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MyDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        // the user backs out of the dialog instead of confirming
+        confirm.onBackPressed();
+        ServiceScreens.waitUntil(() -> !confirm.isShowing());
+        assertTrue(pay.isEnabled());
+        assertTrue(shadowOf(page).peekNextStartedActivity() == null);
     }
 }

@@ -127,7 +127,8 @@ public class AdvCashierActivity extends YXTBaseTitleActivity {
             }
             showLoadingDialog();
             // pay() returns true once a request is sent or WeChat is started. The button stays
-            // disabled until a result observer or onResume enables it again.
+            // disabled until a result observer, a cancelled Alipay dialog or onResume enables it
+            // again.
             viewBind.btnPay.setEnabled(!pay());
         });
         viewModel.getLiveDataABCOpenAccount().observe(this,data->{
@@ -190,6 +191,10 @@ public class AdvCashierActivity extends YXTBaseTitleActivity {
                             public void onClick(DialogInterface dialog, int which) {
                                 startActivity(intent);
                             }
+                        }).setOnCancelListener(dialog -> {
+                            // Backing out launches nothing, so there is no status to query.
+                            isPay=false;
+                            viewBind.btnPay.setEnabled(true);
                         });
 
                     }else{

@@ -115,8 +115,8 @@ public class ChangeCardtagCashierActivity extends YXTBaseTitleActivity {
         viewBind.btnPay.setOnClickListener(v -> {
             showLoadingDialog();
             // The button is disabled for the duration of the pay attempt. It comes back only when
-            // pay() reports that nothing was launched. Otherwise the status query or the Alipay
-            // order callback re-enables it later.
+            // pay() reports that nothing was launched. Otherwise the status query, the Alipay
+            // order callback or the cancelled Alipay dialog re-enables it later.
             viewBind.btnPay.setEnabled(false);
             viewBind.btnPay.setEnabled(!pay());
         });
@@ -208,7 +208,8 @@ public class ChangeCardtagCashierActivity extends YXTBaseTitleActivity {
 
     /**
      * Checks for an app that handles the alipays scheme before creating the order. Returns true
-     * once the order request is sent. isPay is set only when the user confirms the dialog.
+     * once the order request is sent. isPay is set only when the user confirms the dialog; backing
+     * out of it enables the button again.
      */
     public boolean zfbPay(PayTypeBean payType) {
         final Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -232,7 +233,7 @@ public class ChangeCardtagCashierActivity extends YXTBaseTitleActivity {
                                             isPay = true;
                                             startActivity(intent);
                                         }
-                                    });
+                                    }).setOnCancelListener(dialog -> viewBind.btnPay.setEnabled(true));
                         } else {
                             showToast(it.getMessage());
                             viewBind.btnPay.setEnabled(true);
