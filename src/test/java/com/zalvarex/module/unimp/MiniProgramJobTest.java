@@ -35,8 +35,11 @@ import com.sun.net.httpserver.HttpServer;
 import io.dcloud.feature.sdk.DCUniMPSDK;
 import io.dcloud.feature.uniapp.UniSDKInstance;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -44,6 +47,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -60,7 +67,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Mini-programs: opening one goes through LoadingActivity, the upgrade check against the
- * API stand-in and the SDK stand-in; events the mini-program sends reach their processors.
+ * API stand-in and the SDK stand-in; events the mini-program sends reach their processors; an
+ * upgrade interrupted for another app's is resumed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -70,6 +78,8 @@ public class MiniProgramJobTest {
     static final String WASH = "__UNI__AF787D1";
     static final String REFUSED = "__UNI__0A0B0C1";
     static final String NOT_A_ZIP = "__UNI__0A0B0C2";
+    static final String FIRST = "__UNI__0A0B0C4";
+    static final String SECOND = "__UNI__0A0B0C5";
 
     ApiStandIn api;
     FragmentActivity host;
@@ -249,5 +259,63 @@ public class MiniProgramJobTest {
         assertEquals(0, ((com.alibaba.fastjson.JSONObject) replies.get(0)).getIntValue("isGranted"));
         assertEquals(0, ((com.alibaba.fastjson.JSONObject) replies.get(1)).getIntValue("isGranted"));
         assertEquals(1, ((com.alibaba.fastjson.JSONObject) replies.get(2)).getIntValue("isGranted"));
+    }
+
+    /** A mini-program package of version 120, with enough content to be downloaded in parts. */
+    private static byte[] wgt() throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("manifest.json"));
+            zip.write("{\"version\":{\"name\":\"1.2.0\",\"code\":120}}".getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+            zip.putNextEntry(new ZipEntry("app-service.js"));
+            byte[] content = new byte[32 * 1024];
+            new Random(1).nextBytes(content);
+            zip.write(content);
+            zip.closeEntry();
+        }
+        return bytes.toByteArray();
+    }
+
+    @Test
+    public void anUrgentUpgradeInterruptedForAnotherAppIsResumedAfterwards() throws Exception {
+        byte[] wgt = wgt();
+        CountDownLatch halfSent = new CountDownLatch(1);
+        CountDownLatch goOn = new CountDownLatch(1);
+        AtomicInteger firstDownloads = new AtomicInteger();
+        HttpServer files = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        files.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, wgt.length);
+            OutputStream out = exchange.getResponseBody();
+            if (exchange.getRequestURI().getPath().equals("/first.wgt") && firstDownloads.incrementAndGet() == 1) {
+                // the first download of the first app is slow: half now, the rest later
+                out.write(wgt, 0, wgt.length / 2);
+                out.flush();
+                halfSent.countDown();
+                try {
+                    goOn.await(30, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+                out.write(wgt, wgt.length / 2, wgt.length - wgt.length / 2);
+            } else {
+                out.write(wgt);
+            }
+            exchange.close();
+        });
+        files.start();
+        String base = "http://127.0.0.1:" + files.getAddress().getPort() + "/";
+        MiniProgramManage manage = MiniProgramManage.getInstance();
+        try {
+            UniMPUpgradeManage.getInstance().startUrgentUpgrade(FIRST, 120, base + "first.wgt", task -> { });
+            assertTrue(halfSent.await(10, TimeUnit.SECONDS));
+            // the user opens another app that must be upgraded first: the first one goes back to the queue
+            UniMPUpgradeManage.getInstance().startUrgentUpgrade(SECOND, 120, base + "second.wgt", task -> { });
+            goOn.countDown();
+            waitUntil(() -> manage.getMPVersion(SECOND) == 120 && manage.getMPVersion(FIRST) == 120);
+        } finally {
+            goOn.countDown();
+            files.stop(0);
+        }
     }
 }

@@ -85,7 +85,9 @@ public class UniMPUpgradeManage {
                 //如果正在下载
                  if(urgentUpgradeTask.status==UniMPUpgradeTask.STATUS_DOWNLOADING){
                      urgentUpgradeTask.stopUpgrade();//停止更新
-                     addUpgrade(urgentUpgradeTask);//放回队列
+                     // The stopped task ends as interrupted; a fresh one for the same version
+                     // resumes the download from the queue.
+                     addUpgrade(new UniMPUpgradeTask(urgentUpgradeTask.appid, urgentUpgradeTask.version, urgentUpgradeTask.downloadUrl));//放回队列
                  }
             }
         }
