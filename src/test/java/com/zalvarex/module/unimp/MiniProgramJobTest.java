@@ -78,6 +78,7 @@ public class MiniProgramJobTest {
     static final String WASH = "__UNI__AF787D1";
     static final String REFUSED = "__UNI__0A0B0C1";
     static final String NOT_A_ZIP = "__UNI__0A0B0C2";
+    static final String CUT_SHORT = "__UNI__0A0B0C3";
     static final String FIRST = "__UNI__0A0B0C4";
     static final String SECOND = "__UNI__0A0B0C5";
 
@@ -158,10 +159,18 @@ public class MiniProgramJobTest {
         assertEquals("加载资源失败", ShadowToast.getTextOfLatestToast());
         assertFalse(MiniProgramManage.getInstance().isOpenMP(MALL));
 
-        // a download the server refuses, and a package that is no zip archive, end the same way
+        // a download the server refuses, a package that is no zip archive, and a download cut short
+        // end the same way
         HttpServer files = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         files.createContext("/", exchange -> {
             byte[] body = "no package here".getBytes(StandardCharsets.UTF_8);
+            if (exchange.getRequestURI().getPath().equals("/cut.wgt")) {
+                // the connection drops halfway through the package
+                exchange.sendResponseHeaders(200, body.length * 2);
+                exchange.getResponseBody().write(body);
+                exchange.getResponseBody().flush();
+                throw new IOException("connection lost");
+            }
             exchange.sendResponseHeaders(exchange.getRequestURI().getPath().equals("/gone.wgt") ? 404 : 200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -170,8 +179,9 @@ public class MiniProgramJobTest {
         String base = "http://127.0.0.1:" + files.getAddress().getPort() + "/";
         try {
             api.answer("app/projects/bySign", "[{\"projectSign\":\"" + REFUSED + "\",\"buildCode\":200,\"downloadUrl\":\"" + base + "gone.wgt\",\"forcedUpdating\":1},"
-                    + "{\"projectSign\":\"" + NOT_A_ZIP + "\",\"buildCode\":200,\"downloadUrl\":\"" + base + "text.wgt\",\"forcedUpdating\":1}]");
-            for (String appId : new String[]{REFUSED, NOT_A_ZIP}) {
+                    + "{\"projectSign\":\"" + NOT_A_ZIP + "\",\"buildCode\":200,\"downloadUrl\":\"" + base + "text.wgt\",\"forcedUpdating\":1},"
+                    + "{\"projectSign\":\"" + CUT_SHORT + "\",\"buildCode\":200,\"downloadUrl\":\"" + base + "cut.wgt\",\"forcedUpdating\":1}]");
+            for (String appId : new String[]{REFUSED, NOT_A_ZIP, CUT_SHORT}) {
                 int toasts = ShadowToast.shownToastCount();
                 LoadingActivity next = open(appId, null);
                 waitUntil(next::isFinishing);

@@ -276,6 +276,11 @@ public class UniMPUpgradeTask {
                                             emitter.onNext(percent);
                                         }
                                     }
+                                } catch (IOException e) {
+                                    // A connection lost mid-body: OkHttp only logs what this
+                                    // callback throws, so the failure is reported here.
+                                    emitter.onError(new Exception("下载失败"));
+                                    return;
                                 } finally {
                                     inputStream.close();
                                     if (outputStream != null) {
