@@ -3,6 +3,8 @@ package com.zalvarex.module.advance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -10,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zalvarex.module.advance.activity.preorder.ApplyRefundActivity;
 import com.zalvarex.module.advance.activity.preorder.MyPreorderActivity;
 import com.zalvarex.module.advance.activity.preorder.ProcessProgressActivity;
 import com.zalvarex.stub.server.ApiStandIn;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -29,7 +33,8 @@ import org.robolectric.shadows.ShadowToast;
  * Preorder refunds: the preorder list from the stand-in, whose rows show their order and
  * the actions of its refund state, and the tracking-number dialog of a row, which shows the return
  * address, refuses an empty number and sends a filled one for the row's order; its refund progress
- * shows the steps, the order's numbers and the uploaded pictures.
+ * shows the steps, the order's numbers and the uploaded pictures; the refund reason dialog keeps
+ * the choice when the screen is recreated.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -130,5 +135,31 @@ public class PreorderJobTest {
         AdvScreens.waitUntil(() -> !api.requests("pre/order/updateTrack").isEmpty());
         JsonObject body = JsonParser.parseString(api.requests("pre/order/updateTrack").get(0).body).getAsJsonObject();
         assertEquals("PO1", body.get("orderNo").getAsString());
+    }
+
+    private static DialogFragment reasonDialog(ApplyRefundActivity page) {
+        AdvScreens.waitUntil(() -> page.getSupportFragmentManager().findFragmentByTag("reason") instanceof DialogFragment
+                && ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("reason")).getView() != null
+                && ((RecyclerView) page.getSupportFragmentManager().findFragmentByTag("reason").getView().findViewById(R.id.rvReason)).getAdapter().getItemCount() == 2);
+        return (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("reason");
+    }
+
+    @Test
+    public void theRefundReasonDialogKeepsTheChoiceWhenTheScreenIsRecreated() {
+        api.answer("pre/order/refund/reason", "[\"不想用了\",\"其他\"]");
+        ActivityController<ApplyRefundActivity> screen = Robolectric.buildActivity(ApplyRefundActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ApplyRefundActivity.class)).setup();
+        screen.get().findViewById(R.id.tvReason).performClick();
+        DialogFragment dialog = reasonDialog(screen.get());
+        // "其他", with the user's own words
+        AdvScreens.row(dialog.getView().findViewById(R.id.rvReason), 1).performClick();
+        ((EditText) dialog.getView().findViewById(R.id.etOther)).setText("设备坏了");
+
+        // a rotation: the system builds the screen and its dialog anew
+        screen.recreate();
+        dialog = reasonDialog(screen.get());
+        EditText other = dialog.getView().findViewById(R.id.etOther);
+        assertEquals(View.VISIBLE, other.getVisibility());
+        assertEquals("设备坏了", other.getText().toString());
     }
 }

@@ -40,12 +40,22 @@ public class RefundReasonDialog extends BaseDialogFragment {
     List<String> reasons = new ArrayList<>();
 
     /**
+     * Both values are kept in the arguments, so a dialog the system recreates still has them.
+     *
      * @param selectPos the last chosen position, -1 for none
      * @param lastReason the last choice, whose own words are shown again
      */
     public RefundReasonDialog(int selectPos, RefundReason lastReason) {
-        this.selectPos = selectPos;
-        this.lastReason = lastReason;
+        Bundle args = new Bundle();
+        args.putInt("selectPos", selectPos);
+        args.putSerializable("lastReason", lastReason);
+        setArguments(args);
+    }
+
+    /**
+     * For the system, which recreates the dialog from its arguments.
+     */
+    public RefundReasonDialog() {
     }
 
     public void setOptionListener(OptionListener listener) {
@@ -55,6 +65,8 @@ public class RefundReasonDialog extends BaseDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        selectPos = requireArguments().getInt("selectPos", -1);
+        lastReason = (RefundReason) requireArguments().getSerializable("lastReason");
         binding = DataBindingUtil.inflate(inflater, R.layout.adv_dialog_refund_reason, container, false);
         binding.rvReason.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvReason.setAdapter(new DefaultAdapter(getActivity()));
@@ -81,6 +93,7 @@ public class RefundReasonDialog extends BaseDialogFragment {
             final int pos = i;
             adapter.addItem(new DefaultAdapter.BaseItem(R.layout.adv_item_refund_reason, reasons.get(i), BR.item, v -> {
                 selectPos = pos;
+                requireArguments().putInt("selectPos", pos);
                 refresh();
             }) {
                 @Override
