@@ -12,6 +12,9 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.base.library.util.SPUtils;
 import com.base.library.widget.BottomBar;
 import com.zalvarex.app.activity.MainActivity;
@@ -134,6 +137,24 @@ public class StartJobTest {
         MainActivity.switchTab(main, (String) null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, bar.getSelectPosition());
+    }
+
+    @Test
+    public void tabTextColourSetBeforeTheTabsIsShown() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BottomBar bar = new BottomBar(host).init(host.getSupportFragmentManager(), android.R.id.content)
+                .setTextColor(R.color.mainColor)
+                .addItem("首页", host.getResources().getDrawable(R.drawable.ic_icon_bottom_tab_life), new Fragment(), true)
+                .addItem("我的", host.getResources().getDrawable(R.drawable.ic_icon_bottom_tab_me), new Fragment(), true);
+        bar.create(0);
+        int mainColor = host.getResources().getColor(R.color.mainColor);
+        for (int i = 0; i < 2; i++) {
+            TextView title = bar.getChildAt(i).findViewById(com.base.library.R.id.tvText);
+            assertEquals("tab " + i, mainColor, title.getCurrentTextColor());
+        }
+        bar.showFragment(1, false);
+        TextView first = bar.getChildAt(0).findViewById(com.base.library.R.id.tvText);
+        assertEquals(mainColor, first.getCurrentTextColor());
     }
 
     static List<String> tabTitles(MainActivity main) {

@@ -308,7 +308,11 @@ public class BottomBar extends LinearLayout {
             textView = (TextView) rootView.findViewById(R.id.tvText);
             textView.setText(text);
             textView.setTextSize(textSize);
-            textView.setTextColor(textColor);
+            if (colorStateList != null) {
+                textView.setTextColor(colorStateList);
+            } else {
+                textView.setTextColor(textColor);
+            }
 
             markerView = (TextView) rootView.findViewById(R.id.tvMark);
             Drawable drawable = context.getResources().getDrawable(R.drawable.red_dot_circle);
@@ -323,7 +327,12 @@ public class BottomBar extends LinearLayout {
 
         public void select(boolean anim) {
             isSelect = true;
-            textView.setTextColor(textSelectColor);
+            // A colour state list from setTextColor stays on the text and follows its selected
+            // state.
+            textView.setSelected(true);
+            if (colorStateList == null) {
+                textView.setTextColor(textSelectColor);
+            }
             if (lottiePath != null) {
                 // Drops listeners from an earlier select so they cannot act on the newly loaded
                 // animation.
@@ -354,7 +363,10 @@ public class BottomBar extends LinearLayout {
         public void clearSelect() {
             isSelect = false;
             ivImage.setSelected(false);
-            textView.setTextColor(textColor);
+            textView.setSelected(false);
+            if (colorStateList == null) {
+                textView.setTextColor(textColor);
+            }
             // Shows the static icon even for items that use a Lottie animation when selected.
             ivImage.setImageDrawable(iconDrawable);
         }
