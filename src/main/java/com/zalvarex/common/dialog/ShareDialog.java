@@ -95,14 +95,14 @@ public class ShareDialog extends BaseDialogFragment {
         FunctionBean functionBeanMessage = new FunctionBean(R.mipmap.icon_share_text_message, "短信", false, false, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // For the image type neither branch below runs, so message stays empty and only
-                // the empty-content toast is shown.
+                // An SMS carries text only, so an image goes as its address, like a web page's
+                // url.
                 String message = "";
                 if (TYPE_MESSAGE == type) {
                     message = getArguments().getString("message");
                     ConfigStatistics.onEventObjectParameter(getActivity(), "event_10063", v, "message", message, "methods", "短信");
                     shareObserve("短信");
-                } else if (type == TYPE_WEB) {
+                } else if (type == TYPE_WEB || type == TYPE_IMAGE) {
                     String url =  getArguments().getString("url");
                     String title = getArguments().getString("title");
                     String description = getArguments().getString("description");
