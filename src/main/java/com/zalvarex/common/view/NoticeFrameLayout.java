@@ -17,6 +17,7 @@ public class NoticeFrameLayout extends FrameLayout {
     private static final float PIXELS_PER_SECOND = 60f;
     private final TextView textView;
     private ObjectAnimator animator;
+    private Runnable pendingStart;
 
     public NoticeFrameLayout(Context context) {
         this(context, null);
@@ -67,7 +68,7 @@ public class NoticeFrameLayout extends FrameLayout {
 
     public void startAnim() {
         stopAnim();
-        post(() -> {
+        pendingStart = () -> {
             float textWidth = textView.getPaint().measureText(textView.getText().toString());
             if (textWidth <= getWidth()) {
                 return;
@@ -77,7 +78,8 @@ public class NoticeFrameLayout extends FrameLayout {
             animator.setInterpolator(new LinearInterpolator());
             animator.setRepeatCount(ValueAnimator.INFINITE);
             animator.start();
-        });
+        };
+        post(pendingStart);
     }
 
     /**
@@ -88,6 +90,7 @@ public class NoticeFrameLayout extends FrameLayout {
     }
 
     public void stopAnim() {
+        removeCallbacks(pendingStart);
         if (animator != null) {
             animator.cancel();
             animator = null;

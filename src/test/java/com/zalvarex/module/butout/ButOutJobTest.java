@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,10 +29,12 @@ import com.zalvarex.module.butout.activity.CreditActivity;
 import com.zalvarex.module.butout.activity.MyEtcActivity;
 import com.zalvarex.module.butout.activity.RefundActivity;
 import com.zalvarex.module.butout.bean.ArrearsBean;
+import com.zalvarex.module.butout.databinding.ButoutItemHomeEtcBinding;
 import com.zalvarex.module.butout.viewmodel.ETCViewModel;
 import com.zalvarex.stub.server.ApiStandIn;
 import com.zalvarex.testsupport.TestApp;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -241,6 +245,27 @@ public class ButOutJobTest {
         assertEquals("已退款", ((TextView) row(rv, 1, R.id.tvStatus)).getText().toString());
         assertEquals("2024-05-01 10:00", ((TextView) row(rv, 1, R.id.tvTime)).getText().toString());
         assertTrue(api.requests("transaction/refund/queryUserRefundOrderPage").get(0).url.toString().contains("page=1"));
+    }
+
+    @Test
+    public void theNoticeStopsWhenStoppedBeforeItsScrollBegan() {
+        // an ETC page as the home's pager builds it, with a notice longer than the page
+        ButoutItemHomeEtcBinding page = DataBindingUtil.inflate(LayoutInflater.from(host), R.layout.butout_item_home_etc, null, false);
+        host.setContentView(page.getRoot());
+        shadowOf(Looper.getMainLooper()).idle();
+        View text = page.tvNotice.getChildAt(0);
+        page.tvNotice.setDefaultString("高速公路通行费优惠活动即将结束，请及时关注。".repeat(40));
+
+        // the page is removed before its scroll has begun
+        page.tvNotice.startAnim();
+        page.tvNotice.stopAnim();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0f, text.getTranslationX(), 0f);
+
+        // a page that stays scrolls its notice
+        page.tvNotice.startAnim();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(text.getTranslationX() != 0f);
     }
 
     @Test
