@@ -34,7 +34,13 @@ public class PdfPageViewModel extends BaseViewModel {
 
     PdfRenderer pdfRenderer;
     public MutableLiveData<Integer> loadPageSuccess = new MutableLiveData();
-    LruCache<Integer, Bitmap> lruPdfBitmap = new LruCache<>(1024 * 1024 * 5);
+    // Sized in KB, a quarter of the heap limit: each page bitmap is about 34.8 MB (see loadPageBitmap).
+    LruCache<Integer, Bitmap> lruPdfBitmap = new LruCache<Integer, Bitmap>((int) (Runtime.getRuntime().maxMemory() / 1024 / 4)) {
+        @Override
+        protected int sizeOf(Integer key, Bitmap value) {
+            return value.getByteCount() / 1024;
+        }
+    };
     public void openPdf(File pdfFile) {
         ParcelFileDescriptor parcelFileDescriptor = null;
         try {

@@ -28,9 +28,14 @@ public class PdfPageViewModel extends BaseViewModel {
     PdfRenderer pdfRenderer;
     public MutableLiveData<Integer> loadPageSuccess = new MutableLiveData<>();
     /**
-     * sizeOf is not overridden, so the limit counts entries: each bitmap counts as 1.
+     * Sized in KB, a quarter of the heap limit: each page bitmap is about 34.8 MB (see loadPageBitmap).
      */
-    LruCache<Integer, Bitmap> lruPdfBitmap = new LruCache<>(5 * 1024 * 1024);
+    LruCache<Integer, Bitmap> lruPdfBitmap = new LruCache<Integer, Bitmap>((int) (Runtime.getRuntime().maxMemory() / 1024 / 4)) {
+        @Override
+        protected int sizeOf(Integer key, Bitmap value) {
+            return value.getByteCount() / 1024;
+        }
+    };
 
     /**
      * If opening fails, pdfRenderer keeps its previous value. On a first open it stays null, so
