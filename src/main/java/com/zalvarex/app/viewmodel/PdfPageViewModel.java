@@ -190,8 +190,12 @@ public class PdfPageViewModel extends BaseViewModel {
     protected void onCleared() {
         super.onCleared();
         // Closing the renderer releases the file descriptor, and the cache is emptied so its
-        // bitmaps can be reclaimed.
-        if (pdfRenderer != null) pdfRenderer.close();
+        // bitmaps can be reclaimed. The close waits for a page being rendered to be closed.
+        if (pdfRenderer != null) {
+            synchronized (pdfRenderer) {
+                pdfRenderer.close();
+            }
+        }
         lruPdfBitmap.evictAll();
         lruPdfBitmap = null;
     }

@@ -140,7 +140,10 @@ public class PdfPageViewModel extends BaseViewModel {
     protected void onCleared() {
         super.onCleared();
         if (pdfRenderer != null) {
-            pdfRenderer.close();
+            // wait for a page being rendered to be closed: the renderer can't close with a page open
+            synchronized (pdfRenderer) {
+                pdfRenderer.close();
+            }
         }
         // The cache is nulled after eviction, so no page method may run after onCleared.
         lruPdfBitmap.evictAll();
