@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowWebView;
 /**
  * The H5 container: a web link opens WebActivity, which loads it and offers its JS
  * objects js_android and dadaInfo; a call from the page reaches the Java method (user token,
- * in-app jump, closing the page).
+ * in-app jump, closing the page), the token and the jump only from the app's own pages.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -73,6 +73,29 @@ public class WebBridgeJobTest {
 
         bridge.closePage();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aPageFromAnOutsideLinkLoadsButGetsNoTokenIdOrJump() {
+        AppScreens.signIn();
+        String outside = "https://news.example.org/today";
+        Activity from = Robolectric.buildActivity(MessageContentActivity.class).setup().get();
+        MessageViewModel.uriHandle(from, MessageViewModel.createPageUrl("web") + "&url=" + Uri.encode(outside));
+        WebActivity activity = AppScreens.next(from);
+        ShadowWebView web = web(activity);
+        assertEquals(outside, web.getLastLoadedUrl());
+
+        WebActivity bridge = (WebActivity) web.getJavascriptInterface("js_android");
+        assertNull(bridge.getUserToken());
+        assertNull(bridge.getUserId_2());
+        assertNull(bridge.getUserInfo());
+        bridge.appInternalJump("yxtService://yixingtong:2000/start?page=vip_card_list");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // a link of that page to the app's own page gives that page the user's token
+        web.getWebViewClient().onPageStarted(activity.findViewById(com.base.library.R.id.wv_web), PAGE, null);
+        assertEquals("T1", bridge.getUserToken());
     }
 
     @Test

@@ -73,6 +73,11 @@ public abstract class BaseWebActivity extends BaseTitleActivity {
     protected String url;
     protected String title;
     protected String richText;
+    /**
+     * The address of the page the web view shows, set where it starts loading; the script
+     * bridge's methods, which run on a background thread, read it to tell the app's own pages.
+     */
+    protected volatile String pageUrl;
     ProgressBar webPb;
     ViewGroup flLayout;
     String[] intercept;
@@ -249,6 +254,7 @@ public abstract class BaseWebActivity extends BaseTitleActivity {
 
         String userAgent = webSettings.getUserAgentString();
         webSettings.setUserAgentString(userAgent + "/yxtAndroid");
+        pageUrl = url;
         if (!TextUtils.isEmpty(url))
             wvWeb.loadUrl(url);
         else if (!TextUtils.isEmpty(richText)) {
@@ -391,6 +397,7 @@ public abstract class BaseWebActivity extends BaseTitleActivity {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             Log.e(TAG, "onPageStarted:" + url);
+            pageUrl = url;
             loadError = false;
             if (interceptUrl(url)) {
                 wvWeb.stopLoading();

@@ -8,6 +8,7 @@ import android.webkit.JavascriptInterface;
 import com.base.library.util.DialogBaseManager;
 import com.zalvarex.carlife.utils.KuaidianJSBridge;
 import com.zalvarex.common.base.YXTBaseWebActivity;
+import com.zalvarex.common.http.UrlConfig;
 import com.zalvarex.common.service.ServiceManage;
 import com.zalvarex.common.util.ActivityJumpUtil;
 
@@ -65,20 +66,23 @@ public class CarLifeWebActivity extends YXTBaseWebActivity {
     @Override
     @JavascriptInterface
     public String getUserToken() {
-        return ServiceManage.getInstance().getUserService().isLogin() ?
+        return ServiceManage.getInstance().getUserService().isLogin() && UrlConfig.isAppPage(pageUrl) ?
                 ServiceManage.getInstance().getUserService().getUserToken() : null;
     }
 
     @Override
     @JavascriptInterface
     public String getUserId_2() {
-        return ServiceManage.getInstance().getUserService().isLogin() ?
+        return ServiceManage.getInstance().getUserService().isLogin() && UrlConfig.isAppPage(pageUrl) ?
                 ServiceManage.getInstance().getUserService().getUserId() : null;
     }
 
     @Override
     @JavascriptInterface
     public void appInternalJump(String uri) {
+        if (!UrlConfig.isAppPage(pageUrl)) {
+            return;
+        }
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

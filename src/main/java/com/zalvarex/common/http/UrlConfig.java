@@ -1,5 +1,6 @@
 package com.zalvarex.common.http;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.base.library.util.SPUtils;
@@ -35,6 +36,13 @@ public class UrlConfig {
             "https://test2-%s.etc-service.example/",
             "https://test1-%s.etc-service.example/"};
 
+    /**
+     * The hosts of the app's own H5 pages and documents, beside the hosts of getBaseIP.
+     */
+    private static final String[] H5_HOSTS = {"h5.example", "assets.example", "static.example", "cdn.example",
+            "oss.example", "oss.app.example", "app-oss.example", "mobile.example", "test-web.example", "203.0.113.10",
+            "docs.example", "agreements.example", "agreement.example", "etc-agreement.example"};
+
     public static int getNetType() {
         int type = SPUtils.instance().getInt(ConstSP.SP_NET_TYPE, NET_RELEASE);
         return type >= 0 && type < DOMAINS.length ? type : NET_RELEASE;
@@ -66,6 +74,29 @@ public class UrlConfig {
      */
     public static String getOssEndpoint(String endpoint) {
         return TextUtils.isEmpty(System.getProperty(PROPERTY_API_BASE)) ? endpoint : getBaseIP();
+    }
+
+    /**
+     * Whether url is a page of the app's own: on the host of the base or of a module (getBaseIP) or
+     * on one of H5_HOSTS. The script bridges of the web pages hand the user's token and id, and
+     * in-app jumps, only to such a page.
+     */
+    public static boolean isAppPage(String url) {
+        String host = TextUtils.isEmpty(url) ? null : Uri.parse(url).getHost();
+        if (TextUtils.isEmpty(host)) {
+            return false;
+        }
+        for (UrlModule module : UrlModule.values()) {
+            if (host.equalsIgnoreCase(Uri.parse(getBaseIP(module)).getHost())) {
+                return true;
+            }
+        }
+        for (String h5Host : H5_HOSTS) {
+            if (host.equalsIgnoreCase(h5Host)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static String withSlash(String address) {

@@ -42,6 +42,7 @@ import com.zalvarex.app.R;
 import com.zalvarex.app.activity.tools_page.VideoActivity;
 import com.zalvarex.app.util.SPUserDate;
 import com.zalvarex.common.base.YXTBaseTitleActivity;
+import com.zalvarex.common.http.UrlConfig;
 import com.zalvarex.common.privider.ImageFilePrivider;
 import com.zalvarex.common.util.ActivityJumpUtil;
 
@@ -57,6 +58,8 @@ public class WebPayActivity extends YXTBaseTitleActivity {
     public static final int REQUEST_CODE = 1000;
     String title;
     String url;
+    // the page the web view shows, set where it starts loading; read by the script bridge's methods
+    volatile String pageUrl;
     ActivityWebBinding binding;
     Uri imageUri;
     ValueCallback mUploadCallbackAboveL;
@@ -149,6 +152,7 @@ public class WebPayActivity extends YXTBaseTitleActivity {
         }
         settings.getUserAgentString();
 
+        pageUrl = url;
         binding.wvWeb.loadUrl(url);
         binding.wvWeb.setWebViewClient(client);
         binding.wvWeb.setWebChromeClient(webChromeClient);
@@ -158,7 +162,7 @@ public class WebPayActivity extends YXTBaseTitleActivity {
     @JavascriptInterface
     public String getUserToken() {
         System.out.println("WebPayActivity.getUserToken");
-        if (SPUserDate.isLogin()) {
+        if (SPUserDate.isLogin() && UrlConfig.isAppPage(pageUrl)) {
             return SPUserDate.getUserInfo().token;
         }
         return null;
@@ -167,7 +171,7 @@ public class WebPayActivity extends YXTBaseTitleActivity {
     @JavascriptInterface
     public String getUserId_2() {
         System.out.println("WebPayActivity.getUserId");
-        if (SPUserDate.isLogin()) {
+        if (SPUserDate.isLogin() && UrlConfig.isAppPage(pageUrl)) {
             return SPUserDate.getUserInfo().id;
         }
         return null;
@@ -278,6 +282,7 @@ public class WebPayActivity extends YXTBaseTitleActivity {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            pageUrl = url;
             loadError = false;
             Log.e(tag, "跳转地址" + url);
             if (url.indexOf("/abc-pay/common-callback") != -1) { //ABC-共用回调

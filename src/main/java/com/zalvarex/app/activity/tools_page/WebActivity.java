@@ -27,6 +27,7 @@ import com.zalvarex.app.util.SPUserDate;
 import com.zalvarex.app.viewmodel.message.MessageViewModel;
 import com.zalvarex.common.base.YXTBaseWebActivity;
 import com.zalvarex.common.dialog.ShareDialog;
+import com.zalvarex.common.http.UrlConfig;
 import com.zalvarex.common.service.ServiceManage;
 import com.zalvarex.common.util.ActivityJumpUtil;
 import com.zalvarex.common.util.LiveDataBus;
@@ -166,6 +167,9 @@ public class WebActivity extends YXTBaseWebActivity {
     @JavascriptInterface
     @Override
     public String getUserToken() {
+        if (!UrlConfig.isAppPage(pageUrl)) {
+            return null;
+        }
         UserInfo userInfo = null;
         if (SPUserDate.isLogin()) {
             userInfo = SPUserDate.getUserInfo();
@@ -179,6 +183,9 @@ public class WebActivity extends YXTBaseWebActivity {
     @JavascriptInterface
     @Override
     public String getUserId_2() {
+        if (!UrlConfig.isAppPage(pageUrl)) {
+            return null;
+        }
         UserInfo userInfo = null;
         if (SPUserDate.isLogin()) {
             userInfo = SPUserDate.getUserInfo();
@@ -197,7 +204,7 @@ public class WebActivity extends YXTBaseWebActivity {
     @JavascriptInterface
     public String getUserInfo() {
         UserInfo userInfo = null;
-        if (SPUserDate.isLogin()) {
+        if (SPUserDate.isLogin() && UrlConfig.isAppPage(pageUrl)) {
             userInfo = SPUserDate.getUserInfo();
             Map<String, Object> map = new HashMap<>();
             map.put("id", userInfo.id);
@@ -218,6 +225,9 @@ public class WebActivity extends YXTBaseWebActivity {
     @JavascriptInterface
     @Override
     public void appInternalJump(final String url) {
+        if (!UrlConfig.isAppPage(pageUrl)) {
+            return;
+        }
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -229,7 +239,7 @@ public class WebActivity extends YXTBaseWebActivity {
     @Override
     public boolean interceptUrl(String url) {
         if (MessageViewModel.isZyyxLink(url)) {
-            appInternalJump(url);
+            MessageViewModel.uriHandle(this, url);
             return true;
         }
         if (url.startsWith("http:") || url.startsWith("https:")) {

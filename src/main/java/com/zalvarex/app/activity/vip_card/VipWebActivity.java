@@ -13,6 +13,7 @@ import com.zalvarex.app.viewmodel.VipCardVM;
 import com.zalvarex.app.viewmodel.message.MessageViewModel;
 import com.zalvarex.common.base.YXTBaseWebActivity;
 import com.zalvarex.common.bean.CreatePayOrder;
+import com.zalvarex.common.http.UrlConfig;
 import com.zalvarex.common.service.IAppService;
 import com.zalvarex.common.service.IUserService;
 import com.zalvarex.common.service.ServiceManage;
@@ -48,7 +49,7 @@ public class VipWebActivity extends YXTBaseWebActivity {
     @JavascriptInterface
     public String getUserToken() {
         IUserService userService = ServiceManage.getInstance().getUserService();
-        if (userService == null) {
+        if (userService == null || !UrlConfig.isAppPage(pageUrl)) {
             return null;
         }
         return userService.getUserToken();
@@ -66,7 +67,7 @@ public class VipWebActivity extends YXTBaseWebActivity {
     @JavascriptInterface
     public String getUserId_2() {
         IUserService userService = ServiceManage.getInstance().getUserService();
-        if (userService == null) {
+        if (userService == null || !UrlConfig.isAppPage(pageUrl)) {
             return null;
         }
         return userService.getUserId();
@@ -75,6 +76,9 @@ public class VipWebActivity extends YXTBaseWebActivity {
     @Override
     @JavascriptInterface
     public void appInternalJump(String url) {
+        if (!UrlConfig.isAppPage(pageUrl)) {
+            return;
+        }
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -90,6 +94,9 @@ public class VipWebActivity extends YXTBaseWebActivity {
 
     @JavascriptInterface
     public void appInternalJump(String url, boolean isfinish) {
+        if (!UrlConfig.isAppPage(pageUrl)) {
+            return;
+        }
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

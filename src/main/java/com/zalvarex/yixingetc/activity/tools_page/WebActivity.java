@@ -6,6 +6,7 @@ import android.view.View;
 import android.webkit.JavascriptInterface;
 
 import com.zalvarex.common.base.YXTBaseWebActivity;
+import com.zalvarex.common.http.UrlConfig;
 import com.zalvarex.common.util.ActivityJumpUtil;
 import com.zalvarex.yixingetc.R;
 import com.zalvarex.yixingetc.util.SPUserDate;
@@ -66,7 +67,7 @@ public class WebActivity extends YXTBaseWebActivity {
     @JavascriptInterface
     @Override
     public String getUserToken() {
-        if (SPUserDate.isLogin()) {
+        if (SPUserDate.isLogin() && UrlConfig.isAppPage(pageUrl)) {
             return SPUserDate.getUserInfo().token;
         } else return null;
     }
@@ -75,7 +76,7 @@ public class WebActivity extends YXTBaseWebActivity {
     @JavascriptInterface
     @Override
     public String getUserId_2() {
-        if (SPUserDate.isLogin()) {
+        if (SPUserDate.isLogin() && UrlConfig.isAppPage(pageUrl)) {
             return SPUserDate.getUserInfo().id;
         } else return null;
     }
@@ -83,6 +84,9 @@ public class WebActivity extends YXTBaseWebActivity {
     @JavascriptInterface
     @Override
     public void appInternalJump(String url) {
+        if (!UrlConfig.isAppPage(pageUrl)) {
+            return;
+        }
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -18,6 +18,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.base.library.base.BaseWebActivity;
 import com.base.library.util.DensityUtil;
+import com.zalvarex.common.http.UrlConfig;
 import com.zalvarex.common.service.IAppService;
 import com.zalvarex.common.service.ServiceManage;
 import com.zalvarex.common.util.ActivityJumpUtil;
@@ -173,18 +174,21 @@ public class ChangeGuidanceActivity extends BaseWebActivity {
     @Override
     @JavascriptInterface
     public String getUserToken() {
-        return ServiceManage.getInstance().getUserService().getUserToken();
+        return UrlConfig.isAppPage(pageUrl) ? ServiceManage.getInstance().getUserService().getUserToken() : null;
     }
 
     @Override
     @JavascriptInterface
     public String getUserId_2() {
-        return ServiceManage.getInstance().getUserService().getUserId();
+        return UrlConfig.isAppPage(pageUrl) ? ServiceManage.getInstance().getUserService().getUserId() : null;
     }
 
     @Override
     @JavascriptInterface
     public void appInternalJump(String uri) {
+        if (!UrlConfig.isAppPage(pageUrl)) {
+            return;
+        }
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -198,6 +202,9 @@ public class ChangeGuidanceActivity extends BaseWebActivity {
 
     @JavascriptInterface
     public void appInternalJump(String uri, boolean isfinish) {
+        if (!UrlConfig.isAppPage(pageUrl)) {
+            return;
+        }
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -11,6 +11,7 @@ import android.webkit.JavascriptInterface;
 import androidx.annotation.NonNull;
 
 import com.base.library.base.BaseWebActivity;
+import com.zalvarex.common.http.UrlConfig;
 import com.zalvarex.common.service.IAppService;
 import com.zalvarex.common.service.ServiceManage;
 import com.zalvarex.common.util.ActivityJumpUtil;
@@ -127,18 +128,21 @@ public class PackageChangeConfirmActivity extends BaseWebActivity {
     @Override
     @JavascriptInterface
     public String getUserToken() {
-        return ServiceManage.getInstance().getUserService().getUserToken();
+        return UrlConfig.isAppPage(pageUrl) ? ServiceManage.getInstance().getUserService().getUserToken() : null;
     }
 
     @Override
     @JavascriptInterface
     public String getUserId_2() {
-        return ServiceManage.getInstance().getUserService().getUserId();
+        return UrlConfig.isAppPage(pageUrl) ? ServiceManage.getInstance().getUserService().getUserId() : null;
     }
 
     @Override
     @JavascriptInterface
     public void appInternalJump(String url) {
+        if (!UrlConfig.isAppPage(pageUrl)) {
+            return;
+        }
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -151,6 +155,9 @@ public class PackageChangeConfirmActivity extends BaseWebActivity {
     }
     @JavascriptInterface
     public void appInternalJump(String url,boolean isfinish) {
+        if (!UrlConfig.isAppPage(pageUrl)) {
+            return;
+        }
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

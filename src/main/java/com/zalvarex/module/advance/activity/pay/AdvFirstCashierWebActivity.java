@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.base.library.util.ToastUtil;
 import com.zalvarex.common.base.YXTBaseWebActivity;
+import com.zalvarex.common.http.UrlConfig;
 import com.zalvarex.common.service.IAppService;
 import com.zalvarex.common.service.IUserService;
 import com.zalvarex.common.service.ServiceManage;
@@ -48,7 +49,7 @@ public class AdvFirstCashierWebActivity extends YXTBaseWebActivity {
     @JavascriptInterface
     public String getUserToken(){
         IUserService service= ServiceManage.getInstance().getUserService();
-        return service==null?null:service.getUserToken();
+        return service==null||!UrlConfig.isAppPage(pageUrl)?null:service.getUserToken();
     }
 
     /**
@@ -74,12 +75,14 @@ public class AdvFirstCashierWebActivity extends YXTBaseWebActivity {
     @JavascriptInterface
     public String getUserId_2(){
         IUserService service= ServiceManage.getInstance().getUserService();
-        return service==null?null:service.getUserId();
+        return service==null||!UrlConfig.isAppPage(pageUrl)?null:service.getUserId();
     }
 
     @Override
     @JavascriptInterface
     public void appInternalJump(String uri){
+        if(!UrlConfig.isAppPage(pageUrl))
+            return;
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -96,6 +99,8 @@ public class AdvFirstCashierWebActivity extends YXTBaseWebActivity {
 
     @JavascriptInterface
     public void appInternalJump(String uri,boolean needFinish){
+        if(!UrlConfig.isAppPage(pageUrl))
+            return;
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -103,8 +108,8 @@ public class AdvFirstCashierWebActivity extends YXTBaseWebActivity {
                 if(service!=null){
                     service.uriHandlePage(AdvFirstCashierWebActivity.this,uri);
                 }
-                // Here the page decides whether to close, and it closes even when no service
-                // handled the uri.
+                // Here the app's own page decides whether to close, and it closes even when no
+                // service handled the uri.
                 if(needFinish)
                     finish();
             }

@@ -8,6 +8,7 @@ import android.webkit.JavascriptInterface;
 
 import com.base.library.application.MainApplication;
 import com.base.library.base.BaseWebActivity;
+import com.zalvarex.common.http.UrlConfig;
 import com.zalvarex.common.service.IUserService;
 import com.zalvarex.common.service.ServiceManage;
 import com.zalvarex.common.util.ActivityJumpUtil;
@@ -19,8 +20,8 @@ import com.zalvarex.module.advance.viewmodel.ClsViewModel;
 import com.zalvarex.module.advance.viewmodel.WithholdingViewModel;
 
 /**
- * Web page for the signing step. It exposes login data to the page and picks the next screen from
- * the review status once the page reaches the intercepted URL.
+ * Web page for the signing step. It exposes login data to the app's own page and picks the next
+ * screen from the review status once the page reaches the intercepted URL.
  */
 public class ClsWebActivity extends BaseWebActivity {
     ClsViewModel clsViewModel;
@@ -55,10 +56,10 @@ public class ClsWebActivity extends BaseWebActivity {
     @Override
     @JavascriptInterface
     public String getUserToken() {
-        // Returns null when there is no user service or nobody is logged in. The page must handle
-        // that case.
+        // Returns null when there is no user service, nobody is logged in or the page is not one of
+        // the app's own. The page must handle that case.
         IUserService userService = ServiceManage.getInstance().getUserService();
-        if (userService != null && userService.isLogin()) {
+        if (userService != null && userService.isLogin() && UrlConfig.isAppPage(pageUrl)) {
             return userService.getUserToken();
         }
         return null;
@@ -69,7 +70,7 @@ public class ClsWebActivity extends BaseWebActivity {
     @JavascriptInterface
     public String getUserId_2() {
         IUserService userService = ServiceManage.getInstance().getUserService();
-        if (userService != null && userService.isLogin()) {
+        if (userService != null && userService.isLogin() && UrlConfig.isAppPage(pageUrl)) {
             return userService.getUserId();
         }
         return null;
@@ -78,6 +79,9 @@ public class ClsWebActivity extends BaseWebActivity {
     @Override
     @JavascriptInterface
     public void appInternalJump(String url) {
+        if (!UrlConfig.isAppPage(pageUrl)) {
+            return;
+        }
         // WebView calls JavaScript interface methods on a background thread, so page navigation is
         // posted to the UI thread.
         runOnUiThread(new Runnable() {
