@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import com.base.library.util.SPUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.zalvarex.app.activity.MainActivity;
 import com.zalvarex.carlife.activity.CarLifeWebActivity;
+import com.zalvarex.carlife.activity.KuaiDianWebActivity;
 import com.zalvarex.carlife.databinding.CarlifeItemTabLayoutBinding;
 import com.zalvarex.carlife.fragment.CarLifeFragment;
 import com.zalvarex.carlife.fragment.KuaidianFragment;
@@ -158,6 +160,24 @@ public class CarLifeJobTest {
         Intent points = shadowOf(main[0]).getNextStartedActivity();
         assertEquals(RouterUniMP.SERVICE_INTEGRAL_UNIMP_ID, points.getStringExtra("appId"));
         assertEquals(RouterUniMP.INTEGRAL_HOME_PATH, points.getStringExtra("page"));
+    }
+
+    @Test
+    public void theChargingPageKeepsTheUserTokenFromAPageItLinksToElsewhere() {
+        Screens.signIn();
+        Bundle extras = new Bundle();
+        extras.putString("url", "https://h5.example/charging");
+        KuaiDianWebActivity page = Screens.open(Screens.route("/carlife/KuaiDianWebActivity", extras));
+        WebView view = page.findViewById(com.base.library.R.id.wv_web);
+        KuaiDianWebActivity bridge = (KuaiDianWebActivity) shadowOf(view).getJavascriptInterface("dadaInfo");
+        assertEquals("T1", bridge.getUserToken());
+
+        shadowOf(view).getWebViewClient().onPageStarted(view, "https://news.example.org/today", null);
+        assertNull(bridge.getUserToken());
+        assertNull(bridge.getUserId_2());
+        bridge.appInternalJump("yxtService://yixingtong:2000/start?page=vip_card_list");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 
     @Test

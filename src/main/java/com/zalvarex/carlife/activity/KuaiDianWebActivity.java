@@ -9,6 +9,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.base.library.base.BaseWebActivity;
+import com.zalvarex.common.http.UrlConfig;
 import com.zalvarex.common.service.IUserService;
 import com.zalvarex.common.service.ServiceManage;
 
@@ -59,7 +60,7 @@ public class KuaiDianWebActivity extends BaseWebActivity {
     @JavascriptInterface
     public String getUserToken() {
         IUserService userService = ServiceManage.getInstance().getUserService();
-        return (userService != null && userService.isLogin()) ?
+        return (userService != null && userService.isLogin() && UrlConfig.isAppPage(pageUrl)) ?
                 userService.getUserToken() : null;
     }
 
@@ -67,13 +68,16 @@ public class KuaiDianWebActivity extends BaseWebActivity {
     @JavascriptInterface
     public String getUserId_2() {
         IUserService userService = ServiceManage.getInstance().getUserService();
-        return (userService != null && userService.isLogin()) ?
+        return (userService != null && userService.isLogin() && UrlConfig.isAppPage(pageUrl)) ?
                 userService.getUserId() : null;
     }
 
     @Override
     @JavascriptInterface
     public void appInternalJump(String uri) {
+        if (!UrlConfig.isAppPage(pageUrl)) {
+            return;
+        }
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
