@@ -48,6 +48,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.zalvarex.common.base.YXTBaseActivity;
 import com.zalvarex.common.bean.AdvertInfo;
+import com.zalvarex.common.http.UrlConfig;
 import com.zalvarex.common.util.ActivityJumpUtil;
 import com.zalvarex.yixingetc.R;
 import com.zalvarex.yixingetc.activity.tools_page.VideoActivity;
@@ -64,6 +65,8 @@ import java.util.Map;
 public class QSKActivity extends YXTBaseActivity {
     CarLifeViewModel carLifeViewModel;
     String url;
+    // the page the web view shows, set where it starts loading; read by the script bridge's methods
+    volatile String pageUrl;
     boolean loadError;
 
     @Override
@@ -197,6 +200,7 @@ public class QSKActivity extends YXTBaseActivity {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.getUserAgentString();
+        pageUrl = url;
         binding.wvWeb.loadUrl(url);
         binding.wvWeb.setWebViewClient(client);
         binding.wvWeb.setWebChromeClient(webChromeClient);
@@ -205,7 +209,7 @@ public class QSKActivity extends YXTBaseActivity {
     @JavascriptInterface
     public String getUserToken(){
         // 获取用户token
-        if (SPUserDate.isLogin()){
+        if (SPUserDate.isLogin() && UrlConfig.isAppPage(pageUrl)){
             return SPUserDate.getUserInfo().token;
         }else {
             return null;
@@ -213,7 +217,7 @@ public class QSKActivity extends YXTBaseActivity {
     }
     @JavascriptInterface
     public String getUserId_2(){
-        if (SPUserDate.isLogin()){
+        if (SPUserDate.isLogin() && UrlConfig.isAppPage(pageUrl)){
             return SPUserDate.getUserInfo().id;
         }else {
             return null;
@@ -262,6 +266,7 @@ public class QSKActivity extends YXTBaseActivity {
         @SuppressWarnings("ConstantConditions")
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            pageUrl = url;
             loadError = false;
         }
 
